@@ -1,0 +1,9 @@
+package app.bluetooth;
+
+/**
+ * Selects the protocol a connection uses over its channel.
+ */
+public enum Protocol {
+    MPI,
+    ITP
+}

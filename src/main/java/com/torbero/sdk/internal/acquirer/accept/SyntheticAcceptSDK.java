@@ -1,0 +1,528 @@
+package com.torbero.sdk.internal.acquirer.accept;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Parcel;
+
+import com.torbero.sdk.internal.utils.Logger;
+
+import de.evlabex.accept.sdk.cnp.CNPDevice;
+import de.evlabex.accept.sdk.cnp.e_2;
+import de.evlabex.accept.sdk.cnp.event.b_2;
+import de.evlabex.accept.sdk.cnp.event.c_2;
+import de.evlabex.accept.sdk.backend.a_2;
+import de.evlabex.accept.sdk.backend.d_2;
+import de.evlabex.accept.sdk.backend.f_2;
+import de.evlabex.accept.sdk.g_2;
+import de.evlabex.accept.sdk.model.PaymentItem;
+import de.evlabex.accept.sdk.n_2;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * Simulator substitute for the real Accept SDK that reads payment information in pre-determined order, for controlled experimentation
+ */
+public class SyntheticAcceptSDK implements AcceptSDKSurface
+{
+	private static final BigDecimal DOT99 = new BigDecimal("0.99");
+	private static final int HUNDRED = 100;
+	private static final String TERMINAL_SERIAL_NUMBER = "36408082";
+	
+	private AuthorizationType authorizationType;
+	private c_2 paymentResult;
+	private SyntheticCNPController controller;
+	
+	@Override public void init(Context ctx, String feedbackEmail, String apiKey, String apiBaseUrl, de.evlabex.accept.sdk.a_2.f_2 tipMode)
+	{
+		// The controller is created only here, so every method that delegates to it needs init to
+		// have run first.
+		controller = new SyntheticCNPController(ctx);
+	}
+
+	@Override public void setPaymentTransactionType(de.evlabex.accept.sdk.a_2.i_2 type)
+	{
+	}
+
+	@Override public void setPaymentCallbackURL(String paymentCallbackURL)
+	{
+	}
+
+	@Override public void setDisplayCurrency(String currencyIsoCode)
+	{
+	}
+
+	@Override public void setPaymentIsOnline(boolean isOnline)
+	{
+	}
+
+	/**
+	 * The price decides how the simulated transaction goes: which authorization path it takes and
+	 * what result it ends with.
+	 */
+	@Override public void setPaymentItems(List<PaymentItem> items)
+	{
+		BigDecimal price = items.get(0).getPrice();
+		// intValue() truncates, so any price from 100.00 up to 100.99 selects SIGNATURE; every
+		// other price selects PIN. Only the first item is read, and an empty list throws.
+		authorizationType = price.intValue() == HUNDRED ? AuthorizationType.SIGNATURE : AuthorizationType.PIN;
+		// A price whose fractional part is exactly 0.99 ends as VOID, e.g. 12.99 remainder 1 is
+		// 0.99; anything else ends as SUCCESS. equals() compares scale too, so 12.990 gives 0.990
+		// and does not match.
+		paymentResult = price.remainder(BigDecimal.ONE).equals(DOT99) ? c_2.VOID : c_2.SUCCESS;
+		Logger.d("SYN AcceptSDK authorizationType = " + authorizationType + "; paymentResult = " + paymentResult);
+	}
+
+	@Override public boolean reverseLastPayment(String s, n_2<Object> cb)
+	{
+		return false;
+	}
+
+	@Override public de.evlabex.accept.sdk.cnp.a_2<?> getCNPController()
+	{
+		return controller;
+	}
+
+	@Override public CNPDevice getCNPDeviceForTerminalAddress(String address)
+	{
+		return new SyntheticCNPDevice();
+	}
+
+	/**
+	 * Each call returns a new random payment id; nothing else is recorded.
+	 */
+	@Override public String startPayment()
+	{
+		return UUID.randomUUID().toString();
+	}
+
+	@Override public a_2.b_2<d_2, Void> fetchTerminalConfiguration(String address)
+	{
+		return new a_2.b_2<>(new d_2());
+	}
+
+	@Override public a_2.b_2<f_2, Void> certifyTransaction(String paymentId, String terminalInfo)
+	{
+		return new a_2.b_2<>(new f_2());
+	}
+
+	@Override public a_2.b_2<f_2, de.evlabex.accept.sdk.f0.c_2> reverseTransaction(String transactionId)
+	{
+		return null;
+	}
+
+	@Override public a_2.b_2<de.evlabex.accept.sdk.f0.b_2, Void> fetchFirmwareVersionInfo()
+	{
+		return null;
+	}
+
+	@Override public g_2 getCurrentVersionOfSavedFirmwareInBackend()
+	{
+		return null;
+	}
+
+	@Override public void saveCurrentVersionOfFirmwareInBackend(g_2 firmwareInfo)
+	{
+	}
+
+	@Override public de.evlabex.accept.sdk.model.d_2 getTerminalInfo()
+	{
+		return new de.evlabex.accept.sdk.model.d_2(TERMINAL_SERIAL_NUMBER, null, null, null);
+	}
+
+	@Override public void setSignatureBytes(byte[] signatureBytes)
+	{
+	}
+
+	@Override public void clearSignature()
+	{
+	}
+
+	@Override public void startTransactionProcess(de.evlabex.accept.sdk.cnp.b_2 mode, boolean checkForCardPresence, d_2 terminalConfiguration)
+	{
+		controller.startTransactionProcessSynthetic(mode, checkForCardPresence, terminalConfiguration);
+	}
+
+	@Override public void connectToDevice(CNPDevice<?, ?> device, boolean updateSavedDevice, boolean disconnect, long cnpConnectTimeout)
+	{
+		controller.connectToDeviceSynthetic(device, updateSavedDevice, disconnect, cnpConnectTimeout);
+	}
+
+	/**
+	 * Replies after one second with a fixed success and then pushes that result into the
+	 * controller, which continues the simulated transaction. The enableTestMode flag is ignored.
+	 */
+	@Override public boolean preauthorizePayment(n_2<e_2> cb, boolean enableTestMode)
+	{
+		// The Handler binds to the calling thread's looper, so this must be called from a thread
+		// that has one, such as the main thread.
+		new Handler().postDelayed(new Runnable()
+		{
+			@Override public void run()
+			{
+				e_2 result = new e_2(de.evlabex.accept.sdk.cnp.d_2.SUCCESS);
+				cb.onRequestFinished(new de.evlabex.accept.sdk.d_2(de.evlabex.accept.sdk.d_2.a_2.Ok), result);
+				controller.setPreauthorizationResult(result);
+			}
+		}, 1000);
+		return true;
+	}
+
+	@Override public void clearPaymentItems()
+	{
+	}
+
+	/**
+	 * Login always succeeds, asynchronously on the caller's looper, with a null result.
+	 */
+	@Override public boolean login(String email, String password, n_2<Object> callback)
+	{
+		new Handler().post(new Runnable()
+		{
+			@Override public void run()
+			{
+				callback.onRequestFinished(new de.evlabex.accept.sdk.d_2(de.evlabex.accept.sdk.d_2.a_2.Ok), null);
+			}
+		});
+		return true;
+	}
+
+	@Override public void logout()
+	{
+	}
+
+	@Override public void finish()
+	{
+	}
+
+	@Override public String getToken()
+	{
+
+		return null;
+	}
+
+	@Override public String getLastTransactionID()
+	{
+		return null;
+	}
+
+	@Override public String getLastApplicationCryptogram()
+	{
+		return null;
+	}
+
+	@SuppressLint({ "ParcelCreator" })
+	private class SyntheticCNPDevice extends CNPDevice
+	{
+		@Override public Object getDevice(Object o)
+		{
+			return null;
+		}
+
+		@Override public String getName()
+		{
+			return null;
+		}
+
+		@Override public String getAddress()
+		{
+			return null;
+		}
+
+		@Override public boolean isBound()
+		{
+			return false;
+		}
+
+		@Override public JSONObject toJSON()
+		{
+			return null;
+		}
+
+		@Override
+		public int describeContents()
+		{
+			return 0;
+		}
+
+		@Override
+		public void writeToParcel(Parcel dest, int flags)
+		{
+		}
+	}
+	private enum AuthorizationType {
+		PIN, SIGNATURE
+	}
+
+	private class SyntheticCNPController extends de.evlabex.accept.sdk.cnp.a_2
+	{
+		private b_2 listener;
+		Handler handler;
+
+		public SyntheticCNPController(Context ctx)
+		{
+			super(ctx);
+		}
+
+		@Override public void disableAdapter()
+		{
+		}
+
+		@Override public void enableAdapter()
+		{
+		}
+
+		@Override public void destroy(boolean b)
+		{
+		}
+
+		@Override protected de.evlabex.accept.sdk.cnp.f_2 getDefaultRiskManagment()
+		{
+			return null;
+		}
+
+		@Override protected String getAdapterNameCap()
+		{
+			return null;
+		}
+
+		@Override protected String getAdapterNameShort()
+		{
+			return null;
+		}
+
+		@Override protected String getAdapterName()
+		{
+			return null;
+		}
+
+		@Override protected de.evlabex.accept.sdk.cnp.a_2.l_2 getDefaultLastProcessState()
+		{
+			return null;
+		}
+
+		@Override protected void startTransaction(d_2 terminalConfiguration)
+		{
+		}
+
+		@Override protected void connect(CNPDevice _device, boolean updateSavedDevice, boolean disconnect, long cnpConnectTimeout)
+		{
+		}
+
+		@Override public void disconnect()
+		{
+		}
+
+		@Override public void connectAndConfigure(CNPDevice device, de.evlabex.accept.sdk.cnp.a_2.k_2 callback)
+		{
+		}
+
+		@Override public void cancel()
+		{
+		}
+
+		@Override public void voidTransaction()
+		{
+		}
+
+		/**
+		 * Also creates the handler that all later events use and announces the adapter as idle on
+		 * the next loop pass.
+		 */
+		public void setCNPListenerSynthetic(b_2 pListener)
+		{
+			listener = pListener;
+
+			handler = new Handler();
+			handler.post(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					de.evlabex.accept.sdk.cnp.g.a_2.a(de.evlabex.accept.sdk.cnp.g.a_2.ADAPTER_IDLE, 1);
+					pListener.onAdapterEvent(de.evlabex.accept.sdk.cnp.g.a_2.ADAPTER_IDLE);
+				}
+			});
+		}
+
+		@Override public void restartDevice()
+		{
+		}
+
+		/**
+		 * Only a SUCCESS result resumes the flow; any other result leaves the transaction paused
+		 * where it stopped.
+		 */
+		@Override public void setPreauthorizationResult(e_2 result)
+		{
+			switch (result.f())
+			{
+			case SUCCESS:
+				executePaymentEvent(PaymentEvent.GATEWAY_PREAUTHORIZATION_SUCCESS);
+				break;
+			default:
+				break;
+			}
+		}
+
+		@Override public void searchForDevices(de.evlabex.accept.sdk.cnp.c_2 searchCallback)
+		{
+		}
+
+		@Override public void stopSearchingForDevices()
+		{
+		}
+
+		@Override public List getBoundDevices()
+		{
+			return null;
+		}
+
+		@Override public CNPDevice<?, ?> getLastConnectedDevice()
+		{
+			return null;
+		}
+
+		@Override public String getDeviceType()
+		{
+			return null;
+		}
+
+		public void startTransactionProcessSynthetic(de.evlabex.accept.sdk.cnp.b_2 mode, boolean checkForCardPresence, d_2 terminalConfiguration)
+		{
+			executePaymentEvent(PaymentEvent.POS_START_TRANSACTION);
+		}
+
+		public void connectToDeviceSynthetic(CNPDevice<?, ?> device, boolean updateSavedDevice, boolean disconnect, long cnpConnectTimeout)
+		{
+			executePaymentEvent(PaymentEvent.POS_CONNECT_TO_DEVICE);
+		}
+
+		/**
+		 * Each event posts its follow-up event, so one call walks a whole chain, one second apart.
+		 * PIN: start, swipe, card read, amount started and completed, PIN started and completed,
+		 * then it stops at preauthorization required. Signature: the same, but it stops at
+		 * signature required.
+		 */
+		private void executePaymentEvent(PaymentEvent event)
+		{
+			// Every step is posted one second after the previous one on the handler created in
+			// setCNPListenerSynthetic, so that method must run before any event is executed or
+			// this line fails on a null handler.
+			handler.postDelayed(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					switch (event)
+					{
+					// Reached only after preauthorizePayment, which resumes a PIN flow straight to
+					// the final result and a signature flow through signature confirmation first.
+					case GATEWAY_PREAUTHORIZATION_SUCCESS:
+						switch (authorizationType)
+						{
+						case PIN:
+							executePaymentEvent(PaymentEvent.TERMINAL_SUCCESS);
+							break;
+						case SIGNATURE:
+							executePaymentEvent(PaymentEvent.TERMINAL_SIGNATURE_CONFIRMATION_REQUIRED);
+							break;
+						}
+						break;
+					// Connecting only reports the connection as started and then established; no
+					// transaction starts until startTransactionProcess.
+					case POS_CONNECT_TO_DEVICE:
+						listener.onConnectionStarted();
+						listener.onConnectionEstablished(false);
+						break;
+					case POS_START_TRANSACTION:
+						listener.onProcessStarted();
+						executePaymentEvent(PaymentEvent.TERMINAL_SWIPE_OR_INSERT);
+						break;
+					case TERMINAL_AMOUNT_CONFIRMATION_COMPLETED:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_COMPLETED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_COMPLETED);
+						switch (authorizationType)
+						{
+						case PIN:
+							executePaymentEvent(PaymentEvent.TERMINAL_PIN_ENTRY_STARTED);
+							break;
+						case SIGNATURE:
+							executePaymentEvent(PaymentEvent.TERMINAL_SIGNATURE_REQUIRED);
+							break;
+						}
+						break;
+					case TERMINAL_AMOUNT_CONFIRMATION_STARTED:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_STARTED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_STARTED);
+						executePaymentEvent(PaymentEvent.TERMINAL_AMOUNT_CONFIRMATION_COMPLETED);
+						break;
+					case TERMINAL_CARD_DATA_READ:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.CARD_DATA_READ, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.CARD_DATA_READ);
+						executePaymentEvent(PaymentEvent.TERMINAL_AMOUNT_CONFIRMATION_STARTED);
+						break;
+					case TERMINAL_SWIPE_OR_INSERT:
+						// The signature flow passes 3 here and the PIN flow passes 0.
+						int authType = authorizationType == AuthorizationType.SIGNATURE ? 3 : 0;
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.SWIPE_OR_INSERT, authType);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.SWIPE_OR_INSERT);
+						executePaymentEvent(PaymentEvent.TERMINAL_CARD_DATA_READ);
+						break;
+					case TERMINAL_PIN_ENTRY_COMPLETED:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_COMPLETED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_COMPLETED);
+						executePaymentEvent(PaymentEvent.TERMINAL_PREAUTHORIZATION_REQUIRED);
+						break;
+					case TERMINAL_PIN_ENTRY_STARTED:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_STARTED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_STARTED);
+						executePaymentEvent(PaymentEvent.TERMINAL_PIN_ENTRY_COMPLETED);
+						break;
+					case TERMINAL_PREAUTHORIZATION_REQUIRED:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.PREAUTHORIZATION_REQUIRED, 101);
+						// The chain stops here until preauthorizePayment feeds back a result.
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.PREAUTHORIZATION_REQUIRED);
+						break;
+					case TERMINAL_SIGNATURE_CONFIRMATION_REQUIRED:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED, 112);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED);
+						executePaymentEvent(PaymentEvent.TERMINAL_SUCCESS);
+						break;
+					case TERMINAL_SIGNATURE_REQUIRED:
+						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED, 111);
+						// The chain stops here as well; only a later preauthorization result moves
+						// it on.
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED);
+						break;
+					// The outcome chosen in setPaymentItems is reported here, with no error
+					// detail.
+					case TERMINAL_SUCCESS:
+						listener.onProcessFinished(paymentResult, null);
+						break;
+					}
+				}
+			}, 1000);
+		}
+	}
+	private enum PaymentEvent
+	{
+		POS_CONNECT_TO_DEVICE,
+		POS_START_TRANSACTION,
+		TERMINAL_SWIPE_OR_INSERT,
+		TERMINAL_CARD_DATA_READ,
+		TERMINAL_AMOUNT_CONFIRMATION_STARTED,
+		TERMINAL_AMOUNT_CONFIRMATION_COMPLETED,
+		TERMINAL_PIN_ENTRY_STARTED,
+		TERMINAL_PIN_ENTRY_COMPLETED,
+		TERMINAL_PREAUTHORIZATION_REQUIRED,
+		TERMINAL_SIGNATURE_REQUIRED,
+		TERMINAL_SIGNATURE_CONFIRMATION_REQUIRED,
+		TERMINAL_SUCCESS,
+		GATEWAY_PREAUTHORIZATION_SUCCESS
+	}
+}

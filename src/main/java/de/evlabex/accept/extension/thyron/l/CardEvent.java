@@ -1,0 +1,46 @@
+package de.evlabex.accept.extension.thyron.l;
+
+/**
+ * The two-character codes are grouped by letter, from A for card entry to F for gratuity.
+ */
+public enum CardEvent {
+    CARD_ENTRY_PROMPTED("A0"),
+    SMARTCARD_INSERTED("A1"),
+    SMARTCARD_REMOVE_PROMPTED("A2"),
+    SMARTCARD_REMOVED("A3"),
+    CARD_ENTRY_BYPASSED("A4"),
+    CARD_ENTRY_TIMED_OUT("A5"),
+    CARD_ENTRY_ABORTED("A6"),
+    CARD_SWIPED("A7"),
+    CARD_SWIPE_ERROR("A8"),
+    CONTACTLESS_CARD_TAPPED("A9"),
+    CONTACTLESS_CARD_ERROR("AA"),
+    PLEASE_FOLLOW_SCREEN_INSTRUCTIONS("AB"),
+    INSERT_OR_SWIPE_FOR_CONTACTLESS("AC"),
+    APPLICATION_SELECTION_STARTED("B0"),
+    APPLICATION_SELECTION_COMPLETED("B1"),
+    PIN_ENTRY_STARTED("C0"),
+    PIN_ENTRY_COMPLETED("C1"),
+    PIN_ENTRY_ABORTED("C2"),
+    PIN_ENTRY_BYPASSED("C3"),
+    PIN_ENTRY_TIMED_OUT("C4"),
+    LAST_PIN_ENTRY("C5"),
+    AMOUNT_CONFIRMATION_STARTED("D0"),
+    AMOUNT_CONFIRMATION_COMPLETED("D1"),
+    AMOUNT_CONFIRMATION_ABORTED("D2"),
+    AMOUNT_CONFIRMATION_BYPASSED("D3"),
+    AMOUNT_CONFIRMATION_TIMED_OUT("D4"),
+    DCC_SELECTION_STARTED("E0"),
+    DCC_CARDHOLDER_CURRENCY_SELECTED("E1"),
+    DCC_CARDHOLDER_CURRENCY_NOT_SELECTED("E2"),
+    DCC_SELECTION_TIMED_OUT("E3"),
+    GRATUITY_ENTRY_STARTED("F0"),
+    GRATUITY_ENTERED("F1"),
+    GRATUITY_NOT_ENTERED("F2"),
+    GRATUITY_ENTRY_TIMED_OUT("F3");
+
+    /**
+     * The code is discarded, so these strings cannot be used to look up a constant from this enum.
+     */
+    CardEvent(String event) {}
+}

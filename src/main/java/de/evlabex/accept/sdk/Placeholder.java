@@ -1,0 +1,4 @@
+package de.evlabex.accept.sdk;
+
+public class Placeholder {
+}

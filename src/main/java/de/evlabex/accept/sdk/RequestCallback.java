@@ -1,0 +1,6 @@
+package de.evlabex.accept.sdk;
+
+public interface RequestCallback<T> {
+
+    void onRequestFinished(ApiResult state, T result);
+}

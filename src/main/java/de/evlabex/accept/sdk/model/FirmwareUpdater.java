@@ -1,0 +1,152 @@
+package de.evlabex.accept.sdk.model;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.zip.ZipInputStream;
+
+import de.evlabex.accept.sdk.PaymentSdk;
+
+public class FirmwareUpdater {
+    public final String deviceFamily;
+    public final String version;
+    public final String channel;
+    public final String target;
+
+    public FirmwareUpdater(String hardware, String version, String channel, String target) {
+        this.deviceFamily = hardware;
+        this.version = version;
+        this.channel = channel;
+        this.target = target;
+    }
+
+    public static boolean isUpdateRequired(String v1) {
+        String v2 = PaymentSdk.getMerchantInfo().firmwareVersion;
+
+        if (TextUtils.isEmpty(v1)) {
+            return false;
+        }
+
+        boolean toUploadProduction = v1.substring(0, v1.indexOf(".")).contains("t");
+        boolean versionOnDeviceProduction = v2.substring(0, v1.indexOf(".")).contains("t");
+
+        if (toUploadProduction != versionOnDeviceProduction) {
+            String errorText;
+            if (toUploadProduction) {
+                errorText = "Tried to upload production firmware on development device" +
+                        "\nVersion on device: " + v2 +
+                        "\nVersion to upload: " + v1 + "" +
+                        "\nFirmware not uploaded in order to prevent damage.";
+            } else {
+                errorText = "Tried to upload development firmware on production device" +
+                        "\nVersion on device: " + v2 +
+                        "\nVersion to upload: " + v1 + "" +
+                        "\nFirmware not uploaded in order to prevent damage.";
+            }
+
+            Log.e("TerminalInfo", errorText);
+            throw new RuntimeException(errorText);
+        }
+
+        return !v1.equalsIgnoreCase(v2);
+    }
+
+    public boolean isInstalledVersionSupported() {
+        return isSupportedVersion(version);
+    }
+
+    private static boolean isSupportedVersion(String v) {
+        if (v == null) return false;
+        return v.startsWith("t2.") || v.startsWith("2.") || v.startsWith("vt2.");
+    }
+
+    public static void downloadFirmware(Context context, String firmwareUrl) {
+        ZipInputStream inputStream = null;
+        FileOutputStream outputStream = null;
+        try {
+            URL url = new URL(firmwareUrl);
+            URLConnection connection = url.openConnection();
+            connection.connect();
+
+            InputStream input = connection.getInputStream();
+            FileOutputStream fileOutputStream;
+            byte data[] = new byte[1024];
+            int count;
+
+            File firmwareFile = new File(context.getFilesDir(), "tmp_" + "thyron_boot");
+
+            fileOutputStream = new FileOutputStream(firmwareFile);
+
+            while ((count = input.read(data)) != -1) {
+                // writing data to file
+                fileOutputStream.write(data, 0, count);
+            }
+
+            // closing streams
+            fileOutputStream.close();
+            input.close();
+
+            if (!isZipFile(firmwareFile)) {
+                throw new IOException("Firmware file not zip");
+            }
+
+            inputStream = new ZipInputStream(new FileInputStream(firmwareFile));
+
+            outputStream = new FileOutputStream(new File(context.getFilesDir(), "thyron_boot"));
+            int files = 0;
+
+            try {
+                while (inputStream.getNextEntry() != null) {
+                    ++files;
+                    while ((count = inputStream.read(data)) != -1) {
+                        outputStream.write(data, 0, count);
+                    }
+                }
+            } catch (IOException e) {
+                throw e;
+            } finally {
+                inputStream.close();
+                outputStream.close();
+            }
+
+            if (files != 1) {
+                throw new IOException("Firmware invalid number of files");
+            }
+
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static boolean isZipFile(final File file) throws IOException {
+        if (file.isDirectory()) {
+            return false;
+        }
+        if (!file.canRead()) {
+            throw new IOException("Cannot read file " + file.getAbsolutePath());
+        }
+        if (file.length() < 4L) {
+            return false;
+        }
+        DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(file)));
+        int test = in.readInt();
+        in.close();
+        return test == 0x504b0304;
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,109 @@
+package hr.valvaza.drivertransportapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTextMessage;
+import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Binding for the error-sending chat row. It exposes three text views and the bindable obj and
+ * format. The Impl class fills the views and applies the variables.
+ */
+public abstract class FragmentMessagesConversationListItemChatErrorSendingBinding extends ViewDataBinding {
+  @NonNull
+  public final TypefacedTextView msgText;
+
+  @NonNull
+  public final TypefacedTextView timeTxt;
+
+  @NonNull
+  public final TypefacedTextView userTxt;
+
+  @Bindable
+  protected EntityTextMessage mObj;
+
+  @Bindable
+  protected SimpleDateFormat mFormat;
+
+  /**
+   * _localFieldCount is the number of observed fields. The Impl passes 0 because nothing here is
+   * LiveData.
+   */
+  protected FragmentMessagesConversationListItemChatErrorSendingBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, TypefacedTextView msgText, TypefacedTextView timeTxt,
+      TypefacedTextView userTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.msgText = msgText;
+    this.timeTxt = timeTxt;
+    this.userTxt = userTxt;
+  }
+
+  public abstract void setObj(@Nullable EntityTextMessage obj);
+
+  @Nullable
+  public EntityTextMessage getObj() {
+    return mObj;
+  }
+
+  public abstract void setFormat(@Nullable SimpleDateFormat format);
+
+  @Nullable
+  public SimpleDateFormat getFormat() {
+    return mFormat;
+  }
+
+  @NonNull
+  public static FragmentMessagesConversationListItemChatErrorSendingBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // The short overloads use the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMessagesConversationListItemChatErrorSendingBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMessagesConversationListItemChatErrorSendingBinding bind(
+      @NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMessagesConversationListItemChatErrorSendingBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // Inflates the error-sending row layout, optionally attaching it to root.
+    return ViewDataBinding.<FragmentMessagesConversationListItemChatErrorSendingBinding>inflateInternal(inflater, R.layout.fragment_messages_conversation_list_item_chat_error_sending, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMessagesConversationListItemChatErrorSendingBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With no parent, no layout params come from a container and nothing is attached.
+    return ViewDataBinding.<FragmentMessagesConversationListItemChatErrorSendingBinding>inflateInternal(inflater, R.layout.fragment_messages_conversation_list_item_chat_error_sending, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMessagesConversationListItemChatErrorSendingBinding bind(
+      @NonNull View view, @Nullable Object component) {
+    // The view must be the root of this layout, or the cast fails.
+    return (FragmentMessagesConversationListItemChatErrorSendingBinding)bind(component, view, R.layout.fragment_messages_conversation_list_item_chat_error_sending);
+  }
+}
