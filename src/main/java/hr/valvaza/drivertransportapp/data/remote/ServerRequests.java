@@ -3,8 +3,8 @@ package hr.valvaza.drivertransportapp.data.remote;
 import android.text.TextUtils;
 import android.util.Log;
 
-import g.a.g_2;
-import g.a.j_2;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripRes;
@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.UUID;
 
 /**
- * Wraps the UDP login, logout and trip accept requests into single-value g_2 sources. Every
+ * Wraps the UDP login, logout and trip accept requests into single-value Single sources. Every
  * outcome, including exceptions, is reported through onSuccess with a status in the response
  * object, so subscribers never get an error signal and must check the status instead.
  */
@@ -40,8 +40,8 @@ class ServerRequests {
      * each listener callback to exactly one LoginRes. The lambda blocks with Thread.sleep, so it
      * should run on a background scheduler.
      */
-    static g_2<LoginRes> performLogin(final ServerComm serverComm, final LoginReq requestData) {
-        return g_2.a((j_2<LoginRes>) emitter -> {
+    static Single<LoginRes> performLogin(final ServerComm serverComm, final LoginReq requestData) {
+        return Single.create((SingleOnSubscribe<LoginRes>) emitter -> {
             try {
                 Log.d("Login", "--START performLogin: " + requestData);
                 long t = System.currentTimeMillis();
@@ -156,8 +156,8 @@ class ServerRequests {
      * Same wait-then-send pattern as login, with the same 10 second limit and extra 500 ms pause,
      * mapping logout callbacks to LogoutRes.
      */
-    static g_2<LogoutRes> performLogout(final ServerComm serverComm, final LogoutReq requestData) {
-        return g_2.a((j_2<LogoutRes>) emitter -> {
+    static Single<LogoutRes> performLogout(final ServerComm serverComm, final LogoutReq requestData) {
+        return Single.create((SingleOnSubscribe<LogoutRes>) emitter -> {
             try {
                 Log.d("Logout", "--START performLogout: " + requestData);
                 long t = System.currentTimeMillis();
@@ -233,8 +233,8 @@ class ServerRequests {
      * Same wait-then-send pattern, mapping trip accept callbacks to AcceptTripRes. Each callback
      * passes on the message uid as a string.
      */
-    static g_2<AcceptTripRes> performTripAccept(final ServerComm serverComm, final AcceptTripReq requestData) {
-        return g_2.a((j_2<AcceptTripRes>) emitter -> {
+    static Single<AcceptTripRes> performTripAccept(final ServerComm serverComm, final AcceptTripReq requestData) {
+        return Single.create((SingleOnSubscribe<AcceptTripRes>) emitter -> {
             try {
                 Log.d("AcceptTrip", "--START tripAcceptPerform: " + requestData);
 
