@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.AbstractMessageLite;
-import d.e.e.ByteString;
-import d.e.e.CodedInputStream;
-import d.e.e.CodedOutputStream;
-import d.e.e.ExtensionRegistryLite;
-import d.e.e.GeneratedMessageLite;
-import d.e.e.InvalidProtocolBufferException;
-import d.e.e.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -75,7 +75,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
             throw new NullPointerException();
         } else {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.pullUid_ = value.m();
+            this.pullUid_ = value.toStringUtf8();
         }
     }
 
@@ -140,7 +140,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
             throw new NullPointerException();
         } else {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.note_ = value.m();
+            this.note_ = value.toStringUtf8();
         }
     }
 
@@ -180,7 +180,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
      */
     private void mergeLocation(Location value) {
         if (this.location_ != null && this.location_ != Location.getDefaultInstance()) {
-            this.location_ = Location.newBuilder(this.location_).mergeFrom(value).buildPartial_2();
+            this.location_ = Location.newBuilder(this.location_).mergeFrom(value).buildPartial();
         } else {
             this.location_ = value;
         }
@@ -191,35 +191,35 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
         this.location_ = null;
     }
 
-    public static Pull parseFrom(ByteString data) {
+    public static Pull parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Pull parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Pull parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Pull parseFrom(byte[] data) {
+    public static Pull parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Pull parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Pull parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Pull parseFrom(InputStream input) {
+    public static Pull parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Pull parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Pull parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Pull parseFrom(CodedInputStream input) {
+    public static Pull parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Pull parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Pull parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Pull)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -269,7 +269,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
                 // Sub-messages are passed whole so the visitor can merge them instead of replacing
                 // them.
                 this.location_ = (Location)visitor.visitMessage(this.location_, other.location_);
-                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream)arg0;
@@ -279,7 +279,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
                 while(!done) {
                     try {
                         // Each tag is the field number shifted left by 3, plus the wire type.
-                        int tag = input.s();
+                        int tag = input.readTag();
                         // Tag 0 marks end of input, and 10, 40, 48, 56, 82 and 90 are fields 1, 5,
                         // 6, 7, 10 and 11; for example field 11 length-delimited gives 11*8+2 =
                         // 90.
@@ -288,19 +288,19 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
                                 done = true;
                                 break;
                             case 10:
-                                this.pullUid_ = input.r();
+                                this.pullUid_ = input.readStringRequireUtf8();
                                 break;
                             case 40:
-                                this.orderIndex_ = input.j();
+                                this.orderIndex_ = input.readInt32();
                                 break;
                             case 48:
-                                this.pullType_ = input.j();
+                                this.pullType_ = input.readInt32();
                                 break;
                             case 56:
-                                this.pullStartTimestamp_ = input.k();
+                                this.pullStartTimestamp_ = input.readInt64();
                                 break;
                             case 82:
-                                this.note_ = input.r();
+                                this.note_ = input.readStringRequireUtf8();
                                 break;
                             // A repeated location field is merged into the one already read, not
                             // put in its place.
@@ -313,7 +313,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
                                 this.location_ = (Location)input.readMessage(Location.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.location_);
-                                    this.location_ = (Location)subBuilder.buildPartial_2();
+                                    this.location_ = (Location)subBuilder.buildPartial();
                                 }
                                 break;
                             // Unknown fields are skipped so newer senders stay readable; a false
@@ -367,15 +367,15 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
             }
 
             if (this.orderIndex_ != 0) {
-                size += CodedOutputStream.e(5, this.orderIndex_);
+                size += CodedOutputStream.computeInt32Size(5, this.orderIndex_);
             }
 
             if (this.pullType_ != 0) {
-                size += CodedOutputStream.e(6, this.pullType_);
+                size += CodedOutputStream.computeInt32Size(6, this.pullType_);
             }
 
             if (this.pullStartTimestamp_ != 0L) {
-                size += CodedOutputStream.d(7, this.pullStartTimestamp_);
+                size += CodedOutputStream.computeInt64Size(7, this.pullStartTimestamp_);
             }
 
             if (!this.note_.isEmpty()) {
@@ -385,7 +385,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
             // The location is counted whenever present, even if empty, so an empty location still
             // goes on the wire.
             if (this.location_ != null) {
-                size += CodedOutputStream.b(11, this.getLocation());
+                size += CodedOutputStream.computeMessageSize(11, this.getLocation());
             }
 
             this.memoizedSerializedSize = size;
@@ -403,15 +403,15 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
         }
 
         if (this.orderIndex_ != 0) {
-            output.c(5, this.orderIndex_);
+            output.writeInt32(5, this.orderIndex_);
         }
 
         if (this.pullType_ != 0) {
-            output.c(6, this.pullType_);
+            output.writeInt32(6, this.pullType_);
         }
 
         if (this.pullStartTimestamp_ != 0L) {
-            output.b(7, this.pullStartTimestamp_);
+            output.writeInt64(7, this.pullStartTimestamp_);
         }
 
         if (!this.note_.isEmpty()) {
@@ -419,7 +419,7 @@ public final class Pull extends GeneratedMessageLite<Pull, Pull.Builder> impleme
         }
 
         if (this.location_ != null) {
-            output.a(11, this.getLocation());
+            output.writeMessage(11, this.getLocation());
         }
 
     }

@@ -1,8 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +20,7 @@ import java.io.InputStream;
  * Protobuf type {@code Route}
  */
 public  final class Route extends
-        o<Route, Route.Builder> implements
+        GeneratedMessageLite<Route, Route.Builder> implements
         RouteOrBuilder {
   /**
    * Strings start as "" so that writeTo, getSerializedSize and the merge visitor can call
@@ -97,9 +102,9 @@ public  final class Route extends
    * Geometry
    * </pre>
    */
-  public d.e.e.f_2
+  public ByteString
       getGeometryBytes() {
-    return d.e.e.f_2.c(geometry_);
+    return ByteString.copyFromUtf8(geometry_);
   }
   /**
    * <pre>
@@ -131,30 +136,30 @@ public  final class Route extends
    * </pre>
    */
   private void setGeometryBytes(
-      d.e.e.f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Rejects bytes that are not valid UTF-8 before they are stored, so the string field only ever
     // holds decodable text.
-    d.e.e.a_2.checkByteStringIsUtf8(value);
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     
-    geometry_ = value.m();
+    geometry_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(d.e.e.h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Fields equal to their default (0.0 or "") are not written at all, so a reader cannot tell
     // "set to zero" from "never set".
     if (distanceInMeters_ != 0D) {
-      output.a(1, distanceInMeters_);
+      output.writeDouble(1, distanceInMeters_);
     }
     if (timeInSeconds_ != 0D) {
-      output.a(2, timeInSeconds_);
+      output.writeDouble(2, timeInSeconds_);
     }
     if (!geometry_.isEmpty()) {
-      output.a(3, getGeometry());
+      output.writeString(3, getGeometry());
     }
   }
 
@@ -169,76 +174,68 @@ public  final class Route extends
     // Each check here must match the one in writeTo, or the cached size will disagree with the
     // bytes actually written.
     if (distanceInMeters_ != 0D) {
-      size += d.e.e.h_2.b(1, distanceInMeters_);
+      size += CodedOutputStream.computeDoubleSize(1, distanceInMeters_);
     }
     if (timeInSeconds_ != 0D) {
-      size += d.e.e.h_2.b(2, timeInSeconds_);
+      size += CodedOutputStream.computeDoubleSize(2, timeInSeconds_);
     }
     if (!geometry_.isEmpty()) {
-      size += d.e.e.h_2.b(3, getGeometry());
+      size += CodedOutputStream.computeStringSize(3, getGeometry());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static Route parseFrom(
-      d.e.e.f_2 data)
-      {
-    return o.parseFrom(
+      ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Route parseFrom(
-      d.e.e.f_2 data,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Route parseFrom(byte[] data)
-      {
-    return o.parseFrom(
+  public static Route parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Route parseFrom(
       byte[] data,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Route parseFrom(InputStream input)
-      {
-    return o.parseFrom(
+  public static Route parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Route parseFrom(
       InputStream input,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Route parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Route parseDelimitedFrom(
       InputStream input,
-      d.e.e.l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Route parseFrom(
-      d.e.e.g_2 input)
-      {
-    return o.parseFrom(
+      CodedInputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Route parseFrom(
-      d.e.e.g_2 input,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -257,7 +254,7 @@ public  final class Route extends
    * Protobuf type {@code Route}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         Route, Builder> implements
       RouteOrBuilder {
     // Construct using Route.newBuilder()
@@ -343,7 +340,7 @@ public  final class Route extends
      * </pre>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
         getGeometryBytes() {
       return instance.getGeometryBytes();
     }
@@ -374,7 +371,7 @@ public  final class Route extends
      * </pre>
      */
     public Builder setGeometryBytes(
-        d.e.e.f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setGeometryBytes(value);
       return this;
@@ -383,7 +380,7 @@ public  final class Route extends
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      o.k_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -399,32 +396,32 @@ public  final class Route extends
         return new Builder();
       }
       case VISIT: {
-        o.l_2 visitor = (o.l_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Route other = (Route) arg1;
         // Each field is merged with a flag saying whether this side and the other side hold a
         // non-default value, so a zero or empty value in other does not overwrite a set one.
-        distanceInMeters_ = visitor.a(distanceInMeters_ != 0D,
+        distanceInMeters_ = visitor.visitDouble(distanceInMeters_ != 0D,
             distanceInMeters_, other.distanceInMeters_ != 0D, other.distanceInMeters_);
-        timeInSeconds_ = visitor.a(timeInSeconds_ != 0D,
+        timeInSeconds_ = visitor.visitDouble(timeInSeconds_ != 0D,
             timeInSeconds_, other.timeInSeconds_ != 0D, other.timeInSeconds_);
-        geometry_ = visitor.a(
+        geometry_ = visitor.visitString(
             !geometry_.isEmpty(), geometry_,
             !other.geometry_.isEmpty(), other.geometry_);
-        if (visitor == o.j_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        d.e.e.g_2 input = (d.e.e.g_2) arg0;
-        d.e.e.l_2 extensionRegistry =
-            (d.e.e.l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is the field number shifted left by three, combined with the wire type.
             // Distance is 1<<3|1 = 9 (64-bit), time is 2<<3|1 = 17, and geometry is 3<<3|2 = 26
             // (length-delimited).
-            int tag = input.s();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input.
               case 0:
@@ -433,38 +430,38 @@ public  final class Route extends
               default: {
                 // Any other tag is handed to input.d, and parsing stops when that call returns
                 // false.
-                if (!input.d(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 9: {
 
-                distanceInMeters_ = input.e();
+                distanceInMeters_ = input.readDouble();
                 break;
               }
               case 17: {
 
-                timeInSeconds_ = input.e();
+                timeInSeconds_ = input.readDouble();
                 break;
               }
               // A repeated tag overwrites the earlier value, so the last occurrence in the stream
               // wins.
               case 26: {
-                String s = input.r();
+                String s = input.readStringRequireUtf8();
 
                 geometry_ = s;
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse errors are attached to the partly filled message and rethrown unchecked,
             // because dynamicMethod declares no checked exceptions.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r invalid = new r(e.getMessage());
-            invalid.a(this);
+            InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e.getMessage());
+            invalid.setUnfinishedMessage(this);
             throw new RuntimeException(invalid);
           } finally {
           }
@@ -479,7 +476,7 @@ public  final class Route extends
         if (PARSER == null) {
           synchronized (Route.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<Route>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Route>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -501,9 +498,9 @@ public static Route getDefaultInstance() {
 return DEFAULT_INSTANCE;
 }
 
-private static volatile z<Route> PARSER;
+private static volatile Parser<Route> PARSER;
 
-public static z<Route> parser() {
+public static Parser<Route> parser() {
 return DEFAULT_INSTANCE.getParserForType();
 }
 }

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by Route and Route.Builder, so callers can read either one the same way.
  */
 public interface RouteOrBuilder
-    extends x {
+    extends MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -34,6 +34,6 @@ public interface RouteOrBuilder
    * Geometry
    * </pre>
    */
-  f_2
+  ByteString
       getGeometryBytes();
 }

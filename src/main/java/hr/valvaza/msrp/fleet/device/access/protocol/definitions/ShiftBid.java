@@ -1,9 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.o;
-import d.e.e.q;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +20,7 @@ import java.util.List;
  * timestamp and a repeated list of GPS points. Instances are shared by reference, so all mutators
  * are private and are reached only through Builder, which copies first.
  */
-public final class ShiftBid extends o<
+public final class ShiftBid extends GeneratedMessageLite<
     ShiftBid, ShiftBid.Builder> implements ShiftBidOrBuilder {
   private ShiftBid() {
     shiftUid_ = "";
@@ -29,9 +34,9 @@ public final class ShiftBid extends o<
     return shiftUid_;
   }
   @Override
-  public d.e.e.f_2
+  public ByteString
       getShiftUidBytes() {
-    return d.e.e.f_2.c(shiftUid_);
+    return ByteString.copyFromUtf8(shiftUid_);
   }
   private void setShiftUid(
       String value) {
@@ -47,13 +52,13 @@ public final class ShiftBid extends o<
     shiftUid_ = getDefaultInstance().getShiftUid();
   }
   private void setShiftUidBytes(
-      d.e.e.f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Invalid UTF-8 is rejected here, so the string field always holds valid text.
-    d.e.e.a_2.checkByteStringIsUtf8(value);
-    shiftUid_ = value.m();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    shiftUid_ = value.toStringUtf8();
 
   }
 
@@ -88,7 +93,7 @@ public final class ShiftBid extends o<
     if (vehicle_ != null &&
         vehicle_ != ShiftBidVehicle.getDefaultInstance()) {
       vehicle_ =
-        ShiftBidVehicle.newBuilder(vehicle_).mergeFrom(value).buildPartial_2();
+        ShiftBidVehicle.newBuilder(vehicle_).mergeFrom(value).buildPartial();
     } else {
       vehicle_ = value;
     }
@@ -129,7 +134,7 @@ public final class ShiftBid extends o<
     if (driver_ != null &&
         driver_ != ShiftBidDriver.getDefaultInstance()) {
       driver_ =
-        ShiftBidDriver.newBuilder(driver_).mergeFrom(value).buildPartial_2();
+        ShiftBidDriver.newBuilder(driver_).mergeFrom(value).buildPartial();
     } else {
       driver_ = value;
     }
@@ -166,7 +171,7 @@ public final class ShiftBid extends o<
     if (gps_ != null &&
         gps_ != GpsLocation.getDefaultInstance()) {
       gps_ =
-        GpsLocation.newBuilder(gps_).mergeFrom(value).buildPartial_2();
+        GpsLocation.newBuilder(gps_).mergeFrom(value).buildPartial();
     } else {
       gps_ = value;
     }
@@ -203,7 +208,7 @@ public final class ShiftBid extends o<
     if (route_ != null &&
         route_ != Route.getDefaultInstance()) {
       route_ =
-        Route.newBuilder(route_).mergeFrom(value).buildPartial_2();
+        Route.newBuilder(route_).mergeFrom(value).buildPartial();
     } else {
       route_ = value;
     }
@@ -230,7 +235,7 @@ public final class ShiftBid extends o<
   }
 
   public static final int ACTIVETRIPEVENTSGPS_FIELD_NUMBER = 7;
-  private q.i_2<GpsLocation> activeTripEventsGps_;
+  private Internal.ProtobufList<GpsLocation> activeTripEventsGps_;
   @Override
   public List<GpsLocation> getActiveTripEventsGpsList() {
     return activeTripEventsGps_;
@@ -255,8 +260,8 @@ public final class ShiftBid extends o<
   private void ensureActiveTripEventsGpsIsMutable() {
     // Copy the list before the first change so a list shared with another message, or frozen, is
     // never modified in place.
-    if (!activeTripEventsGps_.C()) {
-      activeTripEventsGps_ = o.mutableCopy(activeTripEventsGps_);
+    if (!activeTripEventsGps_.isModifiable()) {
+      activeTripEventsGps_ = GeneratedMessageLite.mutableCopy(activeTripEventsGps_);
     }
   }
 
@@ -307,7 +312,7 @@ public final class ShiftBid extends o<
     // Null elements in values are expected to be rejected by the library helper, as single adds
     // reject null.
     ensureActiveTripEventsGpsIsMutable();
-    d.e.e.a_2.addAll(
+    AbstractMessageLite.addAll(
         values, activeTripEventsGps_);
   }
   /**
@@ -323,32 +328,32 @@ public final class ShiftBid extends o<
   }
 
   @Override
-  public void writeTo(d.e.e.h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Fields equal to their default (empty string, zero, null sub-message) are not written, so
     // they read back as defaults. Fields go out in ascending number order, and getSerializedSize
     // must apply the same skips or the size will not match the bytes.
     if (!shiftUid_.isEmpty()) {
-      output.a(1, getShiftUid());
+      output.writeString(1, getShiftUid());
     }
     if (vehicle_ != null) {
-      output.a(2, getVehicle());
+      output.writeMessage(2, getVehicle());
     }
     if (driver_ != null) {
-      output.a(3, getDriver());
+      output.writeMessage(3, getDriver());
     }
     if (gps_ != null) {
-      output.a(4, getGps());
+      output.writeMessage(4, getGps());
     }
     if (route_ != null) {
-      output.a(5, getRoute());
+      output.writeMessage(5, getRoute());
     }
     if (bidTimestamp_ != 0L) {
-      output.b(6, bidTimestamp_);
+      output.writeInt64(6, bidTimestamp_);
     }
     // Each list element is written as its own length-delimited field 7 entry, in list order.
     for (int i = 0; i < activeTripEventsGps_.size(); i++) {
-      output.a(7, activeTripEventsGps_.get(i));
+      output.writeMessage(7, activeTripEventsGps_.get(i));
     }
   }
 
@@ -361,90 +366,77 @@ public final class ShiftBid extends o<
 
     size = 0;
     if (!shiftUid_.isEmpty()) {
-      size += d.e.e.h_2
-        .b(1, getShiftUid());
+      size += CodedOutputStream        .computeStringSize(1, getShiftUid());
     }
     if (vehicle_ != null) {
-      size += d.e.e.h_2
-        .b(2, getVehicle());
+      size += CodedOutputStream        .computeMessageSize(2, getVehicle());
     }
     if (driver_ != null) {
-      size += d.e.e.h_2
-        .b(3, getDriver());
+      size += CodedOutputStream        .computeMessageSize(3, getDriver());
     }
     if (gps_ != null) {
-      size += d.e.e.h_2
-        .b(4, getGps());
+      size += CodedOutputStream        .computeMessageSize(4, getGps());
     }
     if (route_ != null) {
-      size += d.e.e.h_2
-        .b(5, getRoute());
+      size += CodedOutputStream        .computeMessageSize(5, getRoute());
     }
     if (bidTimestamp_ != 0L) {
-      size += d.e.e.h_2
-        .d(6, bidTimestamp_);
+      size += CodedOutputStream
+        .computeInt64Size(6, bidTimestamp_);
     }
     for (int i = 0; i < activeTripEventsGps_.size(); i++) {
-      size += d.e.e.h_2
-        .b(7, activeTripEventsGps_.get(i));
+      size += CodedOutputStream        .computeMessageSize(7, activeTripEventsGps_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static ShiftBid parseFrom(
-      d.e.e.f_2 data)
-      {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ShiftBid parseFrom(
-      d.e.e.f_2 data,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ShiftBid parseFrom(byte[] data)
-      {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+  public static ShiftBid parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static		ShiftBid parseFrom(
       byte[] data,
-      d.e.e.l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ShiftBid parseFrom(InputStream input)
-      {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+  public static ShiftBid parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ShiftBid parseFrom(
       InputStream input,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ShiftBid parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static ShiftBid parseDelimitedFrom(
       InputStream input,
-      d.e.e.l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ShiftBid parseFrom(d.e.e.g_2 input)
-      {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+  public static ShiftBid parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ShiftBid parseFrom(
-      d.e.e.g_2 input,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -460,7 +452,7 @@ public final class ShiftBid extends o<
    * Protobuf type {@code ShiftBid}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         ShiftBid, Builder> implements
       ShiftBidOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.protocol.definitions.ShiftBid.newBuilder()
@@ -473,7 +465,7 @@ public final class ShiftBid extends o<
       return instance.getShiftUid();
     }
     @Override
-    public d.e.e.f_2
+    public ByteString
         getShiftUidBytes() {
       return instance.getShiftUidBytes();
     }
@@ -491,7 +483,7 @@ public final class ShiftBid extends o<
       return this;
     }
     public Builder setShiftUidBytes(
-        d.e.e.f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setShiftUidBytes(value);
       return this;
@@ -703,7 +695,7 @@ public final class ShiftBid extends o<
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.k_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -717,46 +709,46 @@ public final class ShiftBid extends o<
       case MAKE_IMMUTABLE: {
         // Freezes the repeated list so the shared instance cannot be changed; the other fields are
         // immutable values or messages already.
-        activeTripEventsGps_.B();
+        activeTripEventsGps_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        o.l_2 visitor = (o.l_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         ShiftBid other = (ShiftBid) arg1;
         // Merge visitor: a string or long counts as present only when non-empty or non-zero, so an
         // empty uid or a zero timestamp in the other message never overwrites a set value here.
-        shiftUid_ = visitor.a(
+        shiftUid_ = visitor.visitString(
             !shiftUid_.isEmpty(), shiftUid_,
             !other.shiftUid_.isEmpty(), other.shiftUid_);
-        vehicle_ = visitor.a(vehicle_, other.vehicle_);
-        driver_ = visitor.a(driver_, other.driver_);
-        gps_ = visitor.a(gps_, other.gps_);
-        route_ = visitor.a(route_, other.route_);
-        bidTimestamp_ = visitor.a(
+        vehicle_ = visitor.visitMessage(vehicle_, other.vehicle_);
+        driver_ = visitor.visitMessage(driver_, other.driver_);
+        gps_ = visitor.visitMessage(gps_, other.gps_);
+        route_ = visitor.visitMessage(route_, other.route_);
+        bidTimestamp_ = visitor.visitLong(
             bidTimestamp_ != 0L, bidTimestamp_,
             other.bidTimestamp_ != 0L, other.bidTimestamp_);
-        activeTripEventsGps_= visitor.a(
+        activeTripEventsGps_= visitor.visitList(
             activeTripEventsGps_, other.activeTripEventsGps_);
         // Only the merge visitor folds presence bits; no field here uses bitField0_, so this has
         // no effect on the values.
-        if (visitor == o.j_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        d.e.e.g_2 input =
-            (d.e.e.g_2) arg0;
-        d.e.e.l_2 extensionRegistry =
-            (d.e.e.l_2) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Each tag is (field number << 3) | wire type
-            int tag = input.s();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -764,13 +756,13 @@ public final class ShiftBid extends o<
               default: {
                 // Unknown tags are skipped; a false return means an end-group tag, which also ends
                 // this message.
-                if (!input.d(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                shiftUid_ = input.r();
+                shiftUid_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
@@ -781,10 +773,10 @@ public final class ShiftBid extends o<
                 if (vehicle_ != null) {
                   subBuilder = vehicle_.toBuilder();
                 }
-                vehicle_ = input.a(ShiftBidVehicle.parser(), extensionRegistry);
+                vehicle_ = input.readMessage(ShiftBidVehicle.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(vehicle_);
-                  vehicle_ = subBuilder.buildPartial_2();
+                  vehicle_ = subBuilder.buildPartial();
                 }
                 break;
               }
@@ -793,10 +785,10 @@ public final class ShiftBid extends o<
                 if (driver_ != null) {
                   subBuilder = driver_.toBuilder();
                 }
-                driver_ = input.a(ShiftBidDriver.parser(), extensionRegistry);
+                driver_ = input.readMessage(ShiftBidDriver.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(driver_);
-                  driver_ = subBuilder.buildPartial_2();
+                  driver_ = subBuilder.buildPartial();
                 }
                 break;
               }
@@ -805,10 +797,10 @@ public final class ShiftBid extends o<
                 if (gps_ != null) {
                   subBuilder = gps_.toBuilder();
                 }
-                gps_ = input.a(GpsLocation.parser(), extensionRegistry);
+                gps_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(gps_);
-                  gps_ = subBuilder.buildPartial_2();
+                  gps_ = subBuilder.buildPartial();
                 }
                 break;
               }
@@ -817,43 +809,43 @@ public final class ShiftBid extends o<
                 if (route_ != null) {
                   subBuilder = route_.toBuilder();
                 }
-                route_ = input.a(Route.parser(), extensionRegistry);
+                route_ = input.readMessage(Route.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(route_);
-                  route_ = subBuilder.buildPartial_2();
+                  route_ = subBuilder.buildPartial();
                 }
                 break;
               }
               case 48: {
 
-                bidTimestamp_ = input.k();
+                bidTimestamp_ = input.readInt64();
                 break;
               }
               case 58: {
-                if (!activeTripEventsGps_.C()) {
+                if (!activeTripEventsGps_.isModifiable()) {
                   // Parsed instances start with the shared empty list, which is not mutable, so
                   // the first element of field 7 forces a mutable copy; later elements reuse it.
-                  activeTripEventsGps_ = o.mutableCopy(activeTripEventsGps_);
+                  activeTripEventsGps_ = GeneratedMessageLite.mutableCopy(activeTripEventsGps_);
                 }
 
                 activeTripEventsGps_.add(
-                    input.a(GpsLocation.parser(), extensionRegistry));
+                    input.readMessage(GpsLocation.parser(), extensionRegistry));
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse errors are tagged with the partly filled message so callers can inspect what was
           // read before the failure, then rethrown unchecked because this dispatch method declares
           // no checked exceptions.
-          e.a(this);
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         } catch (IOException e) {
           // Plain I/O failures are wrapped in the same parse exception type so callers see one
           // failure kind.
-          r exception =
-              new r(e.getMessage());
-          exception.a(this);
+          InvalidProtocolBufferException exception =
+              new InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw new RuntimeException(exception);
         }
       }
@@ -868,7 +860,7 @@ public final class ShiftBid extends o<
         if (PARSER == null) {
           synchronized (ShiftBid.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -891,9 +883,9 @@ public final class ShiftBid extends o<
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<ShiftBid> PARSER;
+  private static volatile Parser<ShiftBid> PARSER;
 
-  public static z<ShiftBid> parser() {
+  public static Parser<ShiftBid> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,8 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +20,7 @@ import java.io.InputStream;
  * Protobuf type {@code ShiftBidDriver}
  */
 public  final class ShiftBidDriver extends
-        o<ShiftBidDriver, ShiftBidDriver.Builder> implements
+        GeneratedMessageLite<ShiftBidDriver, ShiftBidDriver.Builder> implements
         ShiftBidDriverOrBuilder {
   /**
    * Name and surname start as "" so that the isEmpty checks in writeTo, size and visit never see
@@ -40,9 +45,9 @@ public  final class ShiftBidDriver extends
    * Name
    * </pre>
    */
-  public d.e.e.f_2
+  public ByteString
       getNameBytes() {
-    return d.e.e.f_2.c(name_);
+    return ByteString.copyFromUtf8(name_);
   }
   /**
    * <pre>
@@ -73,14 +78,14 @@ public  final class ShiftBidDriver extends
    * </pre>
    */
   private void setNameBytes(
-      d.e.e.f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Bytes are checked for valid UTF-8 before they are stored as the name.
-    d.e.e.a_2.checkByteStringIsUtf8(value);
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     
-    name_ = value.m();
+    name_ = value.toStringUtf8();
   }
 
   public static final int SURNAME_FIELD_NUMBER = 2;
@@ -98,9 +103,9 @@ public  final class ShiftBidDriver extends
    * Surname
    * </pre>
    */
-  public d.e.e.f_2
+  public ByteString
       getSurnameBytes() {
-    return d.e.e.f_2.c(surname_);
+    return ByteString.copyFromUtf8(surname_);
   }
   /**
    * <pre>
@@ -130,25 +135,25 @@ public  final class ShiftBidDriver extends
    * </pre>
    */
   private void setSurnameBytes(
-      d.e.e.f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    d.e.e.a_2.checkByteStringIsUtf8(value);
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     
-    surname_ = value.m();
+    surname_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(d.e.e.h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // An empty name or surname is left out of the output, so after a round trip it comes back as
     // "", never as null.
     if (!name_.isEmpty()) {
-      output.a(1, getName());
+      output.writeString(1, getName());
     }
     if (!surname_.isEmpty()) {
-      output.a(2, getSurname());
+      output.writeString(2, getSurname());
     }
   }
 
@@ -161,73 +166,65 @@ public  final class ShiftBidDriver extends
 
     size = 0;
     if (!name_.isEmpty()) {
-      size += d.e.e.h_2.b(1, getName());
+      size += CodedOutputStream.computeStringSize(1, getName());
     }
     if (!surname_.isEmpty()) {
-      size += d.e.e.h_2.b(2, getSurname());
+      size += CodedOutputStream.computeStringSize(2, getSurname());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static ShiftBidDriver parseFrom(
-      d.e.e.f_2 data)
-      {
-    return o.parseFrom(
+      ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static ShiftBidDriver parseFrom(
-      d.e.e.f_2 data,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ShiftBidDriver parseFrom(byte[] data)
-      {
-    return o.parseFrom(
+  public static ShiftBidDriver parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static ShiftBidDriver parseFrom(
       byte[] data,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ShiftBidDriver parseFrom(InputStream input)
-      {
-    return o.parseFrom(
+  public static ShiftBidDriver parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ShiftBidDriver parseFrom(
       InputStream input,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ShiftBidDriver parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ShiftBidDriver parseDelimitedFrom(
       InputStream input,
-      d.e.e.l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ShiftBidDriver parseFrom(
-      d.e.e.g_2 input)
-      {
-    return o.parseFrom(
+      CodedInputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ShiftBidDriver parseFrom(
-      d.e.e.g_2 input,
-      d.e.e.l_2 extensionRegistry)
-      {
-    return o.parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -246,7 +243,7 @@ public  final class ShiftBidDriver extends
    * Protobuf type {@code ShiftBidDriver}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         ShiftBidDriver, Builder> implements
       ShiftBidDriverOrBuilder {
     // Construct using ShiftBidDriver.newBuilder()
@@ -270,7 +267,7 @@ public  final class ShiftBidDriver extends
      * </pre>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
         getNameBytes() {
       return instance.getNameBytes();
     }
@@ -303,7 +300,7 @@ public  final class ShiftBidDriver extends
      * </pre>
      */
     public Builder setNameBytes(
-        d.e.e.f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setNameBytes(value);
       return this;
@@ -324,7 +321,7 @@ public  final class ShiftBidDriver extends
      * </pre>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
         getSurnameBytes() {
       return instance.getSurnameBytes();
     }
@@ -355,7 +352,7 @@ public  final class ShiftBidDriver extends
      * </pre>
      */
     public Builder setSurnameBytes(
-        d.e.e.f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setSurnameBytes(value);
       return this;
@@ -364,7 +361,7 @@ public  final class ShiftBidDriver extends
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      o.k_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -380,30 +377,30 @@ public  final class ShiftBidDriver extends
         return new Builder();
       }
       case VISIT: {
-        o.l_2 visitor = (o.l_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         ShiftBidDriver other = (ShiftBidDriver) arg1;
         // A non-empty string in other replaces this one when merging, and an empty one leaves this
         // field as it is.
-        name_ = visitor.a(
+        name_ = visitor.visitString(
             !name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        surname_ = visitor.a(
+        surname_ = visitor.visitString(
             !surname_.isEmpty(), surname_,
             !other.surname_.isEmpty(), other.surname_);
-        if (visitor == o.j_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        d.e.e.g_2 input = (d.e.e.g_2) arg0;
-        d.e.e.l_2 extensionRegistry =
-            (d.e.e.l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (wire type 2): 1<<3|2
             // = 10 and 2<<3|2 = 18.
-            int tag = input.s();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -411,32 +408,32 @@ public  final class ShiftBidDriver extends
               default: {
                 // Tags that are not recognised are passed to input.d, and a false result ends the
                 // loop.
-                if (!input.d(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.r();
+                String s = input.readStringRequireUtf8();
 
                 name_ = s;
                 break;
               }
               case 18: {
-                String s = input.r();
+                String s = input.readStringRequireUtf8();
 
                 surname_ = s;
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partial message is attached to the error before it is wrapped in a
             // RuntimeException.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r invalid = new r(e.getMessage());
-            invalid.a(this);
+            InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e.getMessage());
+            invalid.setUnfinishedMessage(this);
             throw new RuntimeException(invalid);
           } finally {
           }
@@ -451,7 +448,7 @@ public  final class ShiftBidDriver extends
         if (PARSER == null) {
           synchronized (ShiftBidDriver.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<ShiftBidDriver>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ShiftBidDriver>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -474,9 +471,9 @@ public static ShiftBidDriver getDefaultInstance() {
 return DEFAULT_INSTANCE;
 }
 
-private static volatile z<ShiftBidDriver> PARSER;
+private static volatile Parser<ShiftBidDriver> PARSER;
 
-public static z<ShiftBidDriver> parser() {
+public static Parser<ShiftBidDriver> parser() {
 return DEFAULT_INSTANCE.getParserForType();
 }
 }

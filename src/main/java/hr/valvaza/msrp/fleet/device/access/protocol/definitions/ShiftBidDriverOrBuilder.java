@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by ShiftBidDriver and its Builder.
  */
 public interface ShiftBidDriverOrBuilder
-    extends x {
+    extends MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -20,7 +20,7 @@ public interface ShiftBidDriverOrBuilder
    * Name
    * </pre>
    */
-  f_2
+  ByteString
       getNameBytes();
 
   /**
@@ -34,6 +34,6 @@ public interface ShiftBidDriverOrBuilder
    * Surname
    * </pre>
    */
-  f_2
+  ByteString
       getSurnameBytes();
 }

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * getActiveTripEventsGpsCount().
  */
 public interface ShiftBidOrBuilder
-    extends x {
+    extends MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -25,7 +25,7 @@ public interface ShiftBidOrBuilder
    * Shift UID
    * </pre>
    */
-  f_2
+  ByteString
       getShiftUidBytes();
 
   /**

@@ -410,12 +410,12 @@ public  final class TextMessage extends
             output.writeString(5, getAuthorDisplayName());
         }
         if (textMessageCreatedTimestamp_ != 0L) {
-            output.b(6, textMessageCreatedTimestamp_);
+            output.writeInt64(6, textMessageCreatedTimestamp_);
         }
         // The type is compared against the UNKNOWN number, which is 0, the same value VISIT and
         // the clear method use as unset.
         if (textMessageType_ != TextMessageType.TEXT_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-            output.a(7, textMessageType_);
+            output.writeEnum(7, textMessageType_);
         }
     }
 
@@ -446,11 +446,11 @@ public  final class TextMessage extends
         }
         if (textMessageCreatedTimestamp_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(6, textMessageCreatedTimestamp_);
+                    .computeInt64Size(6, textMessageCreatedTimestamp_);
         }
         if (textMessageType_ != TextMessageType.TEXT_MESSAGE_TYPE_UNKNOWN.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .d(7, textMessageType_);
+                    .computeEnumSize(7, textMessageType_);
         }
         // The computed size is stored so later calls return it without recomputing.
         memoizedSerializedSize = size;
@@ -902,7 +902,7 @@ public  final class TextMessage extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.s();
+                        int tag = input.readTag();
                         // Each tag is the field number shifted left by 3, OR'd with the wire type.
                         // Tag 0 signals the end of input.
                         switch (tag) {
@@ -919,28 +919,28 @@ public  final class TextMessage extends
                             }
                             // 10 = (1 << 3) | 2, which is field 1 as length-delimited.
                             case 10: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 textMessageUid_ = s;
                                 break;
                             }
                             // 18 = (2 << 3) | 2, which is field 2 as length-delimited.
                             case 18: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 textBody_ = s;
                                 break;
                             }
                             // 34 = (4 << 3) | 2, which is field 4 as length-delimited.
                             case 34: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 conversationUid_ = s;
                                 break;
                             }
                             // 42 = (5 << 3) | 2, which is field 5 as length-delimited.
                             case 42: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 authorDisplayName_ = s;
                                 break;
@@ -948,13 +948,13 @@ public  final class TextMessage extends
                             // 48 = (6 << 3) | 0, which is field 6 as a varint.
                             case 48: {
 
-                                textMessageCreatedTimestamp_ = input.k();
+                                textMessageCreatedTimestamp_ = input.readInt64();
                                 break;
                             }
                             // 56 = (7 << 3) | 0, which is field 7 as a varint. The raw number is
                             // kept even if no constant matches it.
                             case 56: {
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 textMessageType_ = rawValue;
                                 break;

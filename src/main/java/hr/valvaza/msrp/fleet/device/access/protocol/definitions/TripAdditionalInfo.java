@@ -1,8 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +17,7 @@ import java.io.InputStream;
  * field is never written and never counts toward the size. Instances are changed only through
  * Builder, which copies before each change.
  */
-public final class TripAdditionalInfo extends o<
+public final class TripAdditionalInfo extends GeneratedMessageLite<
         TripAdditionalInfo, TripAdditionalInfo.Builder> implements
         TripAdditionalInfoOrBuilder {
 
@@ -36,8 +41,8 @@ public final class TripAdditionalInfo extends o<
     }
 
     @Override
-    public d.e.e.f_2 getFlightNumberBytes() {
-        return d.e.e.f_2.c(flightNumber_);
+    public ByteString getFlightNumberBytes() {
+        return ByteString.copyFromUtf8(flightNumber_);
     }
 
     private void setFlightNumber(
@@ -57,15 +62,15 @@ public final class TripAdditionalInfo extends o<
     }
 
     private void setFlightNumberBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes must be valid UTF-8 before they are stored as a String; invalid input throws here
         // and leaves the field unchanged.
-        d.e.e.a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        flightNumber_ = value.m();
+        flightNumber_ = value.toStringUtf8();
 
     }
 
@@ -78,8 +83,8 @@ public final class TripAdditionalInfo extends o<
     }
 
     @Override
-    public d.e.e.f_2 getFlightTimeBytes() {
-        return d.e.e.f_2.c(flightTime_);
+    public ByteString getFlightTimeBytes() {
+        return ByteString.copyFromUtf8(flightTime_);
     }
 
     private void setFlightTime(
@@ -97,13 +102,13 @@ public final class TripAdditionalInfo extends o<
     }
 
     private void setFlightTimeBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        flightTime_ = value.m();
+        flightTime_ = value.toStringUtf8();
 
     }
 
@@ -116,8 +121,8 @@ public final class TripAdditionalInfo extends o<
     }
 
     @Override
-    public d.e.e.f_2 getFlightDestinationBytes() {
-        return d.e.e.f_2.c(flightDestination_);
+    public ByteString getFlightDestinationBytes() {
+        return ByteString.copyFromUtf8(flightDestination_);
     }
 
     private void setFlightDestination(
@@ -135,13 +140,13 @@ public final class TripAdditionalInfo extends o<
     }
 
     private void setFlightDestinationBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        flightDestination_ = value.m();
+        flightDestination_ = value.toStringUtf8();
 
     }
 
@@ -154,8 +159,8 @@ public final class TripAdditionalInfo extends o<
     }
 
     @Override
-    public d.e.e.f_2 getRoomNumberBytes() {
-        return d.e.e.f_2.c(roomNumber_);
+    public ByteString getRoomNumberBytes() {
+        return ByteString.copyFromUtf8(roomNumber_);
     }
 
     private void setRoomNumber(
@@ -173,32 +178,32 @@ public final class TripAdditionalInfo extends o<
     }
 
     private void setRoomNumberBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        roomNumber_ = value.m();
+        roomNumber_ = value.toStringUtf8();
 
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields go out in ascending field-number order, and empty strings are skipped, so an
         // all-empty message encodes to zero bytes.
         if (!flightNumber_.isEmpty()) {
-            output.a(1, getFlightNumber());
+            output.writeString(1, getFlightNumber());
         }
         if (!flightTime_.isEmpty()) {
-            output.a(2, getFlightTime());
+            output.writeString(2, getFlightTime());
         }
         if (!flightDestination_.isEmpty()) {
-            output.a(3, getFlightDestination());
+            output.writeString(3, getFlightDestination());
         }
         if (!roomNumber_.isEmpty()) {
-            output.a(4, getRoomNumber());
+            output.writeString(4, getRoomNumber());
         }
     }
 
@@ -216,67 +221,63 @@ public final class TripAdditionalInfo extends o<
         // conditions. If the two differ, length-delimited output will be corrupt.
         size = 0;
         if (!flightNumber_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(1, getFlightNumber());
+            size += CodedOutputStream                    .computeStringSize(1, getFlightNumber());
         }
         if (!flightTime_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(2, getFlightTime());
+            size += CodedOutputStream                    .computeStringSize(2, getFlightTime());
         }
         if (!flightDestination_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(3, getFlightDestination());
+            size += CodedOutputStream                    .computeStringSize(3, getFlightDestination());
         }
         if (!roomNumber_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(4, getRoomNumber());
+            size += CodedOutputStream                    .computeStringSize(4, getRoomNumber());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripAdditionalInfo parseFrom(
-            d.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAdditionalInfo parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TripAdditionalInfo parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripAdditionalInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAdditionalInfo parseFrom(
             byte[] data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TripAdditionalInfo parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripAdditionalInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdditionalInfo parseFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAdditionalInfo parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdditionalInfo parseDelimitedFrom(
-            InputStream input, d.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAdditionalInfo parseFrom(
-            d.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdditionalInfo parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -294,7 +295,7 @@ public final class TripAdditionalInfo extends o<
      * Protobuf type {@code TripAdditionalInfo}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripAdditionalInfo, Builder> implements
             TripAdditionalInfoOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAdditionalInfo.newBuilder()
@@ -315,7 +316,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string flight_number = 1;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getFlightNumberBytes() {
             return instance.getFlightNumberBytes();
         }
@@ -344,7 +345,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string flight_number = 1;</code>
          */
         public Builder setFlightNumberBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setFlightNumberBytes(value);
             return this;
@@ -363,7 +364,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string flight_time = 2;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getFlightTimeBytes() {
             return instance.getFlightTimeBytes();
         }
@@ -390,7 +391,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string flight_time = 2;</code>
          */
         public Builder setFlightTimeBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setFlightTimeBytes(value);
             return this;
@@ -409,7 +410,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string flight_destination = 3;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getFlightDestinationBytes() {
             return instance.getFlightDestinationBytes();
         }
@@ -436,7 +437,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string flight_destination = 3;</code>
          */
         public Builder setFlightDestinationBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setFlightDestinationBytes(value);
             return this;
@@ -455,7 +456,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string room_number = 4;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getRoomNumberBytes() {
             return instance.getRoomNumberBytes();
         }
@@ -482,7 +483,7 @@ public final class TripAdditionalInfo extends o<
          * <code>string room_number = 4;</code>
          */
         public Builder setRoomNumberBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setRoomNumberBytes(value);
             return this;
@@ -492,7 +493,7 @@ public final class TripAdditionalInfo extends o<
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -510,35 +511,35 @@ public final class TripAdditionalInfo extends o<
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripAdditionalInfo other = (TripAdditionalInfo) arg1;
                 // For each field the visitor gets both sides' "is set" flags, taking isEmpty() as
                 // unset, and picks the value to keep. On a merge, a non-empty value from other
                 // wins.
-                flightNumber_ = visitor.a(!flightNumber_.isEmpty(), flightNumber_,
+                flightNumber_ = visitor.visitString(!flightNumber_.isEmpty(), flightNumber_,
                         !other.flightNumber_.isEmpty(), other.flightNumber_);
-                flightTime_ = visitor.a(!flightTime_.isEmpty(), flightTime_,
+                flightTime_ = visitor.visitString(!flightTime_.isEmpty(), flightTime_,
                         !other.flightTime_.isEmpty(), other.flightTime_);
-                flightDestination_ = visitor.a(!flightDestination_.isEmpty(), flightDestination_,
+                flightDestination_ = visitor.visitString(!flightDestination_.isEmpty(), flightDestination_,
                         !other.flightDestination_.isEmpty(), other.flightDestination_);
-                roomNumber_ = visitor.a(!roomNumber_.isEmpty(), roomNumber_,
+                roomNumber_ = visitor.visitString(!roomNumber_.isEmpty(), roomNumber_,
                         !other.roomNumber_.isEmpty(), other.roomNumber_);
-                o.j_2 mergeFrom = o.j_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input =
-                        (d.e.e.g_2)arg0;
-                d.e.e.l_2 extensionRegistry =
-                        (d.e.e.l_2)arg1;
+                CodedInputStream input =
+                        (CodedInputStream)arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite)arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // A tag is (field number << 3) | wire type. Wire type 2 is
                         // length-delimited, so field 1 is 10, field 2 is 18, field 3 is 26 and
                         // field 4 is 34. Tag 0 marks the end of input.
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -546,7 +547,7 @@ public final class TripAdditionalInfo extends o<
                             default: {
                                 // Unknown tags are skipped rather than kept. A false result from
                                 // the skip ends the loop, as happens with an end-group tag.
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -554,42 +555,42 @@ public final class TripAdditionalInfo extends o<
                             case 10: {
                                 // A later copy of the same field overwrites an earlier one, so the
                                 // last value wins.
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 flightNumber_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 flightTime_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 flightDestination_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 roomNumber_ = s;
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly parsed message is attached to the parse error so callers can
                     // inspect it. The error then leaves as an unchecked exception because
                     // dynamicMethod declares no checked exceptions.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // Plain I/O failures are wrapped in the parse exception type so that callers
                     // see a single error type.
-                    r wrapped = new r(e.getMessage());
-                    wrapped.a(this);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 } finally {
                 }
@@ -602,7 +603,7 @@ public final class TripAdditionalInfo extends o<
                 // volatile so the second unlocked read sees a fully built object.
                 if (PARSER == null) {    synchronized (TripAdditionalInfo.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -625,9 +626,9 @@ public final class TripAdditionalInfo extends o<
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripAdditionalInfo> PARSER;
+    private static volatile Parser<TripAdditionalInfo> PARSER;
 
-    public static z<TripAdditionalInfo> parser() {
+    public static Parser<TripAdditionalInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so code that only reads the fields can
  * accept either one.
  */
 public interface TripAdditionalInfoOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <code>string flight_number = 1;</code>
@@ -17,7 +17,7 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>string flight_number = 1;</code>
      */
-    f_2
+    ByteString
     getFlightNumberBytes();
 
     /**
@@ -27,7 +27,7 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>string flight_time = 2;</code>
      */
-    f_2
+    ByteString
     getFlightTimeBytes();
 
     /**
@@ -37,7 +37,7 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>string flight_destination = 3;</code>
      */
-    f_2
+    ByteString
     getFlightDestinationBytes();
 
     /**
@@ -47,6 +47,6 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>string room_number = 4;</code>
      */
-    f_2
+    ByteString
     getRoomNumberBytes();
 }

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Values are carried on the wire as the ints below. The numbers must stay fixed once data has been
  * written with them, or stored messages will decode to the wrong type.
  */
 public enum TripAssignmentType
-        implements q.c_2 {
+        implements Internal.EnumLite {
     /**
      * 0 is the default: a message with this field unset reads back as UNKNOWN.
      */
@@ -60,7 +60,7 @@ public enum TripAssignmentType
         }
     }
 
-    public static q.d_2<TripAssignmentType>
+    public static Internal.EnumLiteMap<TripAssignmentType>
             internalGetValueMap() {
         return internalValueMap;
     }
@@ -68,9 +68,9 @@ public enum TripAssignmentType
      * Adapter that lets generic enum handling look values up by number. It inherits the null
      * result for unknown numbers from forNumber.
      */
-    private static final q.d_2<
+    private static final Internal.EnumLiteMap<
             TripAssignmentType> internalValueMap =
-            new q.d_2<TripAssignmentType>() {
+            new Internal.EnumLiteMap<TripAssignmentType>() {
                 public TripAssignmentType findValueByNumber(int number) {
                     return TripAssignmentType.forNumber(number);
                 }

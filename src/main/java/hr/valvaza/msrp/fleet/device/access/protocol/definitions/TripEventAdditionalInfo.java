@@ -1,10 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.a_2;
-import d.e.e.f_2;
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -13,7 +16,7 @@ import java.io.IOException;
  * Builder. An empty string counts as unset, so it is never written and never wins a merge.
  */
 public  final class TripEventAdditionalInfo extends
-        o<TripEventAdditionalInfo, TripEventAdditionalInfo.Builder> implements
+        GeneratedMessageLite<TripEventAdditionalInfo, TripEventAdditionalInfo.Builder> implements
         TripEventAdditionalInfoOrBuilder {
     /**
      * Every field starts as "" and the setters reject null, so fields are never null; writeTo,
@@ -33,9 +36,9 @@ public  final class TripEventAdditionalInfo extends
         return contactPhoneNumber_;
     }
     @Override
-    public f_2
+    public ByteString
     getContactPhoneNumberBytes() {
-        return f_2.c(contactPhoneNumber_);
+        return ByteString.copyFromUtf8(contactPhoneNumber_);
     }
     private void setContactPhoneNumber(
             String value) {
@@ -53,14 +56,14 @@ public  final class TripEventAdditionalInfo extends
         contactPhoneNumber_ = getDefaultInstance().getContactPhoneNumber();
     }
     private void setContactPhoneNumberBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before the assignment, so if it throws, the field keeps its previous
         // value.
-        a_2.checkByteStringIsUtf8(value);
-        contactPhoneNumber_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        contactPhoneNumber_ = value.toStringUtf8();
     }
 
     public static final int CONTACT_PERSON_FIELD_NUMBER = 2;
@@ -71,9 +74,9 @@ public  final class TripEventAdditionalInfo extends
         return contactPerson_;
     }
     @Override
-    public f_2
+    public ByteString
     getContactPersonBytes() {
-        return f_2.c(contactPerson_);
+        return ByteString.copyFromUtf8(contactPerson_);
     }
     private void setContactPerson(
             String value) {
@@ -88,12 +91,12 @@ public  final class TripEventAdditionalInfo extends
         contactPerson_ = getDefaultInstance().getContactPerson();
     }
     private void setContactPersonBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
-        contactPerson_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        contactPerson_ = value.toStringUtf8();
     }
 
     public static final int REFERENCE_NUMBER_FIELD_NUMBER = 3;
@@ -104,9 +107,9 @@ public  final class TripEventAdditionalInfo extends
         return referenceNumber_;
     }
     @Override
-    public f_2
+    public ByteString
     getReferenceNumberBytes() {
-        return f_2.c(referenceNumber_);
+        return ByteString.copyFromUtf8(referenceNumber_);
     }
     private void setReferenceNumber(
             String value) {
@@ -121,27 +124,27 @@ public  final class TripEventAdditionalInfo extends
         referenceNumber_ = getDefaultInstance().getReferenceNumber();
     }
     private void setReferenceNumberBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
-        referenceNumber_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        referenceNumber_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields go out in field-number order and empty ones are skipped. A field set to ""
         // therefore reads back as unset after a round trip.
         if (!contactPhoneNumber_.isEmpty()) {
-            output.a(1, getContactPhoneNumber());
+            output.writeString(1, getContactPhoneNumber());
         }
         if (!contactPerson_.isEmpty()) {
-            output.a(2, getContactPerson());
+            output.writeString(2, getContactPerson());
         }
         if (!referenceNumber_.isEmpty()) {
-            output.a(3, getReferenceNumber());
+            output.writeString(3, getReferenceNumber());
         }
     }
 
@@ -157,71 +160,63 @@ public  final class TripEventAdditionalInfo extends
         // Each condition mirrors the one in writeTo, so the computed size equals the bytes
         // written. Change both methods together.
         if (!contactPhoneNumber_.isEmpty()) {
-            size += d.e.e.h_2.b(1, getContactPhoneNumber());
+            size += CodedOutputStream.computeStringSize(1, getContactPhoneNumber());
         }
         if (!contactPerson_.isEmpty()) {
-            size += d.e.e.h_2.b(2, getContactPerson());
+            size += CodedOutputStream.computeStringSize(2, getContactPerson());
         }
         if (!referenceNumber_.isEmpty()) {
-            size += d.e.e.h_2.b(3, getReferenceNumber());
+            size += CodedOutputStream.computeStringSize(3, getReferenceNumber());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripEventAdditionalInfo parseFrom(
-            d.e.e.f_2 data)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEventAdditionalInfo parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripEventAdditionalInfo parseFrom(
-       byte[] data)
-     {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+       byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripEventAdditionalInfo parseFrom(
        byte[] data,
-       d.e.e.l_2 extensionRegistry)
-     {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TripEventAdditionalInfo parseFrom(java.io.InputStream input)
-     {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripEventAdditionalInfo parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventAdditionalInfo parseFrom(
             java.io.InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripEventAdditionalInfo parseDelimitedFrom(java.io.InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventAdditionalInfo parseDelimitedFrom(
             java.io.InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripEventAdditionalInfo parseFrom(
-            d.e.e.g_2 input)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventAdditionalInfo parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -234,7 +229,7 @@ public  final class TripEventAdditionalInfo extends
         return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripEventAdditionalInfo, Builder> implements
             TripEventAdditionalInfoOrBuilder {
         private Builder() {
@@ -246,7 +241,7 @@ public  final class TripEventAdditionalInfo extends
             return instance.getContactPhoneNumber();
         }
         @Override
-        public f_2
+        public ByteString
         getContactPhoneNumberBytes() {
             return instance.getContactPhoneNumberBytes();
         }
@@ -266,7 +261,7 @@ public  final class TripEventAdditionalInfo extends
           return this;
         }
         public Builder setContactPhoneNumberBytes(
-          d.e.e.f_2 value) {
+          ByteString value) {
           copyOnWrite();
           instance.setContactPhoneNumberBytes(value);
           return this;
@@ -277,7 +272,7 @@ public  final class TripEventAdditionalInfo extends
             return instance.getContactPerson();
         }
         @Override
-        public f_2
+        public ByteString
         getContactPersonBytes() {
             return instance.getContactPersonBytes();
         }
@@ -293,7 +288,7 @@ public  final class TripEventAdditionalInfo extends
           return this;
         }
         public Builder setContactPersonBytes(
-          d.e.e.f_2 value) {
+          ByteString value) {
           copyOnWrite();
           instance.setContactPersonBytes(value);
           return this;
@@ -304,7 +299,7 @@ public  final class TripEventAdditionalInfo extends
             return instance.getReferenceNumber();
         }
         @Override
-        public f_2
+        public ByteString
         getReferenceNumberBytes() {
             return instance.getReferenceNumberBytes();
         }
@@ -320,7 +315,7 @@ public  final class TripEventAdditionalInfo extends
           return this;
         }
         public Builder setReferenceNumberBytes(
-          d.e.e.f_2 value) {
+          ByteString value) {
           copyOnWrite();
           instance.setReferenceNumberBytes(value);
           return this;
@@ -329,7 +324,7 @@ public  final class TripEventAdditionalInfo extends
     }
     @Override
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // One entry point answers the base class's requests. Any request not handled here throws
         // UnsupportedOperationException.
@@ -349,32 +344,32 @@ public  final class TripEventAdditionalInfo extends
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripEventAdditionalInfo other = (TripEventAdditionalInfo) arg1;
                 // For each field, a non-empty string is passed as the presence flag, both for this
                 // message and for the other one.
-                contactPhoneNumber_ = visitor.a(
+                contactPhoneNumber_ = visitor.visitString(
                         !contactPhoneNumber_.isEmpty(), contactPhoneNumber_,
                         !other.contactPhoneNumber_.isEmpty(), other.contactPhoneNumber_);
-                contactPerson_ = visitor.a(
+                contactPerson_ = visitor.visitString(
                         !contactPerson_.isEmpty(), contactPerson_,
                         !other.contactPerson_.isEmpty(), other.contactPerson_);
-                referenceNumber_ = visitor.a(
+                referenceNumber_ = visitor.visitString(
                         !referenceNumber_.isEmpty(), referenceNumber_,
                         !other.referenceNumber_.isEmpty(), other.referenceNumber_);
-                o.j_2 mergeVisitor = o.j_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input =
-                        (d.e.e.g_2) arg0;
-                d.e.e.l_2 extensionRegistry =
-                        (d.e.e.l_2) arg1;
+                CodedInputStream input =
+                        (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 means the input has ended.
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -383,7 +378,7 @@ public  final class TripEventAdditionalInfo extends
                             // for length-delimited data. For example, 1<<3|2 = 10, 2<<3|2 = 18 and
                             // 3<<3|2 = 26.
                             case 10: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 // If a field appears more than once in the input, the last value
                                 // read wins.
@@ -391,13 +386,13 @@ public  final class TripEventAdditionalInfo extends
                                 break;
                             }
                             case 18: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 contactPerson_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 referenceNumber_ = s;
                                 break;
@@ -405,21 +400,21 @@ public  final class TripEventAdditionalInfo extends
                             default: {
                                 // Other tags are handed to input.d. A false result ends the loop,
                                 // just as tag 0 does.
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both kinds of failure leave the loop as a RuntimeException. Fields
                         // already read into this message stay set.
-                        e.a(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
                         // An IOException is wrapped in r, keeping only its message.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.a(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -435,7 +430,7 @@ public  final class TripEventAdditionalInfo extends
                     synchronized (TripEventAdditionalInfo.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new o.c_2<TripEventAdditionalInfo>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<TripEventAdditionalInfo>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -459,9 +454,9 @@ public  final class TripEventAdditionalInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripEventAdditionalInfo> PARSER;
+    private static volatile Parser<TripEventAdditionalInfo> PARSER;
 
-    public static z<TripEventAdditionalInfo> parser() {
+    public static Parser<TripEventAdditionalInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

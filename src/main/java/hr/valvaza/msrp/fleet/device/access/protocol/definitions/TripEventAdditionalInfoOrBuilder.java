@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Each of the three string fields has both a String getter and an f_2 getter, and both read the
+ * Each of the three string fields has both a String getter and an ByteString getter, and both read the
  * same value.
  */
 public interface TripEventAdditionalInfoOrBuilder extends
-                                                  x {
+                                                  MessageLiteOrBuilder {
   /**
    * <code>optional string contact_phone_number = 1;</code>
    */
@@ -16,7 +16,7 @@ public interface TripEventAdditionalInfoOrBuilder extends
   /**
    * <code>optional string contact_phone_number = 1;</code>
    */
-  f_2
+  ByteString
   getContactPhoneNumberBytes();
 
   /**
@@ -26,7 +26,7 @@ public interface TripEventAdditionalInfoOrBuilder extends
   /**
    * <code>optional string contact_person = 2;</code>
    */
-  f_2
+  ByteString
   getContactPersonBytes();
 
   /**
@@ -36,6 +36,6 @@ public interface TripEventAdditionalInfoOrBuilder extends
   /**
    * <code>optional string reference_number = 3;</code>
    */
-  f_2
+  ByteString
   getReferenceNumberBytes();
 }

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * int and as TripEventType.
  */
 public interface TripEventOrBuilder extends
-                                                  x {
+                                                  MessageLiteOrBuilder {
 
   int getTypeValue();
   TripEventType getType();
@@ -32,19 +32,19 @@ public interface TripEventOrBuilder extends
   int getPlanningTripDisplayCode();
 
   String getPlanningTripUid();
-  f_2
+  ByteString
   getPlanningTripUidBytes();
 
   String getCustomerUid();
-  f_2
+  ByteString
   getCustomerUidBytes();
 
   String getNote();
-  f_2
+  ByteString
   getNoteBytes();
 
   String getEventUid();
-  f_2
+  ByteString
   getEventUidBytes();
 
   boolean hasAdditionalInfo();

@@ -1,8 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +16,7 @@ import java.io.InputStream;
  * are private, and changes go through Builder or through parsing.
  */
 public  final class TripTariffDistanceBasedPricePlan extends
-        o<TripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.Builder> implements
+        GeneratedMessageLite<TripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.Builder> implements
         TripTariffDistanceBasedPricePlanOrBuilder {
     /**
      * Private so that instances come only from DEFAULT_INSTANCE, Builder or the parser.
@@ -249,104 +253,94 @@ public  final class TripTariffDistanceBasedPricePlan extends
         // Every condition here has to match the one in writeTo for the same field. If they
         // differed, the size reported would not equal the number of bytes written.
         if (startAmountCents_ != 0) {
-            size += d.e.e.h_2
-                    .e(2, startAmountCents_);
+            size += CodedOutputStream.computeInt32Size(2, startAmountCents_);
         }
         if (distanceUnitMeters_ != 0) {
-            size += d.e.e.h_2
-                    .e(3, distanceUnitMeters_);
+            size += CodedOutputStream.computeInt32Size(3, distanceUnitMeters_);
         }
         if (distanceUnitAmountCents_ != 0) {
-            size += d.e.e.h_2
-                    .e(4, distanceUnitAmountCents_);
+            size += CodedOutputStream.computeInt32Size(4, distanceUnitAmountCents_);
         }
         if (startIncludedDistanceMeters_ != 0) {
-            size += d.e.e.h_2
-                    .e(5, startIncludedDistanceMeters_);
+            size += CodedOutputStream.computeInt32Size(5, startIncludedDistanceMeters_);
         }
         if (timeUnitSeconds_ != 0) {
-            size += d.e.e.h_2
-                    .e(6, timeUnitSeconds_);
+            size += CodedOutputStream.computeInt32Size(6, timeUnitSeconds_);
         }
         if (timeUnitAmountCents_ != 0) {
-            size += d.e.e.h_2
-                    .e(7, timeUnitAmountCents_);
+            size += CodedOutputStream.computeInt32Size(7, timeUnitAmountCents_);
         }
         if (amountDenominationCents_ != 0) {
-            size += d.e.e.h_2
-                    .e(9, amountDenominationCents_);
+            size += CodedOutputStream.computeInt32Size(9, amountDenominationCents_);
         }
         if (minimumTotalAmount_ != 0) {
-            size += d.e.e.h_2
-                    .e(10, minimumTotalAmount_);
+            size += CodedOutputStream.computeInt32Size(10, minimumTotalAmount_);
         }
         if (timeVelocityLimitKmPerH_ != 0) {
-            size += d.e.e.h_2
-                    .e(11, timeVelocityLimitKmPerH_);
+            size += CodedOutputStream.computeInt32Size(11, timeVelocityLimitKmPerH_);
         }
         // The enum is left out whenever it equals TRIP_TARIFF_NO_MAX_PRICE. A message holding that
         // value therefore serializes the same as one where the field was never set.
         if (maxPriceType_ != TripTariffMaxPriceType.TRIP_TARIFF_NO_MAX_PRICE.getNumber()) {
-            size += d.e.e.h_2
-                    .d(12, maxPriceType_);
+            size += CodedOutputStream
+                    .computeEnumSize(12, maxPriceType_);
         }
         // -0F compares equal to 0F and so is not written, which means it reads back as +0. NaN is
         // never equal to 0F, so it is always written.
         if (maxPriceToleranceFactor_ != 0F) {
-            size += d.e.e.h_2
-                    .b(13, maxPriceToleranceFactor_);
+            size += CodedOutputStream                    .computeFloatSize(13, maxPriceToleranceFactor_);
         }
         // Leaving out the value BASED_ON_VELOCITY means a reader that finds no field 14 gets the
         // zero value back.
         if (timeCalculateType_ != TripTariffDistanceBasedTimeCalculateType.TRIP_TARIFF_DISTANCE_BASED_TIME_CALCULATE_BASED_ON_VELOCITY.getNumber()) {
-            size += d.e.e.h_2
-                    .d(14, timeCalculateType_);
+            size += CodedOutputStream
+                    .computeEnumSize(14, timeCalculateType_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
         // Fields are written in ascending field-number order, the same order getSerializedSize
         // adds them up. A field set to 0 is not written and reads back as 0, so "set to zero" and
         // "unset" cannot be told apart.
         if (startAmountCents_ != 0) {
-            output.c(2, startAmountCents_);
+            output.writeInt32(2, startAmountCents_);
         }
         if (distanceUnitMeters_ != 0) {
-            output.c(3, distanceUnitMeters_);
+            output.writeInt32(3, distanceUnitMeters_);
         }
         if (distanceUnitAmountCents_ != 0) {
-            output.c(4, distanceUnitAmountCents_);
+            output.writeInt32(4, distanceUnitAmountCents_);
         }
         if (startIncludedDistanceMeters_ != 0) {
-            output.c(5, startIncludedDistanceMeters_);
+            output.writeInt32(5, startIncludedDistanceMeters_);
         }
         if (timeUnitSeconds_ != 0) {
-            output.c(6, timeUnitSeconds_);
+            output.writeInt32(6, timeUnitSeconds_);
         }
         if (timeUnitAmountCents_ != 0) {
-            output.c(7, timeUnitAmountCents_);
+            output.writeInt32(7, timeUnitAmountCents_);
         }
         if (amountDenominationCents_ != 0) {
-            output.c(9, amountDenominationCents_);
+            output.writeInt32(9, amountDenominationCents_);
         }
         if (minimumTotalAmount_ != 0) {
-            output.c(10, minimumTotalAmount_);
+            output.writeInt32(10, minimumTotalAmount_);
         }
         if (timeVelocityLimitKmPerH_ != 0) {
-            output.c(11, timeVelocityLimitKmPerH_);
+            output.writeInt32(11, timeVelocityLimitKmPerH_);
         }
         if (maxPriceType_ != TripTariffMaxPriceType.TRIP_TARIFF_NO_MAX_PRICE.getNumber()) {
-            output.a(12, maxPriceType_);
+            output.writeEnum(12, maxPriceType_);
         }
         if (maxPriceToleranceFactor_ != 0F) {
-            output.a(13, maxPriceToleranceFactor_);
+            output.writeFloat(13, maxPriceToleranceFactor_);
         }
         if (timeCalculateType_ != TripTariffDistanceBasedTimeCalculateType.TRIP_TARIFF_DISTANCE_BASED_TIME_CALCULATE_BASED_ON_VELOCITY.getNumber()) {
-            output.a(14, timeCalculateType_);
+            output.writeEnum(14, timeCalculateType_);
         }
     }
 
@@ -355,33 +349,28 @@ public  final class TripTariffDistanceBasedPricePlan extends
      * their zero values.
      */
     public static TripTariffDistanceBasedPricePlan parseFrom(
-            d.e.e.f_2 data)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripTariffDistanceBasedPricePlan parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     
-    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data) {
-	return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data) throws InvalidProtocolBufferException {
+	return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
-	public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data, d.e.e.l_2 extensionRegistry)
-	        {
-	return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+	public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
-    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input, d.e.e.l_2 extensionRegistry)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -389,25 +378,23 @@ public  final class TripTariffDistanceBasedPricePlan extends
      * same stream.
      */
     public static TripTariffDistanceBasedPricePlan parseDelimitedFrom(InputStream input)
-    throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTariffDistanceBasedPricePlan parseDelimitedFrom(
-            InputStream input, d.e.e.l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(d.e.e.g_2 input)
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripTariffDistanceBasedPricePlan parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTariffDistanceBasedPricePlan parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) 
-            {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -429,7 +416,7 @@ public  final class TripTariffDistanceBasedPricePlan extends
      * instance directly.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
             TripTariffDistanceBasedPricePlan, Builder> implements
             TripTariffDistanceBasedPricePlanOrBuilder {
         /**
@@ -651,7 +638,7 @@ public  final class TripTariffDistanceBasedPricePlan extends
     @SuppressWarnings("unchecked")
     @Override
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
         // Creates the blank instance that the builder and the parser then fill in.
@@ -675,28 +662,28 @@ public  final class TripTariffDistanceBasedPricePlan extends
         // value itself, first for this message and then for the other one.
         case VISIT: {
             // Each field takes the other message's value where the visitor decides so
-            o.l_2 visitor = (o.l_2) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             TripTariffDistanceBasedPricePlan other = (TripTariffDistanceBasedPricePlan) arg1;
-            startAmountCents_ = visitor.a(startAmountCents_ != 0, startAmountCents_, other.startAmountCents_ != 0, other.startAmountCents_);
-            distanceUnitMeters_ = visitor.a(distanceUnitMeters_ != 0, distanceUnitMeters_, other.distanceUnitMeters_ != 0, other.distanceUnitMeters_);
-            distanceUnitAmountCents_ = visitor.a(distanceUnitAmountCents_ != 0, distanceUnitAmountCents_, other.distanceUnitAmountCents_ != 0, other.distanceUnitAmountCents_);
-            startIncludedDistanceMeters_ = visitor.a(startIncludedDistanceMeters_ != 0, startIncludedDistanceMeters_, other.startIncludedDistanceMeters_ != 0, other.startIncludedDistanceMeters_);
-            timeUnitSeconds_ = visitor.a(timeUnitSeconds_ != 0, timeUnitSeconds_, other.timeUnitSeconds_ != 0, other.timeUnitSeconds_);
-            timeUnitAmountCents_ = visitor.a(timeUnitAmountCents_ != 0, timeUnitAmountCents_, other.timeUnitAmountCents_ != 0, other.timeUnitAmountCents_);
-            amountDenominationCents_ = visitor.a(amountDenominationCents_ != 0, amountDenominationCents_, other.amountDenominationCents_ != 0, other.amountDenominationCents_);
-            minimumTotalAmount_ = visitor.a(minimumTotalAmount_ != 0, minimumTotalAmount_, other.minimumTotalAmount_ != 0, other.minimumTotalAmount_);
-            timeVelocityLimitKmPerH_ = visitor.a(timeVelocityLimitKmPerH_ != 0, timeVelocityLimitKmPerH_, other.timeVelocityLimitKmPerH_ != 0, other.timeVelocityLimitKmPerH_);
+            startAmountCents_ = visitor.visitInt(startAmountCents_ != 0, startAmountCents_, other.startAmountCents_ != 0, other.startAmountCents_);
+            distanceUnitMeters_ = visitor.visitInt(distanceUnitMeters_ != 0, distanceUnitMeters_, other.distanceUnitMeters_ != 0, other.distanceUnitMeters_);
+            distanceUnitAmountCents_ = visitor.visitInt(distanceUnitAmountCents_ != 0, distanceUnitAmountCents_, other.distanceUnitAmountCents_ != 0, other.distanceUnitAmountCents_);
+            startIncludedDistanceMeters_ = visitor.visitInt(startIncludedDistanceMeters_ != 0, startIncludedDistanceMeters_, other.startIncludedDistanceMeters_ != 0, other.startIncludedDistanceMeters_);
+            timeUnitSeconds_ = visitor.visitInt(timeUnitSeconds_ != 0, timeUnitSeconds_, other.timeUnitSeconds_ != 0, other.timeUnitSeconds_);
+            timeUnitAmountCents_ = visitor.visitInt(timeUnitAmountCents_ != 0, timeUnitAmountCents_, other.timeUnitAmountCents_ != 0, other.timeUnitAmountCents_);
+            amountDenominationCents_ = visitor.visitInt(amountDenominationCents_ != 0, amountDenominationCents_, other.amountDenominationCents_ != 0, other.amountDenominationCents_);
+            minimumTotalAmount_ = visitor.visitInt(minimumTotalAmount_ != 0, minimumTotalAmount_, other.minimumTotalAmount_ != 0, other.minimumTotalAmount_);
+            timeVelocityLimitKmPerH_ = visitor.visitInt(timeVelocityLimitKmPerH_ != 0, timeVelocityLimitKmPerH_, other.timeVelocityLimitKmPerH_ != 0, other.timeVelocityLimitKmPerH_);
             // Presence here is tested against 0, not against TRIP_TARIFF_NO_MAX_PRICE as it is in
             // getSerializedSize and writeTo.
-            maxPriceType_ = visitor.a(maxPriceType_ != 0, maxPriceType_, other.maxPriceType_ != 0, other.maxPriceType_);
-            maxPriceToleranceFactor_ = visitor.a(maxPriceToleranceFactor_ != 0F, maxPriceToleranceFactor_, other.maxPriceToleranceFactor_ != 0F, other.maxPriceToleranceFactor_);
-            timeCalculateType_ = visitor.a(timeCalculateType_ != 0, timeCalculateType_, other.timeCalculateType_ != 0, other.timeCalculateType_);
-            o.j_2 mergeVisitor = o.j_2.a;
+            maxPriceType_ = visitor.visitInt(maxPriceType_ != 0, maxPriceType_, other.maxPriceType_ != 0, other.maxPriceType_);
+            maxPriceToleranceFactor_ = visitor.visitFloat(maxPriceToleranceFactor_ != 0F, maxPriceToleranceFactor_, other.maxPriceToleranceFactor_ != 0F, other.maxPriceToleranceFactor_);
+            timeCalculateType_ = visitor.visitInt(timeCalculateType_ != 0, timeCalculateType_, other.timeCalculateType_ != 0, other.timeCalculateType_);
+            GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
         }
         case MERGE_FROM_STREAM: {
-            d.e.e.g_2 input = (d.e.e.g_2) arg0;
-            d.e.e.l_2 extensionRegistry = (d.e.e.l_2) arg1;
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
                 try {
@@ -704,7 +691,7 @@ public  final class TripTariffDistanceBasedPricePlan extends
                     // For example, 16 = 2 << 3 | 0 is a varint for field 2, and 109 = 13 << 3 | 5
                     // is a 32-bit fixed value for field 13, which is why the float case alone uses
                     // a wire type other than 0.
-                    int tag = input.s();
+                    int tag = input.readTag();
                     switch (tag) {
                         // A tag of 0 means the input has no more fields, so parsing stops without
                         // an error.
@@ -716,55 +703,55 @@ public  final class TripTariffDistanceBasedPricePlan extends
 
                                 // If a field number repeats in the input, the later value
                                 // overwrites the earlier one.
-                                startAmountCents_ = input.j();
+                                startAmountCents_ = input.readInt32();
                                 break;
                             }
                             // distance_unit_meters 
                             case 24: {
 
-                                distanceUnitMeters_ = input.j();
+                                distanceUnitMeters_ = input.readInt32();
                                 break;
                                    }    
                          // distance_unit_amount_cents 
                             case 32: {
 
-                                distanceUnitAmountCents_ = input.j();
+                                distanceUnitAmountCents_ = input.readInt32();
                                 break;
                                   }
                           // start_included_distance_meters 
                             case 40: {
 
-                                startIncludedDistanceMeters_ = input.j();
+                                startIncludedDistanceMeters_ = input.readInt32();
                                 break;
                                   }
                           // time_unit_seconds 
                             case 48: {
 
-                                timeUnitSeconds_ = input.j();
+                                timeUnitSeconds_ = input.readInt32();
                                 break;
                                  }
                           // time_unit_amount_cents 
                             case 56: {
 
-                                timeUnitAmountCents_ = input.j();
+                                timeUnitAmountCents_ = input.readInt32();
                                 break;
                                   }
                           // amount_denomination_cents 
                             case 72: {
 
-                                amountDenominationCents_ = input.j();
+                                amountDenominationCents_ = input.readInt32();
                                 break;
                                 }
                           // minimum_total_amount 
                             case 80: {
 
-                                minimumTotalAmount_ = input.j();
+                                minimumTotalAmount_ = input.readInt32();
                                 break;
                                }
                           // time_velocity_limit_km_per_h 
                             case 88: {
 
-                                timeVelocityLimitKmPerH_ = input.j();
+                                timeVelocityLimitKmPerH_ = input.readInt32();
                                 break;
                                   }
                           // max_price_type 
@@ -773,7 +760,7 @@ public  final class TripTariffDistanceBasedPricePlan extends
                                 // TripTariffMaxPriceType. An unknown number is kept as-is, and
                                 // getMaxPriceType() reports it as UNRECOGNIZED while
                                 // getMaxPriceTypeValue() still returns the original number.
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 maxPriceType_ = rawValue;
                                 break;
@@ -781,35 +768,35 @@ public  final class TripTariffDistanceBasedPricePlan extends
                           // max_price_tolerance_factor 
                             case 109: {
 
-                                maxPriceToleranceFactor_ = input.i();
+                                maxPriceToleranceFactor_ = input.readFloat();
                                 break;
                                   }
                           // time_calculate_type 
                             case 112: {
                                 // As with max_price_type, the number is kept unchecked, so unknown
                                 // values survive a parse and re-serialize round trip.
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 timeCalculateType_ = rawValue;
                                 break;
                                    }
                         // Tags not listed above, including those with a known field number but an
-                        // unexpected wire type, go to input.d(tag). Parsing ends when that call
+                        // unexpected wire type, go to input.skipField(tag). Parsing ends when that call
                         // returns false.
                         default: {
-                            if (!input.d(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                     }
-                } catch (r e) {
-                    e.a(this);
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
-                    r exception =new r(
+                    InvalidProtocolBufferException exception =new InvalidProtocolBufferException(
                             e.getMessage());
-                    exception.a(this);
+                    exception.setUnfinishedMessage(this);
                     throw new RuntimeException(exception);
                 }
             }
@@ -823,7 +810,7 @@ public  final class TripTariffDistanceBasedPricePlan extends
             if (PARSER == null) {
                 synchronized (TripTariffDistanceBasedPricePlan.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<TripTariffDistanceBasedPricePlan>(
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripTariffDistanceBasedPricePlan>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -854,9 +841,9 @@ public  final class TripTariffDistanceBasedPricePlan extends
     /**
      * Created lazily on the first GET_PARSER request.
      */
-    private static volatile z<TripTariffDistanceBasedPricePlan> PARSER;
+    private static volatile Parser<TripTariffDistanceBasedPricePlan> PARSER;
 
-    public static z<TripTariffDistanceBasedPricePlan> parser() {
+    public static Parser<TripTariffDistanceBasedPricePlan> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

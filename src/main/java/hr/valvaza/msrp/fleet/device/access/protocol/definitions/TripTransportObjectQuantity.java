@@ -72,35 +72,35 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static TripTransportObjectQuantity parseFrom(ByteString data) {
+   public static TripTransportObjectQuantity parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripTransportObjectQuantity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static TripTransportObjectQuantity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static TripTransportObjectQuantity parseFrom(byte[] data) {
+   public static TripTransportObjectQuantity parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripTransportObjectQuantity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static TripTransportObjectQuantity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static TripTransportObjectQuantity parseFrom(InputStream stream) {
+   public static TripTransportObjectQuantity parseFrom(InputStream stream) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static TripTransportObjectQuantity parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) {
+   public static TripTransportObjectQuantity parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static TripTransportObjectQuantity parseFrom(CodedInputStream input) {
+   public static TripTransportObjectQuantity parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripTransportObjectQuantity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static TripTransportObjectQuantity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -143,17 +143,17 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
             try {
                // A tag of zero means end of input; otherwise the tag is the field number shifted
                // left three bits plus the wire type.
-               int tag = input.s();
+               int tag = input.readTag();
                if (tag != 0) {
                   // Tag 8 is field 1 as a varint: 1 << 3 | 0.
                   if (tag == 8) {
-                     this.transportObjectId_ = input.j();
+                     this.transportObjectId_ = input.readInt32();
                      continue;
                   }
                   // Tag 16 is field 2 as a varint: 2 << 3 | 0. A repeated field on the wire
                   // overwrites the earlier value, so the last value wins.
                   if (tag == 16) {
-                     this.quantity_ = input.j();
+                     this.quantity_ = input.readInt32();
                      continue;
                   }
                   // Unknown fields are skipped so newer senders stay readable; a false result (end
@@ -217,12 +217,12 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
          // Zero fields add nothing; this must match writeTo, or the written length would disagree
          // with the computed size.
          if (transportObjectId != 0) {
-            fieldsSize = 0 + CodedOutputStream.e(1, transportObjectId);
+            fieldsSize = 0 + CodedOutputStream.computeInt32Size(1, transportObjectId);
          }
 
          size = fieldsSize;
          if (this.quantity_ != 0) {
-            size = fieldsSize + CodedOutputStream.e(2, this.quantity_);
+            size = fieldsSize + CodedOutputStream.computeInt32Size(2, this.quantity_);
          }
 
          this.memoizedSerializedSize = size;
@@ -239,11 +239,11 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
    public void writeTo(CodedOutputStream output) throws IOException {
       // The write order, field 1 then field 2, matches the order used when computing the size.
       if (this.transportObjectId_ != 0) {
-         output.c(1, this.transportObjectId_);
+         output.writeInt32(1, this.transportObjectId_);
       }
 
       if (this.quantity_ != 0) {
-         output.c(2, this.quantity_);
+         output.writeInt32(2, this.quantity_);
       }
 
    }

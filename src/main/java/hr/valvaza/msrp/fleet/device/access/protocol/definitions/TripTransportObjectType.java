@@ -15,7 +15,11 @@ public enum TripTransportObjectType implements Internal.EnumLite {
    public static final int TRIP_TRANSPORT_OBJECT_ITEM_VALUE = 2;
    public static final int TRIP_TRANSPORT_OBJECT_PERSON_VALUE = 1;
    public static final int TRIP_TRANSPORT_OBJECT_UNKNOWN_VALUE = 0;
-   private static final Internal.EnumLiteMap<TripTransportObjectType> internalValueMap = new Internal.EnumLiteMap<TripTransportObjectType>() {};
+   private static final Internal.EnumLiteMap<TripTransportObjectType> internalValueMap = new Internal.EnumLiteMap<TripTransportObjectType>() {
+      public TripTransportObjectType findValueByNumber(int number) {
+         return TripTransportObjectType.forNumber(number);
+      }
+   };
    private final int value;
 
    private TripTransportObjectType(int value) {

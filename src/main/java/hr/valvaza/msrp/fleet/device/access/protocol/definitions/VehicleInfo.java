@@ -67,35 +67,35 @@ public final class VehicleInfo extends GeneratedMessageLite<VehicleInfo, Vehicle
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static VehicleInfo parseFrom(ByteString data) {
+   public static VehicleInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static VehicleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static VehicleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static VehicleInfo parseFrom(byte[] data) {
+   public static VehicleInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static VehicleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static VehicleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static VehicleInfo parseFrom(InputStream stream) {
+   public static VehicleInfo parseFrom(InputStream stream) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static VehicleInfo parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) {
+   public static VehicleInfo parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static VehicleInfo parseFrom(CodedInputStream input) {
+   public static VehicleInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static VehicleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static VehicleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -163,16 +163,16 @@ public final class VehicleInfo extends GeneratedMessageLite<VehicleInfo, Vehicle
          boolean done = false;
          while(!done) {
             try {
-               int tag = input.s();
+               int tag = input.readTag();
                if (tag != 0) {
                   // Tag 10 is field 1, length-delimited: 1 << 3 | 2. Tag 18 is field 2: 2 << 3 |
                   // 2.
                   if (tag == 10) {
-                     this.vehicleUid_ = input.r();
+                     this.vehicleUid_ = input.readStringRequireUtf8();
                      continue;
                   }
                   if (tag == 18) {
-                     this.displayName_ = input.r();
+                     this.displayName_ = input.readStringRequireUtf8();
                      continue;
                   }
                   // Unknown fields are skipped, so messages with extra fields still parse.

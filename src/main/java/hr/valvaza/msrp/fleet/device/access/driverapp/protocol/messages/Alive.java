@@ -136,44 +136,38 @@ public final class Alive extends GeneratedMessageLite<Alive, Alive.Builder> impl
     }
 
     public static Alive parseFrom(
-            ByteString data)
-            {
+            ByteString data) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static Alive parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Alive parseFrom(byte[] data)
-            {
+    public static Alive parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static Alive parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Alive parseFrom(InputStream input)
-            {
+    public static Alive parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static Alive parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -191,16 +185,14 @@ public final class Alive extends GeneratedMessageLite<Alive, Alive.Builder> impl
     }
 
     public static Alive parseFrom(
-            CodedInputStream input)
-            {
+            CodedInputStream input) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static Alive parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Alive) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }

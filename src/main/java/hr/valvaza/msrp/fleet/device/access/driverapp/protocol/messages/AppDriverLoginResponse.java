@@ -1,9 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import d.e.e.o;
-import d.e.e.q;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
@@ -16,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 public  final class AppDriverLoginResponse extends
-        o<AppDriverLoginResponse, AppDriverLoginResponse.Builder> implements
+        GeneratedMessageLite<AppDriverLoginResponse, AppDriverLoginResponse.Builder> implements
         AppDriverLoginResponseOrBuilder {
     /**
      * Strings start empty and the list starts as the shared empty list so getters never return
@@ -68,7 +73,7 @@ public  final class AppDriverLoginResponse extends
     }
 
     public static final int AVAILABLE_VEHICLES_FIELD_NUMBER = 3;
-    private q.i_2<VehicleInfo> availableVehicles_;
+    private Internal.ProtobufList<VehicleInfo> availableVehicles_;
     /**
      * <code>repeated .VehicleInfo available_vehicles = 3;</code>
      */
@@ -107,8 +112,8 @@ public  final class AppDriverLoginResponse extends
     private void ensureAvailableVehiclesIsMutable() {
         // The list may be shared or frozen, so a mutable copy is taken before any in-place change;
         // once copied it is reused.
-        if (!availableVehicles_.C()) {
-            availableVehicles_ = o.mutableCopy(availableVehicles_);
+        if (!availableVehicles_.isModifiable()) {
+            availableVehicles_ = GeneratedMessageLite.mutableCopy(availableVehicles_);
         }
     }
     /**
@@ -175,7 +180,7 @@ public  final class AppDriverLoginResponse extends
         // The whole iterable goes through the shared add-all helper, which receives both the
         // values and the target list.
         ensureAvailableVehiclesIsMutable();
-        d.e.e.a_2.addAll(
+        AbstractMessageLite.addAll(
                 values, availableVehicles_);
     }
     /**
@@ -207,9 +212,9 @@ public  final class AppDriverLoginResponse extends
      * <code>string shift_uid = 4;</code>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
     getShiftUidBytes() {
-        return d.e.e.f_2.c(shiftUid_);
+        return ByteString.copyFromUtf8(shiftUid_);
     }
     /**
      * <code>string shift_uid = 4;</code>
@@ -234,13 +239,13 @@ public  final class AppDriverLoginResponse extends
      * <code>string shift_uid = 4;</code>
      */
     private void setShiftUidBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes that are not valid UTF-8 are rejected before being stored as a string.
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        shiftUid_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        shiftUid_ = value.toStringUtf8();
     }
 
     public static final int DRIVER_INFO_FIELD_NUMBER = 7;
@@ -289,7 +294,7 @@ public  final class AppDriverLoginResponse extends
         if (driverInfo_ != null &&
                 driverInfo_ != DriverInfo.getDefaultInstance()) {
             driverInfo_ =
-                    DriverInfo.newBuilder(driverInfo_).mergeFrom(value).buildPartial_2();
+                    DriverInfo.newBuilder(driverInfo_).mergeFrom(value).buildPartial();
         } else {
             driverInfo_ = value;
         }
@@ -346,7 +351,7 @@ public  final class AppDriverLoginResponse extends
         if (vehicleInfo_ != null &&
                 vehicleInfo_ != VehicleInfo.getDefaultInstance()) {
             vehicleInfo_ =
-                    VehicleInfo.newBuilder(vehicleInfo_).mergeFrom(value).buildPartial_2();
+                    VehicleInfo.newBuilder(vehicleInfo_).mergeFrom(value).buildPartial();
         } else {
             vehicleInfo_ = value;
         }
@@ -401,7 +406,7 @@ public  final class AppDriverLoginResponse extends
         if (driverBlock_ != null &&
                 driverBlock_ != DriverBlock.getDefaultInstance()) {
             driverBlock_ =
-                    DriverBlock.newBuilder(driverBlock_).mergeFrom(value).buildPartial_2();
+                    DriverBlock.newBuilder(driverBlock_).mergeFrom(value).buildPartial();
         } else {
             driverBlock_ = value;
         }
@@ -428,9 +433,9 @@ public  final class AppDriverLoginResponse extends
      * <code>string note = 11;</code>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
     getNoteBytes() {
-        return d.e.e.f_2.c(note_);
+        return ByteString.copyFromUtf8(note_);
     }
     /**
      * <code>string note = 11;</code>
@@ -454,12 +459,12 @@ public  final class AppDriverLoginResponse extends
      * <code>string note = 11;</code>
      */
     private void setNoteBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        note_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        note_ = value.toStringUtf8();
     }
 
     public static final int APP_VERSION_UID_FOR_UPGRADE_FIELD_NUMBER = 12;
@@ -475,9 +480,9 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_version_uid_for_upgrade = 12;</code>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
     getAppVersionUidForUpgradeBytes() {
-        return d.e.e.f_2.c(appVersionUidForUpgrade_);
+        return ByteString.copyFromUtf8(appVersionUidForUpgrade_);
     }
     /**
      * <code>string app_version_uid_for_upgrade = 12;</code>
@@ -501,12 +506,12 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_version_uid_for_upgrade = 12;</code>
      */
     private void setAppVersionUidForUpgradeBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        appVersionUidForUpgrade_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        appVersionUidForUpgrade_ = value.toStringUtf8();
     }
 
     public static final int APP_HOST_UID_FOR_COLLECT_FIELD_NUMBER = 13;
@@ -522,9 +527,9 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_host_uid_for_collect = 13;</code>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
     getAppHostUidForCollectBytes() {
-        return d.e.e.f_2.c(appHostUidForCollect_);
+        return ByteString.copyFromUtf8(appHostUidForCollect_);
     }
     /**
      * <code>string app_host_uid_for_collect = 13;</code>
@@ -548,12 +553,12 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_host_uid_for_collect = 13;</code>
      */
     private void setAppHostUidForCollectBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        appHostUidForCollect_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        appHostUidForCollect_ = value.toStringUtf8();
     }
 
     public static final int APP_CONFIG_UID_FOR_COLLECT_FIELD_NUMBER = 14;
@@ -569,9 +574,9 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_config_uid_for_collect = 14;</code>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
     getAppConfigUidForCollectBytes() {
-        return d.e.e.f_2.c(appConfigUidForCollect_);
+        return ByteString.copyFromUtf8(appConfigUidForCollect_);
     }
     /**
      * <code>string app_config_uid_for_collect = 14;</code>
@@ -595,12 +600,12 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_config_uid_for_collect = 14;</code>
      */
     private void setAppConfigUidForCollectBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        appConfigUidForCollect_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        appConfigUidForCollect_ = value.toStringUtf8();
     }
 
     public static final int AUTHORIZATION_TOKEN_FIELD_NUMBER = 15;
@@ -616,9 +621,9 @@ public  final class AppDriverLoginResponse extends
      * <code>string authorization_token = 15;</code>
      */
     @Override
-    public d.e.e.f_2
+    public ByteString
     getAuthorizationTokenBytes() {
-        return d.e.e.f_2.c(authorizationToken_);
+        return ByteString.copyFromUtf8(authorizationToken_);
     }
     /**
      * <code>string authorization_token = 15;</code>
@@ -642,12 +647,12 @@ public  final class AppDriverLoginResponse extends
      * <code>string authorization_token = 15;</code>
      */
     private void setAuthorizationTokenBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        authorizationToken_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        authorizationToken_ = value.toStringUtf8();
     }
 
     public static final int SHIFT_VALID_TILL_FIELD_NUMBER = 16;
@@ -678,50 +683,50 @@ public  final class AppDriverLoginResponse extends
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields are written only when non-default, so a default message serializes to zero bytes
         // and a cleared field never reaches the wire; the order follows ascending field numbers.
         if (status_ != AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_UNKNOWN.getNumber()) {
-            output.a(1, status_);
+            output.writeEnum(1, status_);
         }
         // Each vehicle is written as its own field 3 entry, so an empty list adds nothing.
         for (int i = 0; i < availableVehicles_.size(); i++) {
-            output.a(3, availableVehicles_.get(i));
+            output.writeMessage(3, availableVehicles_.get(i));
         }
         if (!shiftUid_.isEmpty()) {
-            output.a(4, getShiftUid());
+            output.writeString(4, getShiftUid());
         }
         // A message field is written whenever it is set, even to an empty message; only null
         // (never set or cleared) omits it.
         if (driverInfo_ != null) {
-            output.a(7, getDriverInfo());
+            output.writeMessage(7, getDriverInfo());
         }
         if (vehicleInfo_ != null) {
-            output.a(8, getVehicleInfo());
+            output.writeMessage(8, getVehicleInfo());
         }
         if (driverBlock_ != null) {
-            output.a(10, getDriverBlock());
+            output.writeMessage(10, getDriverBlock());
         }
         if (!note_.isEmpty()) {
-            output.a(11, getNote());
+            output.writeString(11, getNote());
         }
         if (!appVersionUidForUpgrade_.isEmpty()) {
-            output.a(12, getAppVersionUidForUpgrade());
+            output.writeString(12, getAppVersionUidForUpgrade());
         }
         if (!appHostUidForCollect_.isEmpty()) {
-            output.a(13, getAppHostUidForCollect());
+            output.writeString(13, getAppHostUidForCollect());
         }
         if (!appConfigUidForCollect_.isEmpty()) {
-            output.a(14, getAppConfigUidForCollect());
+            output.writeString(14, getAppConfigUidForCollect());
         }
         if (!authorizationToken_.isEmpty()) {
-            output.a(15, getAuthorizationToken());
+            output.writeString(15, getAuthorizationToken());
         }
         // Field 16 goes through a different output method than the enum in field 1, matching the
         // int64 type.
         if (shiftValidTill_ != 0L) {
-            output.b(16, shiftValidTill_);
+            output.writeInt64(16, shiftValidTill_);
         }
     }
 
@@ -738,52 +743,42 @@ public  final class AppDriverLoginResponse extends
 
         size = 0;
         if (status_ != AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_UNKNOWN.getNumber()) {
-            size += d.e.e.h_2
-                    .d(1, status_);
+            size += CodedOutputStream
+                    .computeEnumSize(1, status_);
         }
         for (int i = 0; i < availableVehicles_.size(); i++) {
-            size += d.e.e.h_2
-                    .b(3, availableVehicles_.get(i));
+            size += CodedOutputStream                    .computeMessageSize(3, availableVehicles_.get(i));
         }
         if (!shiftUid_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(4, getShiftUid());
+            size += CodedOutputStream                    .computeStringSize(4, getShiftUid());
         }
         if (driverInfo_ != null) {
-            size += d.e.e.h_2
-                    .b(7, getDriverInfo());
+            size += CodedOutputStream                    .computeMessageSize(7, getDriverInfo());
         }
         if (vehicleInfo_ != null) {
-            size += d.e.e.h_2
-                    .b(8, getVehicleInfo());
+            size += CodedOutputStream                    .computeMessageSize(8, getVehicleInfo());
         }
         if (driverBlock_ != null) {
-            size += d.e.e.h_2
-                    .b(10, getDriverBlock());
+            size += CodedOutputStream                    .computeMessageSize(10, getDriverBlock());
         }
         if (!note_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(11, getNote());
+            size += CodedOutputStream                    .computeStringSize(11, getNote());
         }
         if (!appVersionUidForUpgrade_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(12, getAppVersionUidForUpgrade());
+            size += CodedOutputStream                    .computeStringSize(12, getAppVersionUidForUpgrade());
         }
         if (!appHostUidForCollect_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(13, getAppHostUidForCollect());
+            size += CodedOutputStream                    .computeStringSize(13, getAppHostUidForCollect());
         }
         if (!appConfigUidForCollect_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(14, getAppConfigUidForCollect());
+            size += CodedOutputStream                    .computeStringSize(14, getAppConfigUidForCollect());
         }
         if (!authorizationToken_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(15, getAuthorizationToken());
+            size += CodedOutputStream                    .computeStringSize(15, getAuthorizationToken());
         }
         if (shiftValidTill_ != 0L) {
-            size += d.e.e.h_2
-                    .d(16, shiftValidTill_);
+            size += CodedOutputStream
+                    .computeInt64Size(16, shiftValidTill_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -794,48 +789,48 @@ public  final class AppDriverLoginResponse extends
      * build.
      */
     public static AppDriverLoginResponse parseFrom(
-            d.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppDriverLoginResponse parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppDriverLoginResponse parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppDriverLoginResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppDriverLoginResponse parseFrom(
             byte[] data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppDriverLoginResponse parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppDriverLoginResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppDriverLoginResponse parseFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppDriverLoginResponse parseDelimitedFrom(InputStream input)
-            throws r {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AppDriverLoginResponse parseDelimitedFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            throws r {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppDriverLoginResponse parseFrom(
-            d.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppDriverLoginResponse parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -854,7 +849,7 @@ public  final class AppDriverLoginResponse extends
      * first so a message already handed out by build is never changed afterwards.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     AppDriverLoginResponse, Builder> implements
             AppDriverLoginResponseOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponse.newBuilder()
@@ -1000,7 +995,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string shift_uid = 4;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getShiftUidBytes() {
             return instance.getShiftUidBytes();
         }
@@ -1025,7 +1020,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string shift_uid = 4;</code>
          */
         public Builder setShiftUidBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setShiftUidBytes(value);
             return this;
@@ -1186,7 +1181,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string note = 11;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getNoteBytes() {
             return instance.getNoteBytes();
         }
@@ -1211,7 +1206,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string note = 11;</code>
          */
         public Builder setNoteBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setNoteBytes(value);
             return this;
@@ -1228,7 +1223,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string app_version_uid_for_upgrade = 12;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getAppVersionUidForUpgradeBytes() {
             return instance.getAppVersionUidForUpgradeBytes();
         }
@@ -1253,7 +1248,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string app_version_uid_for_upgrade = 12;</code>
          */
         public Builder setAppVersionUidForUpgradeBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setAppVersionUidForUpgradeBytes(value);
             return this;
@@ -1270,7 +1265,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string app_host_uid_for_collect = 13;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getAppHostUidForCollectBytes() {
             return instance.getAppHostUidForCollectBytes();
         }
@@ -1295,7 +1290,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string app_host_uid_for_collect = 13;</code>
          */
         public Builder setAppHostUidForCollectBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setAppHostUidForCollectBytes(value);
             return this;
@@ -1312,7 +1307,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string app_config_uid_for_collect = 14;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getAppConfigUidForCollectBytes() {
             return instance.getAppConfigUidForCollectBytes();
         }
@@ -1337,7 +1332,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string app_config_uid_for_collect = 14;</code>
          */
         public Builder setAppConfigUidForCollectBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setAppConfigUidForCollectBytes(value);
             return this;
@@ -1354,7 +1349,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string authorization_token = 15;</code>
          */
         @Override
-        public d.e.e.f_2
+        public ByteString
         getAuthorizationTokenBytes() {
             return instance.getAuthorizationTokenBytes();
         }
@@ -1379,7 +1374,7 @@ public  final class AppDriverLoginResponse extends
          * <code>string authorization_token = 15;</code>
          */
         public Builder setAuthorizationTokenBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setAuthorizationTokenBytes(value);
             return this;
@@ -1416,7 +1411,7 @@ public  final class AppDriverLoginResponse extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE : {
@@ -1430,60 +1425,60 @@ public  final class AppDriverLoginResponse extends
             case MAKE_IMMUTABLE: {
                 // Freezes the vehicle list so later mutations must copy it first; every other
                 // field is an immutable value or reference.
-                availableVehicles_.B();
+                availableVehicles_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppDriverLoginResponse other = (AppDriverLoginResponse) arg1;
                 // Merge rule for scalars and strings: a non-default value in the other message
                 // wins, while a default value (0 or empty) there leaves this value unchanged.
-                status_ = visitor.a(status_ != 0, status_,
+                status_ = visitor.visitInt(status_ != 0, status_,
                         other.status_ != 0, other.status_);
                 // Repeated vehicles are combined by the visitor rather than chosen, so merging
                 // appends the other list instead of replacing this one.
-                availableVehicles_= visitor.a(availableVehicles_, other.availableVehicles_);
-                shiftUid_ = visitor.a(!shiftUid_.isEmpty(), shiftUid_,
+                availableVehicles_= visitor.visitList(availableVehicles_, other.availableVehicles_);
+                shiftUid_ = visitor.visitString(!shiftUid_.isEmpty(), shiftUid_,
                         !other.shiftUid_.isEmpty(), other.shiftUid_);
-                driverInfo_ = visitor.a(driverInfo_, other.driverInfo_);
-                vehicleInfo_ = visitor.a(vehicleInfo_, other.vehicleInfo_);
-                driverBlock_ = visitor.a(driverBlock_, other.driverBlock_);
-                note_ = visitor.a(!note_.isEmpty(), note_,
+                driverInfo_ = visitor.visitMessage(driverInfo_, other.driverInfo_);
+                vehicleInfo_ = visitor.visitMessage(vehicleInfo_, other.vehicleInfo_);
+                driverBlock_ = visitor.visitMessage(driverBlock_, other.driverBlock_);
+                note_ = visitor.visitString(!note_.isEmpty(), note_,
                         !other.note_.isEmpty(), other.note_);
-                appVersionUidForUpgrade_ = visitor.a(
+                appVersionUidForUpgrade_ = visitor.visitString(
                         !appVersionUidForUpgrade_.isEmpty(), appVersionUidForUpgrade_,
                         !other.appVersionUidForUpgrade_.isEmpty(), other.appVersionUidForUpgrade_);
-                appHostUidForCollect_ = visitor.a(
+                appHostUidForCollect_ = visitor.visitString(
                         !appHostUidForCollect_.isEmpty(), appHostUidForCollect_,
                         !other.appHostUidForCollect_.isEmpty(), other.appHostUidForCollect_);
-                appConfigUidForCollect_ = visitor.a(
+                appConfigUidForCollect_ = visitor.visitString(
                         !appConfigUidForCollect_.isEmpty(), appConfigUidForCollect_,
                         !other.appConfigUidForCollect_.isEmpty(), other.appConfigUidForCollect_);
-                authorizationToken_ = visitor.a(
+                authorizationToken_ = visitor.visitString(
                         !authorizationToken_.isEmpty(), authorizationToken_,
                         !other.authorizationToken_.isEmpty(), other.authorizationToken_);
-                shiftValidTill_ = visitor.a(shiftValidTill_ != 0L, shiftValidTill_,
+                shiftValidTill_ = visitor.visitLong(shiftValidTill_ != 0L, shiftValidTill_,
                         other.shiftValidTill_ != 0L, other.shiftValidTill_);
                 // The bit field is combined only for the merge visitor; other visitors leave it
                 // unchanged.
-                if (visitor == o.j_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input = (d.e.e.g_2) arg0;
-                d.e.e.l_2 extensionRegistry = (d.e.e.l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag packs field number and wire type as (number << 3) | type, so
                         // field 1 as varint is 8, field 3 length-delimited is 26, and field 16 as
                         // varint is 128.
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 marks the end of input; no valid field has number 0.
                             case 0:
@@ -1493,7 +1488,7 @@ public  final class AppDriverLoginResponse extends
                                 // Unknown tags, including known field numbers arriving with an
                                 // unexpected wire type, go here; the read stops when this call
                                 // returns false.
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1502,7 +1497,7 @@ public  final class AppDriverLoginResponse extends
                                 // The raw number is stored without checking it against the enum,
                                 // so values this build does not know survive and getStatus reports
                                 // UNRECOGNIZED while getStatusValue keeps the number.
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 status_ = rawValue;
                                 break;
@@ -1511,15 +1506,15 @@ public  final class AppDriverLoginResponse extends
                                 // The list may be the shared immutable empty list or one frozen by
                                 // MAKE_IMMUTABLE, so it is copied before the first add; later
                                 // elements reuse the copy.
-                                if (!availableVehicles_.C()) {
-                                    availableVehicles_ = o.mutableCopy(availableVehicles_);
+                                if (!availableVehicles_.isModifiable()) {
+                                    availableVehicles_ = GeneratedMessageLite.mutableCopy(availableVehicles_);
                                 }
                                 availableVehicles_.add(
-                                        input.a(VehicleInfo.parser(), extensionRegistry));
+                                        input.readMessage(VehicleInfo.parser(), extensionRegistry));
                                 break;
                             }
                             case 34: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 shiftUid_ = s;
                                 break;
@@ -1532,13 +1527,13 @@ public  final class AppDriverLoginResponse extends
                                 if (driverInfo_ != null) {
                                     subBuilder = driverInfo_.toBuilder();
                                 }
-                                driverInfo_ = input.a(DriverInfo.parser(), extensionRegistry);
+                                driverInfo_ = input.readMessage(DriverInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     // Fields from the newer occurrence take precedence over those
                                     // from the earlier one, because the new value is merged on top
                                     // of the old builder.
                                     subBuilder.mergeFrom(driverInfo_);
-                                    driverInfo_ = subBuilder.buildPartial_2();
+                                    driverInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1548,10 +1543,10 @@ public  final class AppDriverLoginResponse extends
                                 if (vehicleInfo_ != null) {
                                     subBuilder = vehicleInfo_.toBuilder();
                                 }
-                                vehicleInfo_ = input.a(VehicleInfo.parser(), extensionRegistry);
+                                vehicleInfo_ = input.readMessage(VehicleInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(vehicleInfo_);
-                                    vehicleInfo_ = subBuilder.buildPartial_2();
+                                    vehicleInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1561,60 +1556,60 @@ public  final class AppDriverLoginResponse extends
                                 if (driverBlock_ != null) {
                                     subBuilder = driverBlock_.toBuilder();
                                 }
-                                driverBlock_ = input.a(DriverBlock.parser(), extensionRegistry);
+                                driverBlock_ = input.readMessage(DriverBlock.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(driverBlock_);
-                                    driverBlock_ = subBuilder.buildPartial_2();
+                                    driverBlock_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 90: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 note_ = s;
                                 break;
                             }
                             case 98: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 appVersionUidForUpgrade_ = s;
                                 break;
                             }
                             case 106: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 appHostUidForCollect_ = s;
                                 break;
                             }
                             case 114: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 appConfigUidForCollect_ = s;
                                 break;
                             }
                             case 122: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 authorizationToken_ = s;
                                 break;
                             }
                             case 128: {
 
-                                shiftValidTill_ = input.k();
+                                shiftValidTill_ = input.readInt64();
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are wrapped unchecked and tagged with this partially
                         // filled message so callers can inspect what was read before the error.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // Plain I/O errors are first turned into the parse exception type so both
                         // failure paths carry the same unfinished-message information.
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // falls through: parsing done, the default instance is returned
@@ -1628,7 +1623,7 @@ public  final class AppDriverLoginResponse extends
                 if (PARSER == null) {    synchronized (AppDriverLoginResponse.class) {
                     if (PARSER == null) {
                         PARSER =
-                                new o.c_2<>(
+                                new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                     }
                 }
@@ -1657,13 +1652,13 @@ public  final class AppDriverLoginResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<AppDriverLoginResponse> PARSER;
+    private static volatile Parser<AppDriverLoginResponse> PARSER;
 
     /**
      * Delegates to the default instance, which reaches the lazily created parser through
      * GET_PARSER.
      */
-    public static z<AppDriverLoginResponse> parser() {
+    public static Parser<AppDriverLoginResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

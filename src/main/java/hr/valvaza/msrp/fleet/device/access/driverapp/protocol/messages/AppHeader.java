@@ -397,7 +397,7 @@ public final class AppHeader extends GeneratedMessageLite<AppHeader, AppHeader.B
         // Each field is written only when it differs from its default, in ascending field-number
         // order. These skip conditions must stay identical to the ones in getSerializedSize.
         if (this.messageType_ != AppMessageType.APP_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-            output.a(1, this.messageType_);
+            output.writeEnum(1, this.messageType_);
         }
         if (!this.messageUid_.isEmpty()) {
             output.writeString(2, getMessageUid());
@@ -406,7 +406,7 @@ public final class AppHeader extends GeneratedMessageLite<AppHeader, AppHeader.B
         // and parses back as 0.
         long messageTimestamp = this.messageTimestamp_;
         if (messageTimestamp != 0) {
-            output.b(3, messageTimestamp);
+            output.writeInt64(3, messageTimestamp);
         }
         if (!this.messageRefUid_.isEmpty()) {
             output.writeString(4, getMessageRefUid());
@@ -431,14 +431,14 @@ public final class AppHeader extends GeneratedMessageLite<AppHeader, AppHeader.B
         // Uses the same conditions as writeTo. If the two disagree, a length prefix computed here
         // would not match the bytes actually written.
         if (this.messageType_ != AppMessageType.APP_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-            size2 = 0 + CodedOutputStream.d(1, this.messageType_);
+            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.messageType_);
         }
         if (!this.messageUid_.isEmpty()) {
             size2 += CodedOutputStream.computeStringSize(2, getMessageUid());
         }
         long messageTimestamp = this.messageTimestamp_;
         if (messageTimestamp != 0) {
-            size2 += CodedOutputStream.d(3, messageTimestamp);
+            size2 += CodedOutputStream.computeInt64Size(3, messageTimestamp);
         }
         if (!this.messageRefUid_.isEmpty()) {
             size2 += CodedOutputStream.computeStringSize(4, getMessageRefUid());
@@ -457,27 +457,27 @@ public final class AppHeader extends GeneratedMessageLite<AppHeader, AppHeader.B
      * Each parseFrom overload reads through the shared default instance's parser. Input without
      * any of the six fields yields an instance equal to the default.
      */
-    public static AppHeader parseFrom(ByteString data) {
+    public static AppHeader parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppHeader parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static AppHeader parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppHeader parseFrom(byte[] data) {
+    public static AppHeader parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppHeader parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppHeader parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppHeader parseFrom(InputStream input) {
+    public static AppHeader parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppHeader parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppHeader parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -493,11 +493,11 @@ public final class AppHeader extends GeneratedMessageLite<AppHeader, AppHeader.B
         return (AppHeader) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppHeader parseFrom(CodedInputStream input) {
+    public static AppHeader parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppHeader parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppHeader parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppHeader) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -562,20 +562,20 @@ public final class AppHeader extends GeneratedMessageLite<AppHeader, AppHeader.B
                 // last value.
                 while (!done) {
                     try {
-                        int tag = input.s();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.messageType_ = input.f();
+                                this.messageType_ = input.readEnum();
                             } else if (tag == 18) {
-                                this.messageUid_ = input.r();
+                                this.messageUid_ = input.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.messageTimestamp_ = input.k();
+                                this.messageTimestamp_ = input.readInt64();
                             } else if (tag == 34) {
-                                this.messageRefUid_ = input.r();
+                                this.messageRefUid_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {
-                                this.shiftUid_ = input.r();
+                                this.shiftUid_ = input.readStringRequireUtf8();
                             } else if (tag == 50) {
-                                this.messageStreamUid_ = input.r();
+                                this.messageStreamUid_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

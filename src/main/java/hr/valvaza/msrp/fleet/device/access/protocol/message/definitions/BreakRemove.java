@@ -371,7 +371,7 @@ public final class BreakRemove extends GeneratedMessageLite<BreakRemove, BreakRe
                     try {
                         // Tag 0 means the end of the input; any other tag is read as field number
                         // times 8 plus the wire type.
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -387,13 +387,13 @@ public final class BreakRemove extends GeneratedMessageLite<BreakRemove, BreakRe
                             // Tag 10 is field 1 with wire type 2 (length-delimited): 1 * 8 + 2 =
                             // 10. Tag 18 is field 2: 2 * 8 + 2 = 18.
                             case 10: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 breakUid_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 notification_ = s;
                                 break;

@@ -136,18 +136,18 @@ public final class BreakRequest extends GeneratedMessageLite<BreakRequest, Break
         // A zero number is left off the wire, so a receiver cannot tell an explicit 0 from an
         // unset field.
         if (breakType_ != 0) {
-            output.c(1, breakType_);
+            output.writeInt32(1, breakType_);
         }
         if (breakStartTimestamp_ != 0L) {
-            output.b(2, breakStartTimestamp_);
+            output.writeInt64(2, breakStartTimestamp_);
         }
         if (breakDurationMinutes_ != 0) {
-            output.c(3, breakDurationMinutes_);
+            output.writeInt32(3, breakDurationMinutes_);
         }
         // The location is written whenever it is present, even when it is the empty default,
         // unlike the numeric fields.
         if (gpsLocation_ != null) {
-            output.a(4, getGpsLocation());
+            output.writeMessage(4, getGpsLocation());
         }
     }
 
@@ -160,20 +160,17 @@ public final class BreakRequest extends GeneratedMessageLite<BreakRequest, Break
 
         size = 0;
         if (breakType_ != 0) {
-            size += CodedOutputStream
-                    .e(1, breakType_);
+            size += CodedOutputStream.computeInt32Size(1, breakType_);
         }
         if (breakStartTimestamp_ != 0L) {
             size += CodedOutputStream
-                    .d(2, breakStartTimestamp_);
+                    .computeInt64Size(2, breakStartTimestamp_);
         }
         if (breakDurationMinutes_ != 0) {
-            size += CodedOutputStream
-                    .e(3, breakDurationMinutes_);
+            size += CodedOutputStream.computeInt32Size(3, breakDurationMinutes_);
         }
         if (gpsLocation_ != null) {
-            size += CodedOutputStream
-                    .b(4, getGpsLocation());
+            size += CodedOutputStream                    .computeMessageSize(4, getGpsLocation());
         }
         memoizedSerializedSize = size;
         return size;
@@ -387,7 +384,7 @@ public final class BreakRequest extends GeneratedMessageLite<BreakRequest, Break
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -402,17 +399,17 @@ public final class BreakRequest extends GeneratedMessageLite<BreakRequest, Break
                             // gives 16, field 3 gives 24.
                             case 8: {
 
-                                breakType_ = input.j();
+                                breakType_ = input.readInt32();
                                 break;
                             }
                             case 16: {
 
-                                breakStartTimestamp_ = input.k();
+                                breakStartTimestamp_ = input.readInt64();
                                 break;
                             }
                             case 24: {
 
-                                breakDurationMinutes_ = input.j();
+                                breakDurationMinutes_ = input.readInt32();
                                 break;
                             }
                             // Tag 34 is field 4, length-delimited: 4 * 8 + 2. If the field

@@ -1,6 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -10,7 +17,7 @@ import java.io.IOException;
  * Protobuf lite message for a geofence unsubscribe request: field 1 is the geofence UID string,
  * field 2 an optional GPS location submessage.
  */
-public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscribeRequest, GeofenceUnsubscribeRequest.Builder>
+public final class GeofenceUnsubscribeRequest extends GeneratedMessageLite<GeofenceUnsubscribeRequest, GeofenceUnsubscribeRequest.Builder>
         implements GeofenceUnsubscribeRequestOrBuilder {
     private GeofenceUnsubscribeRequest() {
         // Empty string is the proto3 default, so a fresh instance has no UID set and writes
@@ -26,8 +33,8 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
         return geofenceUid_;
     }
     @Override
-    public d.e.e.f_2 getGeofenceUidBytes() {
-        return d.e.e.f_2.c(geofenceUid_);
+    public ByteString getGeofenceUidBytes() {
+        return ByteString.copyFromUtf8(geofenceUid_);
     }
     private void setGeofenceUid(
             String value) {
@@ -43,14 +50,14 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
         geofenceUid_ = getDefaultInstance().getGeofenceUid();
     }
     private void setGeofenceUidBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects bytes that are not valid UTF-8 before they are stored as a String, so the field
         // always holds decodable text.
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        geofenceUid_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        geofenceUid_ = value.toStringUtf8();
 
     }
 
@@ -84,7 +91,7 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
         if (gpsLocation_ != null &&
                 gpsLocation_ != GpsLocation.getDefaultInstance()) {
             gpsLocation_ =
-                    GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+                    GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
         } else {
             gpsLocation_ = value;
         }
@@ -94,15 +101,15 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         // Default values are skipped, so an empty UID and an unset location add no bytes to the
         // output.
         if (!geofenceUid_.isEmpty()) {
-            output.a(1, getGeofenceUid());
+            output.writeString(1, getGeofenceUid());
         }
         if (gpsLocation_ != null) {
-            output.a(2, getGpsLocation());
+            output.writeMessage(2, getGpsLocation());
         }
     }
 
@@ -115,60 +122,58 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
 
         size = 0;
         if (!geofenceUid_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(1, getGeofenceUid());
+            size += CodedOutputStream                    .computeStringSize(1, getGeofenceUid());
         }
         if (gpsLocation_ != null) {
-            size += d.e.e.h_2
-                    .b(2, getGpsLocation());
+            size += CodedOutputStream                    .computeMessageSize(2, getGpsLocation());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static GeofenceUnsubscribeRequest parseFrom(
-            d.e.e.f_2 data) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeofenceUnsubscribeRequest parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GeofenceUnsubscribeRequest parseFrom(byte[] data) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    public static GeofenceUnsubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeofenceUnsubscribeRequest parseFrom(
             byte[] data,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GeofenceUnsubscribeRequest parseFrom(java.io.InputStream input) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    public static GeofenceUnsubscribeRequest parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUnsubscribeRequest parseFrom(
             java.io.InputStream input,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnsubscribeRequest parseDelimitedFrom(java.io.InputStream input)
-            throws d.e.e.r {
-        return d.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUnsubscribeRequest parseDelimitedFrom(
             java.io.InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            throws d.e.e.r {
-        return d.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnsubscribeRequest parseFrom(
-            d.e.e.g_2 input) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUnsubscribeRequest parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -181,7 +186,7 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
 
     
     public static final class Builder extends
-            d.e.e.o.b_2<
+            GeneratedMessageLite.Builder<
                     GeofenceUnsubscribeRequest, Builder>
             implements
             GeofenceUnsubscribeRequestOrBuilder {
@@ -213,13 +218,13 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
         }
 
         @Override
-        public d.e.e.f_2
+        public ByteString
         getGeofenceUidBytes() {
             return instance.getGeofenceUidBytes();
         }
 
         public Builder setGeofenceUidBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setGeofenceUidBytes(value);
             return this;
@@ -263,7 +268,7 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            d.e.e.o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -279,24 +284,24 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
                 return new Builder();
             }
             case VISIT: {
-                d.e.e.o.l_2 visitor = (d.e.e.o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GeofenceUnsubscribeRequest other = (GeofenceUnsubscribeRequest) arg1;
                 // Each side's presence is the UID being non-empty, so merging never overwrites a
                 // set UID with an empty one.
-                geofenceUid_ = visitor.a(
+                geofenceUid_ = visitor.visitString(
                         !geofenceUid_.isEmpty(), geofenceUid_,
                         !other.geofenceUid_.isEmpty(), other.geofenceUid_);
-                gpsLocation_ = visitor.a(gpsLocation_, other.gpsLocation_);
-                d.e.e.o.j_2 info = d.e.e.o.j_2.a;
+                gpsLocation_ = visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+                GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input = (d.e.e.g_2) arg0;
-                d.e.e.l_2 extensionRegistry = (d.e.e.l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input.
                             case 0:
@@ -304,14 +309,14 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
                                 break;
                             default: {
                                 // Unknown fields are skipped; a false return also ends parsing.
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // Tag 10 is field 1 with length-delimited wire type.
                             case 10: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 geofenceUid_ = s;
                                 break;
@@ -323,24 +328,24 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
                                 if (gpsLocation_ != null) {
                                     subBuilder = (GpsLocation.Builder) gpsLocation_.toBuilder();
                                 }
-                                gpsLocation_ = input.a(GpsLocation.parser(), extensionRegistry);
+                                gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(gpsLocation_);
-                                    gpsLocation_ = subBuilder.buildPartial_2();
+                                    gpsLocation_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (d.e.e.r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors are wrapped unchecked and carry this partially read
                         // message.
-                        e.a(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        d.e.e.r exception = new d.e.e.r(
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                                 e.getMessage());
-                        exception.a(this);
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -353,7 +358,7 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
                 // threads.
                 if (PARSER == null) {    synchronized (GeofenceUnsubscribeRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new d.e.e.o.c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -375,9 +380,9 @@ public final class GeofenceUnsubscribeRequest extends d.e.e.o<GeofenceUnsubscrib
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<GeofenceUnsubscribeRequest> PARSER;
+    private static volatile Parser<GeofenceUnsubscribeRequest> PARSER;
 
-    public static z<GeofenceUnsubscribeRequest> parser() {
+    public static Parser<GeofenceUnsubscribeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

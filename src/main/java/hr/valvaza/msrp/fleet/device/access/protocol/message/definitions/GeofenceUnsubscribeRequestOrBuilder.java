@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -9,12 +9,12 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
  * Read access shared by the message and its builder.
  */
 public interface GeofenceUnsubscribeRequestOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
 
     String getGeofenceUid();
 
-    f_2
+    ByteString
     getGeofenceUidBytes();
 
     boolean hasGpsLocation();

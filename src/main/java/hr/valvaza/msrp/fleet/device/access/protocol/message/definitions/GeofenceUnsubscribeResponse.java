@@ -1,13 +1,19 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Protobuf lite message carrying the result of a geofence unsubscribe as an enum in field 1.
  */
-public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscribeResponse, GeofenceUnsubscribeResponse.Builder>
+public final class GeofenceUnsubscribeResponse extends GeneratedMessageLite<GeofenceUnsubscribeResponse, GeofenceUnsubscribeResponse.Builder>
         implements GeofenceUnsubscribeResponseOrBuilder {
     private GeofenceUnsubscribeResponse() {
         // 0 is the UNKNOWN status and the proto3 default.
@@ -47,11 +53,11 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         // The UNKNOWN status (0) is the default and is not written.
         if (status_ != GeofenceUnsubscribeResponseStatus.GEOFENCE_UNSUBSCRIBE_RESPONSE_UNKNOWN.getNumber()) {
-            output.a(1, status_);
+            output.writeEnum(1, status_);
         }
     }
 
@@ -63,56 +69,56 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
 
         size = 0;
         if (status_ != GeofenceUnsubscribeResponseStatus.GEOFENCE_UNSUBSCRIBE_RESPONSE_UNKNOWN.getNumber()) {
-            size += d.e.e.h_2
-                    .d(1, status_);
+            size += CodedOutputStream
+                    .computeEnumSize(1, status_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static GeofenceUnsubscribeResponse parseFrom(
-            d.e.e.f_2 data) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeofenceUnsubscribeResponse parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GeofenceUnsubscribeResponse parseFrom(byte[] data) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    public static GeofenceUnsubscribeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeofenceUnsubscribeResponse parseFrom(
             byte[] data,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static GeofenceUnsubscribeResponse parseFrom(java.io.InputStream input) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    public static GeofenceUnsubscribeResponse parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUnsubscribeResponse parseFrom(
             java.io.InputStream input,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnsubscribeResponse parseDelimitedFrom(java.io.InputStream input)
-            throws d.e.e.r {
-        return d.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUnsubscribeResponse parseDelimitedFrom(
             java.io.InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            throws d.e.e.r {
-        return d.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnsubscribeResponse parseFrom(
-            d.e.e.g_2 input) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUnsubscribeResponse parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) {
-        return d.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -124,7 +130,7 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
 
     
     public static final class Builder extends
-            d.e.e.o.b_2<
+            GeneratedMessageLite.Builder<
                     GeofenceUnsubscribeResponse, Builder>
             implements
             GeofenceUnsubscribeResponseOrBuilder {
@@ -167,7 +173,7 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            d.e.e.o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -183,36 +189,36 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
                 return new Builder();
             }
             case VISIT: {
-                d.e.e.o.l_2 visitor = (d.e.e.o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GeofenceUnsubscribeResponse other = (GeofenceUnsubscribeResponse) arg1;
                 // Presence is a non-zero status, so an UNKNOWN status in the other message does
                 // not overwrite this one.
-                status_ = visitor.a(
+                status_ = visitor.visitInt(
                         status_ != 0, status_,
                         other.status_ != 0, other.status_);
-                d.e.e.o.j_2 info = d.e.e.o.j_2.a;
+                GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input = (d.e.e.g_2) arg0;
-                d.e.e.l_2 extensionRegistry = (d.e.e.l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // Tag 8 is field 1 as a varint.
                             case 8: {
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 // The raw number is kept as read, even if no constant matches, so
                                 // it survives a round trip.
@@ -220,14 +226,14 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
                                 break;
                             }
                         }
-                    } catch (d.e.e.r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors are rethrown unchecked with this partial message attached.
-                        e.a(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        d.e.e.r exception = new d.e.e.r(
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                                 e.getMessage());
-                        exception.a(this);
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -239,7 +245,7 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
                 // Double-checked locking on the volatile PARSER builds it at most once.
                 if (PARSER == null) {    synchronized (GeofenceUnsubscribeResponse.class) {
                     if (PARSER == null) {
-                        PARSER = new d.e.e.o.c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -260,9 +266,9 @@ public final class GeofenceUnsubscribeResponse extends d.e.e.o<GeofenceUnsubscri
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<GeofenceUnsubscribeResponse> PARSER;
+    private static volatile Parser<GeofenceUnsubscribeResponse> PARSER;
 
-    public static z<GeofenceUnsubscribeResponse> parser() {
+    public static Parser<GeofenceUnsubscribeResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

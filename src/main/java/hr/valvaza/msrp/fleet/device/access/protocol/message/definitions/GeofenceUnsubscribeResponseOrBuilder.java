@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.x;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Status read access shared by the response message and its builder.
  */
 public interface GeofenceUnsubscribeResponseOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
 
     int getStatusValue();

@@ -1,10 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
+import com.google.protobuf.Internal;
+
 /**
  * Result codes for a geofence unsubscribe; UNRECOGNIZED stands for any number not listed here.
  */
 public enum GeofenceUnsubscribeResponseStatus
-        implements d.e.e.q.c_2 {
+        implements Internal.EnumLite {
 
     GEOFENCE_UNSUBSCRIBE_RESPONSE_UNKNOWN(0),
 
@@ -36,13 +38,13 @@ public enum GeofenceUnsubscribeResponseStatus
         }
     }
 
-    public static d.e.e.q.d_2<GeofenceUnsubscribeResponseStatus>
+    public static Internal.EnumLiteMap<GeofenceUnsubscribeResponseStatus>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final d.e.e.q.d_2<
+    private static final Internal.EnumLiteMap<
             GeofenceUnsubscribeResponseStatus> internalValueMap =
-            new d.e.e.q.d_2<GeofenceUnsubscribeResponseStatus>() {
+            new Internal.EnumLiteMap<GeofenceUnsubscribeResponseStatus>() {
                 public GeofenceUnsubscribeResponseStatus findValueByNumber(int number) {
                     return GeofenceUnsubscribeResponseStatus.forNumber(number);
                 }

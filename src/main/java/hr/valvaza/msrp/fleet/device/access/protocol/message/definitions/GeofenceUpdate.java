@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.a_2;
-import d.e.e.f_2;
-import d.e.e.g_2;
-import d.e.e.h_2;
-import d.e.e.l_2;
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * write.
  */
 public  final class GeofenceUpdate extends
-        o<GeofenceUpdate, GeofenceUpdate.Builder> implements
+        GeneratedMessageLite<GeofenceUpdate, GeofenceUpdate.Builder> implements
         GeofenceUpdateOrBuilder {
     private GeofenceUpdate() {
         // The text field starts empty, never null, so writeTo and getSerializedSize can call
@@ -56,7 +56,7 @@ public  final class GeofenceUpdate extends
         if (geofence_ != null &&
                 geofence_ != Geofence.getDefaultInstance()) {
             geofence_ =
-                    Geofence.newBuilder(geofence_).mergeFrom(value).buildPartial_2();
+                    Geofence.newBuilder(geofence_).mergeFrom(value).buildPartial();
         } else {
             geofence_ = value;
         }
@@ -107,9 +107,9 @@ public  final class GeofenceUpdate extends
     public String getReasonDetails() {
         return reasonDetails_;
     }
-    public f_2
+    public ByteString
     getReasonDetailsBytes() {
-        return f_2.c(reasonDetails_);
+        return ByteString.copyFromUtf8(reasonDetails_);
     }
     private void setReasonDetails(
             String value) {
@@ -127,31 +127,31 @@ public  final class GeofenceUpdate extends
         reasonDetails_ = getDefaultInstance().getReasonDetails();
     }
     private void setReasonDetailsBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes that are not valid UTF-8 are rejected here before they become the stored string.
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        reasonDetails_ = value.m();
+        reasonDetails_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (geofence_ != null) {
-            output.a(1, getGeofence());
+            output.writeMessage(1, getGeofence());
         }
         // Reason 0 is the default and is left off the wire, so a reader cannot tell it apart from
         // a reason that was never set.
         if (reason_ != GeofenceUpdateReason.GEOFENCE_UPDATE_REASON_UNKNOWN.getNumber()) {
-            output.a(2, reason_);
+            output.writeEnum(2, reason_);
         }
         // An empty text is left off the wire for the same reason; empty and unset are the same
         // value.
         if (!reasonDetails_.isEmpty()) {
-            output.a(3, getReasonDetails());
+            output.writeString(3, getReasonDetails());
         }
     }
 
@@ -164,73 +164,73 @@ public  final class GeofenceUpdate extends
 
         size = 0;
         if (geofence_ != null) {
-            size += h_2.b(1, getGeofence());
+            size += CodedOutputStream.computeMessageSize(1, getGeofence());
         }
         if (reason_ != GeofenceUpdateReason.GEOFENCE_UPDATE_REASON_UNKNOWN.getNumber()) {
-            size += h_2.d(2, reason_);
+            size += CodedOutputStream.computeEnumSize(2, reason_);
         }
         if (!reasonDetails_.isEmpty()) {
-            size += h_2.b(3, getReasonDetails());
+            size += CodedOutputStream.computeStringSize(3, getReasonDetails());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static GeofenceUpdate parseFrom(
-            f_2 data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeofenceUpdate parseFrom(
-            f_2 data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeofenceUpdate parseFrom(byte[] data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeofenceUpdate parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeofenceUpdate parseFrom(InputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUpdate parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUpdate parseDelimitedFrom(InputStream input)
-            throws r {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUpdate parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUpdate parseFrom(
-            g_2 input)
+            CodedInputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeofenceUpdate parseFrom(
-            g_2 input,
-            l_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -245,7 +245,7 @@ public  final class GeofenceUpdate extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     GeofenceUpdate, Builder> implements
             GeofenceUpdateOrBuilder {
         private Builder() {
@@ -308,7 +308,7 @@ public  final class GeofenceUpdate extends
         public String getReasonDetails() {
             return instance.getReasonDetails();
         }
-        public f_2
+        public ByteString
         getReasonDetailsBytes() {
             return instance.getReasonDetailsBytes();
         }
@@ -324,7 +324,7 @@ public  final class GeofenceUpdate extends
             return this;
         }
         public Builder setReasonDetailsBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setReasonDetailsBytes(value);
             return this;
@@ -333,7 +333,7 @@ public  final class GeofenceUpdate extends
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -349,33 +349,33 @@ public  final class GeofenceUpdate extends
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GeofenceUpdate other = (GeofenceUpdate) arg1;
-                geofence_ = visitor.a(geofence_, other.geofence_);
+                geofence_ = visitor.visitMessage(geofence_, other.geofence_);
                 // A reason counts as set only when it is not 0, so merging never overwrites a set
                 // reason with 0.
-                reason_ = visitor.a(reason_ != 0, reason_, other.reason_ != 0, other.reason_);
+                reason_ = visitor.visitInt(reason_ != 0, reason_, other.reason_ != 0, other.reason_);
                 // Likewise an empty text never overwrites a text that is already there.
-                reasonDetails_ = visitor.a(
+                reasonDetails_ = visitor.visitString(
                         !reasonDetails_.isEmpty(), reasonDetails_,
                         !other.reasonDetails_.isEmpty(), other.reasonDetails_);
-                o.j_2 mergeFrom = o.j_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Tag 0 ends the input; tags that cannot be skipped end it as well.
                 while (!done) {
                     try {
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -388,10 +388,10 @@ public  final class GeofenceUpdate extends
                                 if (geofence_ != null) {
                                     subBuilder = geofence_.toBuilder();
                                 }
-                                geofence_ = input.a(Geofence.parser(), extensionRegistry);
+                                geofence_ = input.readMessage(Geofence.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(geofence_);
-                                    geofence_ = subBuilder.buildPartial_2();
+                                    geofence_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -399,27 +399,27 @@ public  final class GeofenceUpdate extends
                             // Tag 16 is field 2 as a varint; the raw number is kept even when no
                             // enum constant matches it.
                             case 16: {
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 reason_ = rawValue;
                                 break;
                             }
                             // Tag 26 is field 3 as a length-delimited string.
                             case 26: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 reasonDetails_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are wrapped unchecked, with this partly filled message
                         // attached to the cause.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // fall through
@@ -432,7 +432,7 @@ public  final class GeofenceUpdate extends
                 // ever created, even when several threads ask at once.
                 if (PARSER == null) {    synchronized (GeofenceUpdate.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -456,9 +456,9 @@ public  final class GeofenceUpdate extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<GeofenceUpdate> PARSER;
+    private static volatile Parser<GeofenceUpdate> PARSER;
 
-    public static z<GeofenceUpdate> parser() {
+    public static Parser<GeofenceUpdate> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 
@@ -10,7 +10,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
  * reading is needed.
  */
 public interface GeofenceUpdateOrBuilder extends
-            x {
+            MessageLiteOrBuilder {
 
     boolean hasGeofence();
     Geofence getGeofence();
@@ -19,6 +19,6 @@ public interface GeofenceUpdateOrBuilder extends
     GeofenceUpdateReason getReason();
 
     String getReasonDetails();
-    f_2
+    ByteString
     getReasonDetailsBytes();
 }

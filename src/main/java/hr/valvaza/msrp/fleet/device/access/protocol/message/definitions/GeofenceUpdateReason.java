@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Reason codes for a geofence update. 0 is the default and is not sent; UNRECOGNIZED (-1) only
  * stands for numbers that are not listed here.
  */
 public enum GeofenceUpdateReason
-        implements q.c_2 {
+        implements Internal.EnumLite {
     GEOFENCE_UPDATE_REASON_UNKNOWN(0),
     OTHER_SHIFT_ADDED(1),
     OTHER_SHIFT_REMOVED(2),
@@ -59,13 +59,13 @@ public enum GeofenceUpdateReason
         }
     }
 
-    public static q.d_2<GeofenceUpdateReason>
+    public static Internal.EnumLiteMap<GeofenceUpdateReason>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final q.d_2<
+    private static final Internal.EnumLiteMap<
             GeofenceUpdateReason> internalValueMap =
-            new q.d_2<
+            new Internal.EnumLiteMap<
                     GeofenceUpdateReason>() {
                 public GeofenceUpdateReason findValueByNumber(int number) {
                     return GeofenceUpdateReason.forNumber(number);

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.f_2;
-import d.e.e.g_2;
-import d.e.e.h_2;
-import d.e.e.l_2;
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Pull;
 
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * copies the instance before its first write.
  */
 public  final class PullAdd extends
-        o<PullAdd, PullAdd.Builder> implements
+        GeneratedMessageLite<PullAdd, PullAdd.Builder> implements
         PullAddOrBuilder {
     private PullAdd() {
     }
@@ -51,7 +51,7 @@ public  final class PullAdd extends
         if (pull_ != null &&
                 pull_ != Pull.getDefaultInstance()) {
             pull_ =
-                    Pull.newBuilder(pull_).mergeFrom(value).buildPartial_2();
+                    Pull.newBuilder(pull_).mergeFrom(value).buildPartial();
         } else {
             pull_ = value;
         }
@@ -63,12 +63,12 @@ public  final class PullAdd extends
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The pull is written only when it has been set; a message with no pull serializes to zero
         // bytes.
         if (pull_ != null) {
-            output.a(1, getPull());
+            output.writeMessage(1, getPull());
         }
     }
 
@@ -81,67 +81,67 @@ public  final class PullAdd extends
 
         size = 0;
         if (pull_ != null) {
-            size += h_2.b(1, getPull());
+            size += CodedOutputStream.computeMessageSize(1, getPull());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static PullAdd parseFrom(
-            f_2 data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PullAdd parseFrom(
-            f_2 data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PullAdd parseFrom(byte[] data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PullAdd parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PullAdd parseFrom(InputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PullAdd parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PullAdd parseDelimitedFrom(InputStream input)
-            throws r {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PullAdd parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PullAdd parseFrom(
-            g_2 input)
+            CodedInputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PullAdd parseFrom(
-            g_2 input,
-            l_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -155,7 +155,7 @@ public  final class PullAdd extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     PullAdd, Builder> implements
             PullAddOrBuilder {
         private Builder() {
@@ -193,7 +193,7 @@ public  final class PullAdd extends
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -209,28 +209,28 @@ public  final class PullAdd extends
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PullAdd other = (PullAdd) arg1;
                 // The visitor combines this message's pull with the other one's, and the result is
                 // stored back in place.
-                pull_ = visitor.a(pull_, other.pull_);
-                o.j_2 mergeFrom = o.j_2.a;
+                pull_ = visitor.visitMessage(pull_, other.pull_);
+                GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Tag 0 ends the input; tags that cannot be skipped end it as well.
                 while (!done) {
                     try {
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -242,23 +242,23 @@ public  final class PullAdd extends
                                 if (pull_ != null) {
                                     subBuilder = pull_.toBuilder();
                                 }
-                                pull_ = input.a(Pull.parser(), extensionRegistry);
+                                pull_ = input.readMessage(Pull.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pull_);
-                                    pull_ = subBuilder.buildPartial_2();
+                                    pull_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are wrapped unchecked, with this partly filled message
                         // attached to the cause.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // fall through
@@ -271,7 +271,7 @@ public  final class PullAdd extends
                 // ever created.
                 if (PARSER == null) {    synchronized (PullAdd.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -295,9 +295,9 @@ public  final class PullAdd extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<PullAdd> PARSER;
+    private static volatile Parser<PullAdd> PARSER;
 
-    public static z<PullAdd> parser() {
+    public static Parser<PullAdd> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

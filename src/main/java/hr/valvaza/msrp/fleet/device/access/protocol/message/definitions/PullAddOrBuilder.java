@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.x;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Pull;
 
@@ -8,7 +8,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Pull;
  * Read-only view shared by PullAdd and its Builder.
  */
 public interface PullAddOrBuilder extends
-            x {
+            MessageLiteOrBuilder {
 
     boolean hasPull();
     Pull getPull();

@@ -1,8 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -12,7 +17,7 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code PullEndPerform}
  */
-public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Builder> implements PullEndPerformOrBuilder {
+public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, PullEndPerform.Builder> implements PullEndPerformOrBuilder {
     /**
      * Shared immutable instance that holds every field at its default; parsers, builders and clear
      * methods all start from it.
@@ -30,7 +35,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      * Created lazily on first GET_PARSER request; volatile so the double-checked lock below
      * publishes a fully built parser.
      */
-    private static volatile z<PullEndPerform> PARSER;
+    private static volatile Parser<PullEndPerform> PARSER;
     private String pullUid_ = "";
     private GpsLocation gpsLocation_;
 
@@ -48,7 +53,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
         return DEFAULT_INSTANCE;
     }
 
-    public static z<PullEndPerform> parser() {
+    public static Parser<PullEndPerform> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -78,28 +83,28 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      * @return Returns the PullEndPerform in protobuf3 format
      */
     public static PullEndPerform parseFrom(
-            d.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
      * @return Returns the PullEndPerform in protobuf3 format
      */
     public static PullEndPerform parseFrom(
-            byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     private void setPullUidBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
 
         // Rejects bytes that are not valid UTF-8 before they are stored, so a later getPullUid or
         // serialization cannot produce a malformed string.
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        pullUid_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        pullUid_ = value.toStringUtf8();
     }
 
     /**
@@ -118,7 +123,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      */
     @Override
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -135,28 +140,28 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PullEndPerform other = (PullEndPerform) arg1;
                 // Merge rule for proto3 scalars: a non-empty value in other replaces this one, and
                 // an empty value in other leaves this one unchanged.
-                pullUid_ = visitor.a(!pullUid_.isEmpty(), pullUid_,
+                pullUid_ = visitor.visitString(!pullUid_.isEmpty(), pullUid_,
                         !other.pullUid_.isEmpty(), other.pullUid_);
                 // Message fields merge recursively instead of being replaced when both sides are
                 // set.
-                gpsLocation_ = visitor.a(gpsLocation_, other.gpsLocation_);
-                o.j_2 unused = o.j_2.a;
+                gpsLocation_ = visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input = (d.e.e.g_2) arg0;
-                d.e.e.l_2 extensionRegistry = (d.e.e.l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Read tags until end of input (tag 0) or an unskippable field
                 while (!done) {
                     try {
                         // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), and tag 18 is field 2
                         // with wire type 2 (2 << 3 | 2).
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -166,43 +171,43 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
                                 // Unknown tags are skipped so that newer senders stay readable;
                                 // parsing stops only when the skip call reports that the field
                                 // cannot be skipped.
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 pullUid_ = s;
                                 break;
                             }
                             case 18: {
-                                o.b_2 subBuilder = null;
+                                GeneratedMessageLite.Builder subBuilder = null;
                                 // A repeated gps_location field on the wire merges into the value
                                 // already read instead of replacing it, as protobuf requires.
                                 if (gpsLocation_ != null) {
                                     subBuilder = (GpsLocation.Builder) gpsLocation_.toBuilder();
                                 }
-                                gpsLocation_ = input.a(GpsLocation.parser(), extensionRegistry);
+                                gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(gpsLocation_);
-                                    gpsLocation_ = (GpsLocation) subBuilder.buildPartial_2();
+                                    gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly parsed message to the exception, so callers can
                         // inspect what was read before the failure.
-                        e.a(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O failures are rewrapped as a protobuf parse exception to keep a
                         // single failure type.
-                        r n = new r(e.getMessage());
-                        n.a(this);
+                        InvalidProtocolBufferException n = new InvalidProtocolBufferException(e.getMessage());
+                        n.setUnfinishedMessage(this);
                         throw new RuntimeException(n);
                     }
                 }
@@ -218,7 +223,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
                 if (PARSER == null) {
                     synchronized (PullEndPerform.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<PullEndPerform>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<PullEndPerform>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -240,9 +245,9 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      * <code>string pull_uid = 1;</code>
      */
     @Override
-    public d.e.e.f_2 getPullUidBytes() {
+    public ByteString getPullUidBytes() {
         // Encodes the string as UTF-8 again on each call; the result is not cached.
-        return d.e.e.f_2.c(pullUid_);
+        return ByteString.copyFromUtf8(pullUid_);
     }
 
     @Override
@@ -256,14 +261,12 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
         // Proto3 leaves out default values, so an empty pull_uid adds 0 bytes; the size
         // calculation and writeTo must skip the same fields.
         if (!pullUid_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(1, getPullUid());
+            size += CodedOutputStream                    .computeStringSize(1, getPullUid());
         }
         // The message field counts once it is set, even when it equals the default GpsLocation,
         // because presence is tracked by null.
         if (gpsLocation_ != null) {
-            size += d.e.e.h_2
-                    .b(2, getGpsLocation());
+            size += CodedOutputStream                    .computeMessageSize(2, getGpsLocation());
         }
         memoizedSerializedSize = size;
         return size;
@@ -278,15 +281,15 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields are written in field-number order, and unset fields are omitted so that they
         // match getSerializedSize.
         if (!pullUid_.isEmpty()) {
-            output.a(1, getPullUid());
+            output.writeString(1, getPullUid());
         }
         if (gpsLocation_ != null) {
-            output.a(2, getGpsLocation());
+            output.writeMessage(2, getGpsLocation());
         }
     }
 
@@ -294,9 +297,9 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      * @return Returns the PullEndPerform in protobuf3 format
      */
     public static PullEndPerform parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -304,15 +307,15 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      */
     public static PullEndPerform parseFrom(
             byte[] data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
      * @return Returns the PullEndPerform in protobuf3 format
      */
-    public static PullEndPerform parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static PullEndPerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
@@ -320,45 +323,45 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      */
     public static PullEndPerform parseFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * @return Returns the PullEndPerform in protobuf3 format
-     * @throws r when exception while parsing happens
+     * @throws InvalidProtocolBufferException when exception while parsing happens
      */
     public static PullEndPerform parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * @return Returns the PullEndPerform in protobuf3 format
-     * @throws r when exception while parsing happens
+     * @throws InvalidProtocolBufferException when exception while parsing happens
      */
     public static PullEndPerform parseDelimitedFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * @return Returns the PullEndPerform in protobuf3 format
      */
     public static PullEndPerform parseFrom(
-            d.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * @return Returns the PullEndPerform in protobuf3 format
      */
     public static PullEndPerform parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -409,7 +412,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
         if (gpsLocation_ != null &&
                 gpsLocation_ != GpsLocation.getDefaultInstance()) {
             gpsLocation_ =
-                    GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+                    GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
         } else {
             gpsLocation_ = value;
         }
@@ -419,7 +422,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
      * Builder for {@link PullEndPerform}.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     PullEndPerform, Builder> implements
             PullEndPerformOrBuilder {
         private Builder() {
@@ -439,7 +442,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
          * <code>string pull_uid = 1;</code>
          */
         @Override
-        public d.e.e.f_2 getPullUidBytes() {
+        public ByteString getPullUidBytes() {
             return instance.getPullUidBytes();
         }
 
@@ -458,7 +461,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
         /**
          * <code>string pull_uid = 1;</code>
          */
-        public Builder setPullUidBytes(d.e.e.f_2 value) {
+        public Builder setPullUidBytes(ByteString value) {
             copyOnWrite();
             instance.setPullUidBytes(value);
             return this;

@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
 /**
  * Read-only view shared by the message and its builder, so callers can read fields from either.
  */
-public interface PullEndPerformOrBuilder extends x {
+public interface PullEndPerformOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * <code>string pull_uid = 1;</code>
@@ -18,7 +18,7 @@ public interface PullEndPerformOrBuilder extends x {
       /**
        * <code>string pull_uid = 1;</code>
        */
-      f_2 
+      ByteString 
           getPullUidBytes();
 
       /**

@@ -1,8 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +15,7 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code PullRemove}
  */
-public final class PullRemove extends o<
+public final class PullRemove extends GeneratedMessageLite<
         PullRemove, PullRemove.Builder> implements PullRemoveOrBuilder {
     /**
      * <code>string pull_uid = 1;</code>
@@ -36,7 +41,7 @@ public final class PullRemove extends o<
      * Filled lazily under the class lock on first GET_PARSER; volatile makes the double-checked
      * read safe.
      */
-    private static volatile z<PullRemove> PARSER;
+    private static volatile Parser<PullRemove> PARSER;
 
     private PullRemove() {
     }
@@ -45,7 +50,7 @@ public final class PullRemove extends o<
         return DEFAULT_INSTANCE;
     }
 
-    public static z<PullRemove> parser() {
+    public static Parser<PullRemove> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -53,24 +58,24 @@ public final class PullRemove extends o<
      * @return Returns the PullRemove in protobuf3 format
      */
     public static PullRemove parseFrom(
-            d.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
      * @return Returns the PullRemove in protobuf3 format
      */
     public static PullRemove parseFrom(
-            byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
      * @return Returns the PullRemove in protobuf3 format
      */
     public static PullRemove parseFrom(
-            InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
@@ -85,8 +90,8 @@ public final class PullRemove extends o<
      * <code>string pull_uid = 1;</code>
      */
     @Override
-    public d.e.e.f_2 getPullUidBytes() {
-        return d.e.e.f_2.c(pullUid_);
+    public ByteString getPullUidBytes() {
+        return ByteString.copyFromUtf8(pullUid_);
     }
 
     /**
@@ -116,22 +121,22 @@ public final class PullRemove extends o<
      * <code>string pull_uid = 1;</code>
      */
     private void setPullUidBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Stops invalid UTF-8 from entering a string field that is later encoded as UTF-8 again.
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        pullUid_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        pullUid_ = value.toStringUtf8();
     }
 
     /**
      * @return Returns the PullRemove in protobuf3 format
      */
     public static PullRemove parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -139,8 +144,8 @@ public final class PullRemove extends o<
      */
     public static PullRemove parseFrom(
             byte[] data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -148,22 +153,22 @@ public final class PullRemove extends o<
      */
     public static PullRemove parseFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * @return Returns the PullRemove in protobuf3 format
-     * @throws r when exception while parsing happens
+     * @throws InvalidProtocolBufferException when exception while parsing happens
      */
     public static PullRemove parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     @Override
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         // Single hook that the base class uses for construction, merging, parsing and parser
@@ -182,26 +187,26 @@ public final class PullRemove extends o<
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PullRemove other = (PullRemove) arg1;
                 // A non-empty string in other wins, and an empty one keeps the current value, for
                 // each field on its own.
-                pullUid_ = visitor.a(!pullUid_.isEmpty(), pullUid_,
+                pullUid_ = visitor.visitString(!pullUid_.isEmpty(), pullUid_,
                         !other.pullUid_.isEmpty(), other.pullUid_);
-                notification_ = visitor.a(!notification_.isEmpty(), notification_,
+                notification_ = visitor.visitString(!notification_.isEmpty(), notification_,
                         !other.notification_.isEmpty(), other.notification_);
-                o.j_2 unused = o.j_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input = (d.e.e.g_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 // Read tags until end of input (tag 0) or an unskippable field
                 while (!done) {
                     try {
                         // Tag 10 is pull_uid and tag 18 is notification, both length-delimited
                         // (wire type 2).
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -210,33 +215,33 @@ public final class PullRemove extends o<
                             default: {
                                 // Unknown fields are skipped so that messages from newer schemas
                                 // still parse.
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 pullUid_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.r();
+                                String s = input.readStringRequireUtf8();
 
                                 notification_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The exception carries the partly filled message for diagnosis.
-                        e.a(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // I/O errors are turned into parse exceptions so that callers handle a
                         // single type.
-                        r n = new r(e.getMessage());
-                        n.a(this);
+                        InvalidProtocolBufferException n = new InvalidProtocolBufferException(e.getMessage());
+                        n.setUnfinishedMessage(this);
                         throw new RuntimeException(n);
                     }
                 }
@@ -251,7 +256,7 @@ public final class PullRemove extends o<
                 if (PARSER == null) {
                     synchronized (PullRemove.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<PullRemove>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<PullRemove>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -270,12 +275,10 @@ public final class PullRemove extends o<
         size = 0;
         // Empty strings are default values and add 0 bytes; writeTo applies the same rule.
         if (!pullUid_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(1, getPullUid());
+            size += CodedOutputStream                    .computeStringSize(1, getPullUid());
         }
         if (!notification_.isEmpty()) {
-            size += d.e.e.h_2
-                    .b(2, getNotification());
+            size += CodedOutputStream                    .computeStringSize(2, getNotification());
         }
         memoizedSerializedSize = size;
         return size;
@@ -293,20 +296,20 @@ public final class PullRemove extends o<
      * <code>string notification = 2;</code>
      */
     @Override
-    public d.e.e.f_2 getNotificationBytes() {
-        return d.e.e.f_2.c(notification_);
+    public ByteString getNotificationBytes() {
+        return ByteString.copyFromUtf8(notification_);
     }
 
     @Override
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The order and the skip rule must match getSerializedSize, or the cached size will not
         // equal the bytes written.
         if (!pullUid_.isEmpty()) {
-            output.a(1, getPullUid());
+            output.writeString(1, getPullUid());
         }
         if (!notification_.isEmpty()) {
-            output.a(2, getNotification());
+            output.writeString(2, getNotification());
         }
     }
 
@@ -336,40 +339,40 @@ public final class PullRemove extends o<
      * <code>string notification = 2;</code>
      */
     private void setNotificationBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        notification_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notification_ = value.toStringUtf8();
     }
 
     /**
      * @return Returns the PullRemove in protobuf3 format
-     * @throws r when exception while parsing happens
+     * @throws InvalidProtocolBufferException when exception while parsing happens
      */
     public static PullRemove parseDelimitedFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * @return Returns the PullRemove in protobuf3 format
      */
     public static PullRemove parseFrom(
-            d.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * @return Returns the PullRemove in protobuf3 format
      */
     public static PullRemove parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -386,7 +389,7 @@ public final class PullRemove extends o<
      * Builder for {@link PullRemove}.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     PullRemove, Builder> implements PullRemoveOrBuilder {
         private Builder() {
             // Starts as a copy-on-write wrapper around the immutable default.
@@ -405,7 +408,7 @@ public final class PullRemove extends o<
          * <code>string pull_uid = 1;</code>
          */
         @Override
-        public d.e.e.f_2 getPullUidBytes() {
+        public ByteString getPullUidBytes() {
             return instance.getPullUidBytes();
         }
 
@@ -423,7 +426,7 @@ public final class PullRemove extends o<
         /**
          * <code>string pull_uid = 1;</code>
          */
-        public Builder setPullUidBytes(d.e.e.f_2 value) {
+        public Builder setPullUidBytes(ByteString value) {
             copyOnWrite();
             instance.setPullUidBytes(value);
             return this;
@@ -450,7 +453,7 @@ public final class PullRemove extends o<
          * <code>string notification = 2;</code>
          */
         @Override
-        public d.e.e.f_2 getNotificationBytes() {
+        public ByteString getNotificationBytes() {
             return instance.getNotificationBytes();
         }
 
@@ -467,7 +470,7 @@ public final class PullRemove extends o<
         /**
          * <code>string notification = 2;</code>
          */
-        public Builder setNotificationBytes(d.e.e.f_2 value) {
+        public Builder setNotificationBytes(ByteString value) {
             copyOnWrite();
             instance.setNotificationBytes(value);
             return this;

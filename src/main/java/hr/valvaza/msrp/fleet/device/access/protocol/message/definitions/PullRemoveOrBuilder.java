@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Common read-only accessors shared by PullRemove and its Builder.
  */
 public interface PullRemoveOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <code>string pull_uid = 1;</code>
@@ -17,7 +17,7 @@ public interface PullRemoveOrBuilder extends
     /**
      * <code>string pull_uid = 1;</code>
      */
-    f_2
+    ByteString
     getPullUidBytes();
 
     /**
@@ -28,6 +28,6 @@ public interface PullRemoveOrBuilder extends
     /**
      * <code>string notification = 2;</code>
      */
-    f_2
+    ByteString
     getNotificationBytes();
 }

@@ -120,14 +120,14 @@ public  final class PullRequest extends
     if (pullType_ != 0) {
       // Field 1 goes out with tag 8, which is the tag the stream parser matches below; changing
       // one side alone breaks round trips.
-      output.c(1, pullType_);
+      output.writeInt32(1, pullType_);
     }
     if (pullStartTimestamp_ != 0L) {
       // Field 2 is written under tag 16 and read back with the same tag in the parser.
-      output.b(2, pullStartTimestamp_);
+      output.writeInt64(2, pullStartTimestamp_);
     }
     if (pullDuration_ != 0) {
-      output.c(3, pullDuration_);
+      output.writeInt32(3, pullDuration_);
     }
     if (gpsLocation_ != null) {
       // Only a set location is written; an unset one adds no bytes rather than an empty
@@ -147,13 +147,13 @@ public  final class PullRequest extends
     if (pullType_ != 0) {
       // Each size term must use the same field number and skip rule as writeTo, or the cached size
       // will not match the bytes written.
-      size += CodedOutputStream.e(1, pullType_);
+      size += CodedOutputStream.computeInt32Size(1, pullType_);
     }
     if (pullStartTimestamp_ != 0L) {
-      size += CodedOutputStream.d(2, pullStartTimestamp_);
+      size += CodedOutputStream.computeInt64Size(2, pullStartTimestamp_);
     }
     if (pullDuration_ != 0) {
-      size += CodedOutputStream.e(3, pullDuration_);
+      size += CodedOutputStream.computeInt32Size(3, pullDuration_);
     }
     if (gpsLocation_ != null) {
       size += CodedOutputStream.computeMessageSize(4, getGpsLocation());
@@ -374,7 +374,7 @@ public  final class PullRequest extends
               }
               // Tag 8 is field 1 with varint wire type: (1 << 3) | 0.
               case 8: {
-                int rawValue = input.j();
+                int rawValue = input.readInt32();
 
                 pullType_ = rawValue;
                 break;
@@ -382,12 +382,12 @@ public  final class PullRequest extends
               // Tag 16 is field 2 as a varint: (2 << 3) | 0.
               case 16: {
 
-                pullStartTimestamp_ = input.k();
+                pullStartTimestamp_ = input.readInt64();
                 break;
               }
               // Tag 24 is field 3 as a varint: (3 << 3) | 0.
               case 24: {
-                int rawValue = input.j();
+                int rawValue = input.readInt32();
 
                 pullDuration_ = rawValue;
                 break;

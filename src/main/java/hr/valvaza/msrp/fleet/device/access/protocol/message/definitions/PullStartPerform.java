@@ -312,7 +312,7 @@ public  final class PullStartPerform extends
               }
               // Tag 10 is field 1 as a length-delimited string: (1 << 3) | 2.
               case 10: {
-                String s = input.r();
+                String s = input.readStringRequireUtf8();
 
                 pullUid_ = s;
                 break;

@@ -1,8 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.o;
-import d.e.e.r;
-import d.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +17,7 @@ import java.io.InputStream;
  * empty/zero and such defaults are left off the wire.
  */
 public final class TripUpdateEventChangeInfo extends
-        o<TripUpdateEventChangeInfo, TripUpdateEventChangeInfo.Builder> implements
+        GeneratedMessageLite<TripUpdateEventChangeInfo, TripUpdateEventChangeInfo.Builder> implements
                 TripUpdateEventChangeInfoOrBuilder {
     /**
      * Instances start with proto3 defaults so the writeTo and getSerializedSize checks treat an
@@ -30,9 +35,9 @@ public final class TripUpdateEventChangeInfo extends
         return eventUid_;
     }
 
-    public d.e.e.f_2
+    public ByteString
     getEventUidBytes() {
-        return d.e.e.f_2.c(eventUid_);
+        return ByteString.copyFromUtf8(eventUid_);
     }
 
     private void setEventUid(
@@ -50,14 +55,14 @@ public final class TripUpdateEventChangeInfo extends
     }
 
     private void setEventUidBytes(
-            d.e.e.f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects bytes that are not valid UTF-8 before storing them, so the string field never
         // holds malformed text.
-        d.e.e.a_2.checkByteStringIsUtf8(value);
-        eventUid_ = value.m();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        eventUid_ = value.toStringUtf8();
     }
 
     public static final int EVENT_CHANGE_TYPE_FIELD_NUMBER = 2;
@@ -94,15 +99,15 @@ public final class TripUpdateEventChangeInfo extends
         eventChangeType_ = 0;
     }
 
-    public void writeTo(d.e.e.h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // A field holding its default (empty uid, NONE change type) is skipped, so a message with
         // both at default serializes to zero bytes.
         if (!eventUid_.isEmpty()) {
-            output.a(1, getEventUid());
+            output.writeString(1, getEventUid());
         }
         if (eventChangeType_ != TripEventChangeType.TRIP_EVENT_CHANGE_TYPE_NONE.getNumber()) {
-            output.a(2, eventChangeType_);
+            output.writeEnum(2, eventChangeType_);
         }
     }
 
@@ -114,49 +119,49 @@ public final class TripUpdateEventChangeInfo extends
 
         size = 0;
         if (!eventUid_.isEmpty()) {
-            size += d.e.e.h_2.b(1, getEventUid());
+            size += CodedOutputStream.computeStringSize(1, getEventUid());
         }
         if (eventChangeType_ != TripEventChangeType.TRIP_EVENT_CHANGE_TYPE_NONE.getNumber()) {
             // The size of field 2 depends on the varint length of the value, so larger or negative
             // numbers take more bytes than small ones.
-            size += d.e.e.h_2.d(2, eventChangeType_);
+            size += CodedOutputStream.computeEnumSize(2, eventChangeType_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripUpdateEventChangeInfo parseFrom(
-            d.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripUpdateEventChangeInfo parseFrom(
-            d.e.e.f_2 data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TripUpdateEventChangeInfo parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripUpdateEventChangeInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripUpdateEventChangeInfo parseFrom(
             byte[] data,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TripUpdateEventChangeInfo parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripUpdateEventChangeInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripUpdateEventChangeInfo parseFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static TripUpdateEventChangeInfo parseFrom(d.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripUpdateEventChangeInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripUpdateEventChangeInfo parseFrom(
-            d.e.e.g_2 input,
-            d.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -168,18 +173,18 @@ public final class TripUpdateEventChangeInfo extends
         return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     public static TripUpdateEventChangeInfo parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripUpdateEventChangeInfo parseDelimitedFrom(
             InputStream input,
-            d.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripUpdateEventChangeInfo, Builder> implements
                     TripUpdateEventChangeInfoOrBuilder {
         private Builder() {
@@ -191,7 +196,7 @@ public final class TripUpdateEventChangeInfo extends
             return instance.getEventUid();
         }
 
-        public d.e.e.f_2
+        public ByteString
         getEventUidBytes() {
             return instance.getEventUidBytes();
         }
@@ -212,7 +217,7 @@ public final class TripUpdateEventChangeInfo extends
         }
 
         public Builder setEventUidBytes(
-                d.e.e.f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setEventUidBytes(value);
             return this;
@@ -247,7 +252,7 @@ public final class TripUpdateEventChangeInfo extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.k_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -263,29 +268,29 @@ public final class TripUpdateEventChangeInfo extends
                 return new Builder();
             }
             case VISIT: {
-                o.l_2 visitor = (o.l_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripUpdateEventChangeInfo other = (TripUpdateEventChangeInfo) arg1;
                 // Merge rule: a field of other that is non-empty or non-zero replaces this one;
                 // defaults in other leave this field as it is.
-                eventUid_ = visitor.a(
+                eventUid_ = visitor.visitString(
                         !eventUid_.isEmpty(), eventUid_,
                         !other.eventUid_.isEmpty(), other.eventUid_);
-                eventChangeType_ = visitor.a(eventChangeType_ != 0, eventChangeType_,
+                eventChangeType_ = visitor.visitInt(eventChangeType_ != 0, eventChangeType_,
                         other.eventChangeType_ != 0, other.eventChangeType_);
-                o.j_2 unused =
-                        o.j_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused =
+                        GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.e.e.g_2 input = (d.e.e.g_2) arg0;
-                d.e.e.l_2 extensionRegistry = (d.e.e.l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // A tag is the field number shifted left by 3 plus the wire type, for
                         // example field 1 as length-delimited is 1*8+2 = 10 and field 2 as varint
                         // is 2*8+0 = 16; 0 marks the end of input.
-                        int tag = input.s();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -293,14 +298,14 @@ public final class TripUpdateEventChangeInfo extends
                             default: {
                                 // Unknown tags are skipped; a false result ends the loop, as for
                                 // an end-group tag.
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // field 1, length-delimited
                             case 10: {
-                                java.lang.String s = input.r();
+                                java.lang.String s = input.readStringRequireUtf8();
 
                                 eventUid_ = s;
                                 break;
@@ -309,21 +314,21 @@ public final class TripUpdateEventChangeInfo extends
                             case 16: {
                                 // The raw number is stored without checking it against the enum,
                                 // so unknown change types survive a parse and re-serialize.
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 eventChangeType_ = rawValue;
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Parse errors are tied to this partly filled message and rethrown unchecked,
                     // since dynamicMethod declares no checked exceptions.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (java.io.IOException e) {
-                    r wrapped = new r(e.getMessage());
-                    wrapped.a(this);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -336,7 +341,7 @@ public final class TripUpdateEventChangeInfo extends
                 if (PARSER == null) {
                     synchronized (TripUpdateEventChangeInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<TripUpdateEventChangeInfo>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripUpdateEventChangeInfo>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -359,9 +364,9 @@ public final class TripUpdateEventChangeInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripUpdateEventChangeInfo> PARSER;
+    private static volatile Parser<TripUpdateEventChangeInfo> PARSER;
 
-    public static z<TripUpdateEventChangeInfo> parser() {
+    public static Parser<TripUpdateEventChangeInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,20 +1,20 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder.
  */
 public interface TripUpdateEventChangeInfoOrBuilder extends
-                x {
+                MessageLiteOrBuilder {
 
     java.lang.String getEventUid();
 
     /**
      * UTF-8 bytes of the event uid.
      */
-    f_2
+    ByteString
     getEventUidBytes();
 
     int getEventChangeTypeValue();

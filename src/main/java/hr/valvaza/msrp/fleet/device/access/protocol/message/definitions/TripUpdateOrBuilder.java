@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import d.e.e.f_2;
-import d.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * and a notification text.
  */
 public interface TripUpdateOrBuilder extends
-                x {
+                MessageLiteOrBuilder {
 
     /**
      * Tells an unset trip apart from an empty one, which getTrip alone cannot do.
@@ -35,11 +35,11 @@ public interface TripUpdateOrBuilder extends
 
     java.lang.String getRemovedEventUids(int index);
 
-    f_2
+    ByteString
     getRemovedEventUidsBytes(int index);
 
     java.lang.String getNotification();
 
-    f_2
+    ByteString
     getNotificationBytes();
 }
