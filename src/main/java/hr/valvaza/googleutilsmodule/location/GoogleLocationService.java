@@ -96,11 +96,11 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
     private OnCompleteListener<Location> onCompleteUserLocationListener = new OnCompleteListener<Location>() {
         @Override
         public void onComplete(@NonNull Task<Location> task) {
-            if (task.d()) {
+            if (task.isComplete()) {
                 //yes, we've got result
-                if (task.e()) {
+                if (task.isSuccessful()) {
 
-                    Location l = task.b();
+                    Location l = task.getResult();
                     if (l != null) {
                         // Guard so userLocated fires only once even if this query and the update
                         // stream both deliver a first fix.
@@ -269,7 +269,7 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
 
     //SingleTone
     private GoogleLocationService(Context context, LocationRequest lr) {
-        fusedLocationProviderClient = LocationServices.a(context);
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
 
         // Only the application context is kept, so the static instance does not hold an Activity.
         this.context = context.getApplicationContext();
@@ -294,7 +294,7 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
 
     //SingleTone
     private GoogleLocationService(Context context, long interval, long fastInterval, int priority) {
-        fusedLocationProviderClient = LocationServices.a(context);
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
 
         this.context = context.getApplicationContext();
 
@@ -309,7 +309,7 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
 
     //SingleTone
     private GoogleLocationService(Context context) {
-        fusedLocationProviderClient = LocationServices.a(context);
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
 
         this.context = context.getApplicationContext();
 
@@ -330,11 +330,11 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
         GoogleApiClient.Builder gac = new GoogleApiClient.Builder(context.getApplicationContext());
         gac.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
         gac.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
-        gac.a((Api) LocationServices.c);
+        gac.addApi((Api) LocationServices.API);
 
-        googleApiClient = gac.a();
+        googleApiClient = gac.build();
 
-        googleApiClient.a();
+        googleApiClient.connect();
     }
 
     public GoogleApiClient getGoogleApiClient() {
@@ -355,10 +355,10 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
      */
     public void getUserLocation(OnCompleteListener<Location> l) {
         try {
-            if (googleApiClient.d()) {
-                fusedLocationProviderClient.g().addOnCompleteListener(l);
+            if (googleApiClient.isConnected()) {
+                fusedLocationProviderClient.getLastLocation().addOnCompleteListener(l);
             } else {
-                googleApiClient.a();
+                googleApiClient.connect();
             }
 
         } catch (Exception ex) {
@@ -415,7 +415,7 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
             @Override
             public void run() {
                 try {
-                    googleApiClient.a();
+                    googleApiClient.connect();
                 } catch (Exception e) {
                     if (userLocationFoundListener != null) {
                         userLocationFoundListener.log(Log.ERROR, tag, "onConnectionFailed re-connect() Exception", e);
@@ -486,14 +486,14 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
             // Recorded before the connection check so onConnected can call back here once
             // connected.
             startUpdatesRequested = true;
-            if (getGoogleApiClient().d()) {
+            if (getGoogleApiClient().isConnected()) {
                 fusedLocationProviderClient.requestLocationUpdates(getLocationRequest(), locationCallback, providerHandler.getLooper());
                 // Clears any queued check before starting a new one, so repeated starts don't run
                 // parallel loops.
                 providerHandler.removeMessages(CHECK_PROVIDER);
                 providerHandler.sendMessage(providerHandler.obtainMessage(CHECK_PROVIDER));
             } else {
-                getGoogleApiClient().a();
+                getGoogleApiClient().connect();
             }
         } catch (Exception e) {
             if (userLocationFoundListener != null) {
@@ -511,11 +511,11 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
             // Resetting this makes the next fix after a restart be reported through userLocated
             // again.
             userLocated = false;
-            if (getGoogleApiClient() != null && getGoogleApiClient().d()) {
+            if (getGoogleApiClient() != null && getGoogleApiClient().isConnected()) {
                 fusedLocationProviderClient.removeLocationUpdates(locationCallback);
                 // Also disconnects the client, so a later startLocationUpdates has to reconnect
                 // first.
-                getGoogleApiClient().b();
+                getGoogleApiClient().disconnect();
             }
         } catch (Exception e) {
             if (userLocationFoundListener != null) {
