@@ -11,11 +11,11 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import d.e.c.Gson;
+import com.google.gson.Gson;
 
-import g.a.Single;
-import g.a.m.CompositeDisposable;
-import g.a.m.Disposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtils;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
@@ -230,12 +230,12 @@ public class AppDataManager implements DataManager {
     private Single<DataResStatus> fetchShiftData() {
         if (this.fetchingShiftData) {
             Log.w(TAG, "ALREADY fetchingShiftData");
-            return Single.a(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
+            return Single.just(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
         } else {
-            return DriverAppSync.b(this.context, this.getDbHelper(), this.getApiHelper())
-                    .a(status -> {
+            return DriverAppSync.fetchAppShiftData(this.context, this.getDbHelper(), this.getApiHelper())
+                    .flatMap(status -> {
                         this.fetchingShiftData = false;
-                        return Single.a(status);
+                        return Single.just(status);
                     });
         }
     }
@@ -336,10 +336,10 @@ public class AppDataManager implements DataManager {
 
         //check if need to cancel and dispose previous disposable
         if (this.disposable != null) {
-            this.compositeDisposable.a(this.disposable);
+            this.compositeDisposable.remove(this.disposable);
         }
 
-        this.disposable = Single.b(() -> {
+        this.disposable = Single.fromCallable(() -> {
             AppLog.v(TAG, "handleStatus: " + currentStatusInDb);
 
             EntityAppStatus appStatusData = this.dbHelper.fetchAppStatusData();
@@ -356,13 +356,13 @@ public class AppDataManager implements DataManager {
                 //stop server comm if set
                 this.apiHelper.stopUdpServerComm();
                 //cancel environment > destroy those components that were created for logged in status
-                this.compositeDisposable.a();
+                this.compositeDisposable.clear();
                 return 1;
             }
 
             //wait until app and host configs are available
             while (!AppStatus.INITIAL.equals(appStatusData.getAppStatus())) {
-                if (this.disposable.e()) {
+                if (this.disposable.isDisposed()) {
                     //disposable is disposed outside terminate waiting instantly
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
@@ -397,14 +397,14 @@ public class AppDataManager implements DataManager {
                     Log.v(TAG, "APP_EXIT");
                     setLoginInfoDisplayed(false);
                     //cancel environment > destroy those components that were created for logged in status
-                    this.compositeDisposable.a();
+                    this.compositeDisposable.clear();
                     this.apiHelper.stopUdpServerComm();
                     break;
                 case INITIAL:
                     Log.v(TAG, "INITIAL");
                     setLoginInfoDisplayed(false);
                     //cancel environment > destroy those components that were created for logged in status
-                    this.compositeDisposable.a();
+                    this.compositeDisposable.clear();
                     this.apiHelper.stopUdpServerComm();
                     break;
                 case APP_ENTER:
@@ -415,7 +415,7 @@ public class AppDataManager implements DataManager {
                     Log.v(TAG, "REGISTERED");
                     setLoginInfoDisplayed(false);
                     //cancel environment > destroy those components that were created for logged in status
-                    this.compositeDisposable.a();
+                    this.compositeDisposable.clear();
                     //set udp communication
                     this.initServerUdpComm(appStatusData, appConfig, hostConfig);
                     break;
@@ -423,7 +423,7 @@ public class AppDataManager implements DataManager {
                     setLoginInfoDisplayed(false);
                     this.forceLogoutData.postValue(null);
                     //cancel environment > destroy those components that were created for logged in status
-                    this.compositeDisposable.a();
+                    this.compositeDisposable.clear();
                     this.appDataSrvSynchronizer.stopSynchronizing();
                     this.appLocationProcessor.stopProcessing();
                     //set udp communication
@@ -440,11 +440,11 @@ public class AppDataManager implements DataManager {
 
                     this.forceLogoutData.postValue(null);
 
-                    this.compositeDisposable.b(
+                    this.compositeDisposable.add(
                             this.fetchShiftData()
-                                    .b(this.schedulerProvider.io())
-                                    .a(this.schedulerProvider.ui())
-                                    .a(status -> {
+                                    .subscribeOn(this.schedulerProvider.io())
+                                    .observeOn(this.schedulerProvider.ui())
+                                    .subscribe(status -> {
                                         AppLog.v(TAG, "fetchShiftData DONE: " + status.toString());
                                     }, e -> {
                                         AppLog.e(TAG, "fetchShiftData ERROR: " + e.getMessage());
@@ -463,8 +463,8 @@ public class AppDataManager implements DataManager {
                         this.forceLogoutData.postValue(new ForceLogoutInfo(1, appStatusData.getForceLogoutNotification()));
                     }
                     //do stuff
-                    this.compositeDisposable.b(
-                            Single.b(() -> {
+                    this.compositeDisposable.add(
+                            Single.fromCallable(() -> {
                                 if (this.fetchNumberOfActiveTrips() > 0) {
                                     return "wait, have active trips";
                                 } else if (this.getDbHelper().fetchNumberOfServerSyncDataExcludingTypes(this.getLogoutUnImportantSyncTypes()) > 0) {
@@ -478,32 +478,31 @@ public class AppDataManager implements DataManager {
                                     return "";
                                 }
                             })
-                                    .a(result -> {
+                                    .flatMap(result -> {
                                         if (result.length() > 1) {
                                             AppLog.w(TAG, "force logout > " + result);
-                                            return Single.a(new RetryException("check"));
+                                            return Single.error(new RetryException("check"));
                                         } else {
                                             AppLog.w(TAG, "force logout performLogout");
                                             return this.performLogout(new LogoutReq(40_000L));
                                         }
                                     })
-                                    .a(logoutRes -> {
+                                    .flatMap(logoutRes -> {
                                         if (DataResStatus.OK.equals(logoutRes.getDataResStatus())) {
                                             AppLog.v(TAG, "force logout logoutRes: " + String.valueOf(logoutRes));
-                                            return Single.a(logoutRes);
+                                            return Single.just(logoutRes);
                                         } else {
                                             AppLog.w(TAG, "repeat force logout logoutRes: " + String.valueOf(logoutRes));
-                                            return Single.a(new RetryException("repeat force logout logoutRes: " + String.valueOf(logoutRes)));
+                                            return Single.error(new RetryException("repeat force logout logoutRes: " + String.valueOf(logoutRes)));
                                         }
                                     })
-                                    .b(this.schedulerProvider.io())
-                                    .a(this.schedulerProvider.ui())
-                                    .c(errorHandle -> {
+                                    .subscribeOn(this.schedulerProvider.io())
+                                    .observeOn(this.schedulerProvider.ui())
+                                    .retryWhen(errorHandle -> {
                                         return errorHandle
-                                                .b()
-                                                .a(5, TimeUnit.SECONDS);
+                                                .delay(5, TimeUnit.SECONDS);
                                     })
-                                    .a(logoutRes -> {
+                                    .subscribe(logoutRes -> {
                                         AppLog.v(TAG, "force logout DONE: " + String.valueOf(logoutRes));
                                         this.forceLogoutData.postValue(null);
                                     }, e -> {
@@ -516,22 +515,22 @@ public class AppDataManager implements DataManager {
             }
             return 1;
         })
-                .b(this.schedulerProvider.io())
-                .a(this.schedulerProvider.ui())
-                .a(() -> {
+                .subscribeOn(this.schedulerProvider.io())
+                .observeOn(this.schedulerProvider.ui())
+                .doOnDispose(() -> {
                     //disposable called
                     AppLog.w(TAG, "handleStatus DISPOSED");
                 })
-                .a((Throwable e) -> {
+                .doOnError((Throwable e) -> {
                     AppLog.e(TAG, "handleStatus doOnError:" + e.getMessage());
                 })
-                .a(data -> {
+                .subscribe(data -> {
                     AppLog.v(TAG, "handleStatus finished");
                 }, e -> {
                     AppLog.e(TAG, "handleStatus ERROR :" + e.getMessage());
                 });
 
-        this.compositeDisposable.b(this.disposable);
+        this.compositeDisposable.add(this.disposable);
     }
 
     private void initServerUdpComm(EntityAppStatus appStatus,
@@ -585,10 +584,10 @@ public class AppDataManager implements DataManager {
         }
         this.renewingActivation = true;
 
-        Disposable disposable = DriverAppSync.a(this.context, this.getApiHelper(), this.getDbHelper())
-                .b(this.schedulerProvider.io())
-                .a(this.schedulerProvider.io())
-                .a(activationData -> {
+        Disposable disposable = DriverAppSync.renewActivation(this.context, this.getApiHelper(), this.getDbHelper())
+                .subscribeOn(this.schedulerProvider.io())
+                .observeOn(this.schedulerProvider.io())
+                .subscribe(activationData -> {
                     AppLog.v(TAG, "renewActivation: " + String.valueOf(activationData));
                     //save to header for UI usage
                     this.apiHelper.getApiHeader().getActivationApiHeader().setActivationToken(activationData.getResponse().getAuthorizationToken());
@@ -598,7 +597,7 @@ public class AppDataManager implements DataManager {
                     this.renewingActivation = false;
                 });
 
-        this.compositeDisposable.b(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     private void setHeaderTokens(String authTokenActivation,
@@ -623,13 +622,13 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<DataResStatus> activateDevice(IDriverAppActivationRequest IDriverAppActivationReq) {
         return getApiHelper().activateDevice(IDriverAppActivationReq)
-                .a(activation -> {
+                .flatMap(activation -> {
                     if (DataResStatus.OK.equals(activation.getDataResStatus())) {
-                        return Single.b(() -> {
-                            return DriverAppSync.a(this.getDbHelper(), activation.getResponse());
+                        return Single.fromCallable(() -> {
+                            return DriverAppSync.activateDeviceWithData(this.getDbHelper(), activation.getResponse());
                         });
                     } else {
-                        return Single.b(activation::getDataResStatus);
+                        return Single.fromCallable(activation::getDataResStatus);
                     }
                 });
     }
@@ -638,16 +637,16 @@ public class AppDataManager implements DataManager {
     //region FETCH APP CONFIG()
     @Override
     public Single<DataResStatus> fetchAppConfig() {
-        return DriverAppSync.a(this.context, this.getDbHelper(), this.getApiHelper())
-                .a(configResStatus -> {
+        return DriverAppSync.fetchAppConfig(this.context, this.getDbHelper(), this.getApiHelper())
+                .flatMap(configResStatus -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(configResStatus)) {
                         this.renewActivation();
-                        return Single.a(new RetryException("fetchAppConfig renew activation first"));
+                        return Single.error(new RetryException("fetchAppConfig renew activation first"));
                     }
 
-                    return Single.a(configResStatus);
+                    return Single.just(configResStatus);
                 })
-                .a(configResStatus -> {
+                .flatMap(configResStatus -> {
                     if (DataResStatus.OK.equals(configResStatus)) {
                         //get current app status
                         EntityAppStatus appStatusData = this.dbHelper.fetchAppStatusData();
@@ -669,12 +668,11 @@ public class AppDataManager implements DataManager {
                         }
                     }
 
-                    return Single.a(configResStatus);
+                    return Single.just(configResStatus);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
     //endregion
@@ -941,21 +939,20 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<IBiddingRes> bidForTrip(IBiddingReq biddingReq) {
         return this.getApiHelper().bidForTrip(biddingReq)
-                .a(res -> {
+                .flatMap(res -> {
                     if (DataResStatus.OK.equals(res.getDataResStatus()) && !ITripBidResponse.OK.equals(res.getCode())) {
                         //bid refused by the server > translated reason
                         res.setDataResStatus(DataResStatus.ERROR_STRING_RETURN.setReason(res.getCode().translateResponse(this.getContext())));
                     } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("bidForTrip renew activation first"));
+                        return Single.error(new RetryException("bidForTrip renew activation first"));
                     }
 
-                    return Single.a(res);
+                    return Single.just(res);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -1051,7 +1048,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason reason) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             DataResStatus res = DataResStatus.OK;
             TripDeclinePerform tripDeclinePerform = TripDeclinePerform.newBuilder()
                     .setTripUid(tripUid)
@@ -1108,7 +1105,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> startBreak() {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             DataResStatus res = DataResStatus.OK;
             EntityBreak entityBreak = new EntityBreak();
 
@@ -1135,7 +1132,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> stopBreak(String breakUid) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             DataResStatus res = DataResStatus.OK;
             EntityBreak entityBreak = this.getDbHelper().fetchBreak(breakUid);
 
@@ -1334,18 +1331,17 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<CustomerInfoResponse> fetchCustomerByCode(String customerCodeUid) {
         return this.getApiHelper().fetchCustomerByCode(customerCodeUid)
-                .a(customerInfoRes -> {
+                .flatMap(customerInfoRes -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(customerInfoRes.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("fetchCustomerByCode renew activation first"));
+                        return Single.error(new RetryException("fetchCustomerByCode renew activation first"));
                     }
 
-                    return Single.a(customerInfoRes);
+                    return Single.just(customerInfoRes);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -1526,7 +1522,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<Boolean> sendConversationTextMessage(String bodyText) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             EntityAppStatus appStatus = this.getDbHelper().fetchAppStatusData();
 
             TextMessage textMessage = TextMessage.newBuilder()
@@ -1560,7 +1556,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<Boolean> resendTextMessage(EntityTextMessage entityTextMessage) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             try {
                 this.getDbHelper().runInTransaction(() -> {
                     //add to server sync data as TEXT message to be send because it is conversation
@@ -1645,15 +1641,15 @@ public class AppDataManager implements DataManager {
     @Override
     public void uploadAppLogsImmediately() {
         Disposable disposable = this.uploadAppLogs()
-                .b(this.getSchedulerProvider().io())
-                .a(this.getSchedulerProvider().io())
-                .a(resStatus -> {
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().io())
+                .subscribe(resStatus -> {
                     AppLog.v(TAG, "uploadAppLogsImmediately");
                 }, e -> {
                     AppLog.e(TAG, "uploadAppLogsImmediately error", e);
                 });
 
-        this.compositeDisposable.b(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     @Override
@@ -1673,7 +1669,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<FileDownloadRes> downloadFile(FileDownloadReq fileDownloadReq, ProgressListener progressListener) {
-        return DriverAppSync.a(this.context, fileDownloadReq, progressListener);
+        return DriverAppSync.downloadFile(this.context, fileDownloadReq, progressListener);
     }
 
     @Override
@@ -1684,33 +1680,32 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<LoginPickVehicleRes> fetchLoginVehicles(String vehicleSearch) {
         return this.getApiHelper().fetchLoginVehicles(vehicleSearch)
-                .a(res -> {
+                .flatMap(res -> {
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
-                        return Single.a(res);
+                        return Single.just(res);
                     } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("sendError renew activation first"));
+                        return Single.error(new RetryException("sendError renew activation first"));
                     }
 
-                    return Single.a(res);
+                    return Single.just(res);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
     @Override
     public Single<LoginRes> performLogin(LoginReq loginReq) {
         return this.getApiHelper().performLogin(loginReq)
-                .a(loginRes -> {
+                .flatMap(loginRes -> {
                     if (DataResStatus.OK.equals(loginRes.getDataResStatus())) {
-                        return DriverAppSync.b(this.getDbHelper(), loginRes, loginReq);
+                        return DriverAppSync.performSuccessfulLogin(this.getDbHelper(), loginRes, loginReq);
                     } else if (DataResStatus.UPDATE_CONFIG_REQUIRED.equals(loginRes.getDataResStatus())) {
-                        return DriverAppSync.a(this.getDbHelper(), loginRes);
+                        return DriverAppSync.checkLoginUpdate(this.getDbHelper(), loginRes);
                     } else {
-                        return Single.a(loginRes);
+                        return Single.just(loginRes);
                     }
                 });
     }
@@ -1718,28 +1713,27 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<DataResStatus> performAppUpdate(AppUpdateReq appUpdateReq, ProgressListener progressListener) {
         return this.getApiHelper().performAppUpdate(appUpdateReq)
-                .a(appUpdateRes -> {
+                .flatMap(appUpdateRes -> {
                     if (DataResStatus.OK.equals(appUpdateRes.getDataResStatus())) {
-                        return DriverAppSync.a(this.context, this.getDbHelper(), appUpdateRes, progressListener);
+                        return DriverAppSync.downloadAppUpdate(this.context, this.getDbHelper(), appUpdateRes, progressListener);
                     } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(appUpdateRes.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("sendError renew activation first"));
+                        return Single.error(new RetryException("sendError renew activation first"));
                     }
 
-                    return Single.a(appUpdateRes.getDataResStatus());
+                    return Single.just(appUpdateRes.getDataResStatus());
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
     @Override
     public Single<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq updateDestinationReq) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             return this.getApiHelper().updateVehicleDestination(updateDestinationReq);
-        }).a(updateDestinationRes -> {
+        }).flatMap(updateDestinationRes -> {
             if (DataResStatus.OK.equals(updateDestinationRes.getDataResStatus())) {
                 int updated = this.getDbHelper().updateTripEventLocationUpdated(updateDestinationReq.getTripUid(),
                         updateDestinationReq.getData().getEventUid(),
@@ -1750,33 +1744,31 @@ public class AppDataManager implements DataManager {
                 }
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(updateDestinationRes.getDataResStatus())) {
                 this.renewActivation();
-                return Single.a(new RetryException("updateVehicleDestination renew activation first"));
+                return Single.error(new RetryException("updateVehicleDestination renew activation first"));
             }
 
-            return Single.a(updateDestinationRes);
+            return Single.just(updateDestinationRes);
         })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
     @Override
     public Single<VehicleDestinationsRes> fetchVehicleDestinationList() {
         return this.getApiHelper().fetchVehicleDestinationList()
-                .a(res -> {
+                .flatMap(res -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("fetchVehicleDestinationList renew activation first"));
+                        return Single.error(new RetryException("fetchVehicleDestinationList renew activation first"));
                     }
 
-                    return Single.a(res);
+                    return Single.just(res);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -1796,18 +1788,18 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<LogoutRes> performLogout(LogoutReq logoutReq) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             EntityBreak lastBreakData = this.fetchLastBreak();
             if (lastBreakData != null) {
                 //check if break is active
                 if (lastBreakData.getBreakStatus() == 2 || lastBreakData.getBreakStatus() == 1) {
                     AppLog.w(TAG, "performLogout have break active: " + lastBreakData.getBreakUid());
 
-                    this.compositeDisposable.b(
+                    this.compositeDisposable.add(
                             this.stopBreak(lastBreakData.getBreakUid())
-                                    .b(this.getSchedulerProvider().io())
-                                    .a(this.getSchedulerProvider().io())
-                                    .a(res -> {
+                                    .subscribeOn(this.getSchedulerProvider().io())
+                                    .observeOn(this.getSchedulerProvider().io())
+                                    .subscribe(res -> {
                                         AppLog.v(TAG, "performLogout break end sent");
                                     }, e -> {
                                         AppLog.e(TAG, "performLogout break end send error", e);
@@ -1830,27 +1822,27 @@ public class AppDataManager implements DataManager {
 
             return DataResStatus.OK;
         })
-                .a(logoutCanStart -> {
+                .flatMap(logoutCanStart -> {
                     if (!DataResStatus.OK.equals(logoutCanStart)) {
-                        return Single.a(new LogoutRes(logoutCanStart));
+                        return Single.just(new LogoutRes(logoutCanStart));
                     } else {
                         this.logoutInProgress = true;
 
                         return this.getApiHelper().performLogout(logoutReq)
-                                .a(logoutRes -> {
+                                .flatMap(logoutRes -> {
                                     this.logoutInProgress = false;
 
                                     if (DataResStatus.OK.equals(logoutRes.getDataResStatus())) {
-                                        return DriverAppSync.a(this.getContext(), this.getDbHelper(), logoutRes)
-                                                .a(logoutDataSaved -> {
+                                        return DriverAppSync.performLogout(this.getContext(), this.getDbHelper(), logoutRes)
+                                                .flatMap(logoutDataSaved -> {
                                                     if (DataResStatus.OK.equals(logoutDataSaved.getDataResStatus())) {
                                                         this.logoutObserver.postValue(true);
                                                     }
 
-                                                    return Single.a(logoutDataSaved);
+                                                    return Single.just(logoutDataSaved);
                                                 });
                                     } else {
-                                        return Single.a(logoutRes);
+                                        return Single.just(logoutRes);
                                     }
                                 });
                     }
@@ -1869,7 +1861,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void sendError(AlarmData alarmData) {
-        Disposable disposable = Single.b(() -> {
+        Disposable disposable = Single.fromCallable(() -> {
             //update app version
             alarmData.setAppVersion(AndroidUtils.getAppVersionName(this.context));
 
@@ -1880,39 +1872,38 @@ public class AppDataManager implements DataManager {
             AppLog.e(TAG, "sendError: " + alarmData);
             return alarmData;
         })
-                .a(alarmToSend -> {
+                .flatMap(alarmToSend -> {
                     return this.getApiHelper().sendError(alarmToSend);
                 })
-                .a(errRes -> {
+                .flatMap(errRes -> {
                     AppLog.v(TAG, "sendError res: " + String.valueOf(errRes) + " isSingleSend: " + alarmData.isSingleSend());
                     //check if should stop retrying
                     if (DataResStatus.OK.equals(errRes)) {
-                        return Single.a(errRes);
+                        return Single.just(errRes);
                     } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(errRes)) {
                         this.renewActivation();
-                        return Single.a(new RetryException("sendError renew activation first"));
+                        return Single.error(new RetryException("sendError renew activation first"));
                     } else if (alarmData.isSingleSend()) {
                         //don't retry send
-                        return Single.a(errRes);
+                        return Single.just(errRes);
                     } else {
                         AppLog.e(TAG, "sendError need retry");
-                        return Single.a(new RetryException("sendError retry error: " + errRes.toString()));
+                        return Single.error(new RetryException("sendError retry error: " + errRes.toString()));
                     }
                 })
-                .c(errorHandle -> {
+                .retryWhen(errorHandle -> {
                     return errorHandle
-                            .b()
-                            .a(2, TimeUnit.SECONDS);
+                            .delay(2, TimeUnit.SECONDS);
                 })
-                .b(this.getSchedulerProvider().io())
-                .a(this.getSchedulerProvider().io())
-                .a(networkStatus -> {
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().io())
+                .subscribe(networkStatus -> {
                     AppLog.v(TAG, "sendError");
                 }, e -> {
                     AppLog.e(TAG, "sendError error");
                 });
 
-        this.compositeDisposable.b(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     @Override
@@ -1921,18 +1912,17 @@ public class AppDataManager implements DataManager {
                 .fetchVehicleDispatchGeofences(new VehicleDispatchGeofencesReq(radius,
                         numGeo,
                         new LocationGps(this.getCurrentLocation().getLatitude(), this.getCurrentLocation().getLongitude())))
-                .a(res -> {
+                .flatMap(res -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
+                        return Single.error(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
                     }
 
-                    return Single.a(res);
+                    return Single.just(res);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -1940,18 +1930,17 @@ public class AppDataManager implements DataManager {
     public Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceId) {
         return this.getApiHelper()
                 .fetchVehicleDispatchGeofenceData(geofenceId)
-                .a(res -> {
+                .flatMap(res -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
+                        return Single.error(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
                     }
 
-                    return Single.a(res);
+                    return Single.just(res);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -1984,18 +1973,17 @@ public class AppDataManager implements DataManager {
     public Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq voucherInfoReq) {
         return this.getApiHelper()
                 .fetchVoucherInfoByCode(voucherInfoReq)
-                .a(res -> {
+                .flatMap(res -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("fetchVoucherInfoByCode renew activation first"));
+                        return Single.error(new RetryException("fetchVoucherInfoByCode renew activation first"));
                     }
 
-                    return Single.a(res);
+                    return Single.just(res);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -2003,18 +1991,17 @@ public class AppDataManager implements DataManager {
     public Single<VoucherInfoResponse> useVoucher(UseVoucherObjReq useVoucherObjReq) {
         return this.getApiHelper()
                 .useVoucher(useVoucherObjReq)
-                .a(res -> {
+                .flatMap(res -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("useVoucher renew activation first"));
+                        return Single.error(new RetryException("useVoucher renew activation first"));
                     }
 
-                    return Single.a(res);
+                    return Single.just(res);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -2114,7 +2101,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void setCurrentLocation(Location location) {
-        this.compositeDisposable.b(Single.b(() -> {
+        this.compositeDisposable.add(Single.fromCallable(() -> {
             try {
                 GpsFix gpsFix = GpsFix.GPS_FIX_NO_FIX;
                 try {
@@ -2149,9 +2136,9 @@ public class AppDataManager implements DataManager {
 
             return 1;
         })
-                .b(this.schedulerProvider.io())
-                .a(this.schedulerProvider.io())
-                .b());
+                .subscribeOn(this.schedulerProvider.io())
+                .observeOn(this.schedulerProvider.io())
+                .subscribe());
     }
 
     @Override
@@ -2161,13 +2148,13 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> uploadAppLogs() {
-        return DriverAppSync.c(this.getContext(), this.getDbHelper(), this.getApiHelper())
-                .a(status -> {
+        return DriverAppSync.uploadAppLogs(this.getContext(), this.getDbHelper(), this.getApiHelper())
+                .flatMap(status -> {
                     if (DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(status)) {
                         this.sendError(new AlarmData(status.getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
                     }
 
-                    return Single.a(status);
+                    return Single.just(status);
                 });
     }
 
@@ -2199,19 +2186,18 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> sendShiftNotes() {
-        return DriverAppSync.a(this.getDbHelper(), this.getApiHelper())
-                .a(status -> {
+        return DriverAppSync.sendShiftNotes(this.getDbHelper(), this.getApiHelper())
+                .flatMap(status -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(status)) {
                         this.renewActivation();
-                        return Single.a(new RetryException("sendShiftNotes renew activation first"));
+                        return Single.error(new RetryException("sendShiftNotes renew activation first"));
                     }
 
-                    return Single.a(status);
+                    return Single.just(status);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -2233,92 +2219,87 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<RoutingRes> routeRequest(IGeoRoutingRequest routeReq) {
         return this.getApiHelper().routeRequest(routeReq)
-                .a(routeRes -> {
+                .flatMap(routeRes -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(routeRes.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("routeRequest renew activation first"));
+                        return Single.error(new RetryException("routeRequest renew activation first"));
                     }
 
-                    return Single.a(routeRes);
+                    return Single.just(routeRes);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
     @Override
     public Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest googlePlaceDetailsReq) {
         return this.getApiHelper().getGeoPlaceDetail(googlePlaceDetailsReq)
-                .a(geoRes -> {
+                .flatMap(geoRes -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(geoRes.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("getGeoPlaceDetail renew activation first"));
+                        return Single.error(new RetryException("getGeoPlaceDetail renew activation first"));
                     }
 
-                    return Single.a(geoRes);
+                    return Single.just(geoRes);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
     @Override
     public Single<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest geoRevGeocodeReq) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             return this.getApiHelper().reverseGeocodeLocation(geoRevGeocodeReq);
         })
-                .a(geoRes -> {
+                .flatMap(geoRes -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(geoRes.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("reverseGeocodeLocation renew activation first"));
+                        return Single.error(new RetryException("reverseGeocodeLocation renew activation first"));
                     }
 
-                    return Single.a(geoRes);
+                    return Single.just(geoRes);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
     @Override
     public Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest googleGeoAutocompleteReq) {
         return this.getApiHelper().autocomplete(googleGeoAutocompleteReq)
-                .a(geoRes -> {
+                .flatMap(geoRes -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(geoRes.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("autocomplete renew activation first"));
+                        return Single.error(new RetryException("autocomplete renew activation first"));
                     }
 
-                    return Single.a(geoRes);
+                    return Single.just(geoRes);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
     @Override
     public Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq searchTemporaryCustomerReq) {
         return this.getApiHelper().searchTemporaryCustomer(searchTemporaryCustomerReq)
-                .a(searchCustRes -> {
+                .flatMap(searchCustRes -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(searchCustRes.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.a(new RetryException("searchTemporaryCustomer renew activation first"));
+                        return Single.error(new RetryException("searchTemporaryCustomer renew activation first"));
                     }
 
-                    return Single.a(searchCustRes);
+                    return Single.just(searchCustRes);
                 })
-                .c(err -> {
+                .retryWhen(err -> {
                     return err
-                            .b()
-                            .a(5, TimeUnit.SECONDS);
+                            .delay(5, TimeUnit.SECONDS);
                 });
     }
 
@@ -2349,20 +2330,20 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes voiceRecordDialogRes) {
-        return DriverAppSync.a(voiceRecordDialogRes, this.getContext(), this.getDbHelper(), this.getApiHelper())
-                .a(dataResStatus -> {
+        return DriverAppSync.sendVoiceMessage(voiceRecordDialogRes, this.getContext(), this.getDbHelper(), this.getApiHelper())
+                .flatMap(dataResStatus -> {
                     if (DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(dataResStatus)) {
                         this.sendError(new AlarmData(dataResStatus.getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
                     }
 
-                    return Single.a(dataResStatus);
+                    return Single.just(dataResStatus);
                 });
     }
 
     void getCustomerData(List<EntityTripCustomer> tripCustomers) {
         //fetch customer pictures from URL
-        this.compositeDisposable.b(
-                Single.b(() -> {
+        this.compositeDisposable.add(
+                Single.fromCallable(() -> {
                     List<EntityTripCustomer> validTripCustomers = new ArrayList<>();
                     for (EntityTripCustomer tripCustomer : tripCustomers) {
                         if (tripCustomer != null && AndroidUtilsNet.isValidUrl(tripCustomer.getCustomerPictureUri()) && !TextUtils.isEmpty(tripCustomer.getCustomerUid())) {
@@ -2372,7 +2353,7 @@ public class AppDataManager implements DataManager {
 
                     return validTripCustomers;
                 })
-                        .b(list -> {
+                        .subscribe(list -> {
                             if (list.size() == 0) {
                                 return DataResStatus.OK.setDetailedMessage("nothing to download");
                             }
@@ -2388,9 +2369,9 @@ public class AppDataManager implements DataManager {
 
                             return DataResStatus.OK.setDetailedMessage("request finished");
                         })
-                        .b(this.schedulerProvider.io())
-                        .a(this.schedulerProvider.io())
-                        .a(status -> {
+                        .subscribeOn(this.schedulerProvider.io())
+                        .observeOn(this.schedulerProvider.io())
+                        .subscribe(status -> {
                             AppLog.d(TAG, "getCustomerData done: " + status.toString());
                         }, e -> {
                             AppLog.e(TAG, "getCustomerData err", e);
@@ -2404,20 +2385,20 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<BaseRes> sendPaymentReport(TripPaymentReportReq report) {
-        return Single.b(() -> {
+        return Single.fromCallable(() -> {
             return this.getApiHelper().sendPaymentReport(report);
-        }).a(apiRes -> {
+        }).flatMap(apiRes -> {
             if (DataResStatus.OK.equals(apiRes.getDataResStatus())) {
-                return Single.a(apiRes);
+                return Single.just(apiRes);
             } else if (apiRes.getDataResStatus().getHttpCode() == 400) {
                 EntityAppStatus appStatus = this.getDbHelper().fetchAppStatusData();
                 AlarmData errorToSend = new AlarmData(new Date() + " unable to send payment report (status code 400), check logs that are uploaded! driverAppUid: " + appStatus.getDriverAppUid(), IDriverAppAlarm.ERROR, true);
                 this.sendError(errorToSend);
                 this.uploadAppLogsImmediately();
 
-                return Single.a(new BaseRes(DataResStatus.OK));
+                return Single.just(new BaseRes(DataResStatus.OK));
             } else {
-                return Single.a(apiRes);
+                return Single.just(apiRes);
             }
         });
     }

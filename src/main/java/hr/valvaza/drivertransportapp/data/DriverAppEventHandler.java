@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import g.a.m.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
 import hr.valvaza.drivertransportapp.R;
@@ -547,15 +547,15 @@ class DriverAppEventHandler implements DriverAppAccessCallback {
     public void handleUploadLogs(@NotNull UUID messageUid) {
         AppLog.d(logTag, "handleUploadLogs > upload started");
         final CompositeDisposable disposable = new CompositeDisposable();
-        disposable.b(appDataManager.uploadAppLogs()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.io())
-                .a(empty -> {
+        disposable.add(appDataManager.uploadAppLogs()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.io())
+                .subscribe(empty -> {
                     AppLog.d(logTag, "handleUploadLogs > success");
-                    disposable.a();
+                    disposable.clear();
                 }, throwable -> {
                     AppLog.d(logTag, "handleUploadLogs > error", throwable);
-                    disposable.a();
+                    disposable.clear();
                 }));
     }
 
@@ -836,10 +836,10 @@ class DriverAppEventHandler implements DriverAppAccessCallback {
     public void handleAppVersionUpgrade(@NotNull UUID messageUid, @NotNull AppVersionUpgrade appVersionUpgrade) {
         AppLog.d(logTag, "handleAppVersionUpgrade");
         final CompositeDisposable disposable = new CompositeDisposable();
-        disposable.b(appDataManager.performAppUpdate(new AppUpdateReq(appVersionUpgrade.getAppVersionUid()), null)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.io())
-                .a(data -> {
+        disposable.add(appDataManager.performAppUpdate(new AppUpdateReq(appVersionUpgrade.getAppVersionUid()), null)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.io())
+                .subscribe(data -> {
                     AppLog.v(logTag, "performAppUpdate data: " + data);
                     if (DataResStatus.OK.equals(data)) {
                         //open the downloaded package for installation
@@ -858,10 +858,10 @@ class DriverAppEventHandler implements DriverAppAccessCallback {
                         intent.setDataAndType(uri, "application/vnd.android.package-archive");
                         appDataManager.getContext().startActivity(intent);
                     }
-                    disposable.a();
+                    disposable.clear();
                 }, e -> {
                     AppLog.d(logTag, "performAppUpdate > error", e);
-                    disposable.a();
+                    disposable.clear();
                 }));
     }
 

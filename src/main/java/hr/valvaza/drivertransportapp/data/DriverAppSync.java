@@ -6,9 +6,9 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import g.a.c_2;
-import g.a.d_2;
-import g.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
@@ -74,8 +74,8 @@ class DriverAppSync {
 
     static final String logTag = "r4";
 
-    static g_2<FileDownloadRes> downloadFile(final Context context, final FileDownloadReq request, final ProgressListener progressListener) {
-        return g_2.b(() -> {
+    static Single<FileDownloadRes> downloadFile(final Context context, final FileDownloadReq request, final ProgressListener progressListener) {
+        return Single.fromCallable(() -> {
             try {
                 AndroidUtilsFiles.downloadFile(context, request.getDownloadUrl(),
                         request.getBufferLen(), request.getConnectTimeout(), request.getReadTimeout(),
@@ -90,9 +90,9 @@ class DriverAppSync {
         });
     }
 
-    static g_2<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes recordDialogRes, final Context context,
+    static Single<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes recordDialogRes, final Context context,
                                                final DbHelper dbHelper, final ApiHelper apiHelper) {
-        return g_2.b(() -> {
+        return Single.fromCallable(() -> {
             try {
                 AppLog.i(logTag, "--START sendVoiceMessage");
 
@@ -118,14 +118,14 @@ class DriverAppSync {
                 return new FileUploadData(DataResStatus.GENERIC_ERROR
                         .setDetailedMessage("sendVoiceMessage err: " + Log.getStackTraceString(e)));
             }
-        }).a(attachmentData -> {
+        }).flatMap(attachmentData -> {
             AppLog.i(logTag, "sendVoiceMessage: " + attachmentData);
             if (DataResStatus.OK.equals(attachmentData.getStatus())) {
                 // OK results without a url skip the upload and pass the status on. uploadAppLogs
                 // returns such results when there was nothing to send.
                 if (attachmentData.getUrl() != null) {
                     return apiHelper.performFileUpload(null, attachmentData.getUrl(), attachmentData.getFile(), attachmentData.getAttachmentName())
-                            .a(res -> {
+                            .flatMap(res -> {
                                 if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                     // The local file is deleted only after a successful upload. A
                                     // failed upload keeps it so it can be sent again.
@@ -135,20 +135,20 @@ class DriverAppSync {
                                         Log.v(logTag, "sendVoiceMessage ended, fileDeleted: " + zipFileDeleted);
                                     }
                                 }
-                                return g_2.a(res.getDataResStatus());
+                                return Single.just(res.getDataResStatus());
                             });
                 } else {
-                    return g_2.a(attachmentData.getStatus());
+                    return Single.just(attachmentData.getStatus());
                 }
             } else {
-                return g_2.a(attachmentData.getStatus());
+                return Single.just(attachmentData.getStatus());
             }
         });
     }
 
-    static g_2<DataResStatus> sendShiftNotes(final DbHelper dbHelper,
+    static Single<DataResStatus> sendShiftNotes(final DbHelper dbHelper,
                                              final ApiHelper apiHelper) {
-        return g_2.b(() -> {
+        return Single.fromCallable(() -> {
             final List<JoinedEntityShiftNoteAndItems> entityShiftNotesAndItemList = dbHelper.fetchShiftNotesNotSentToServer();
             final List<IRecord> records = new ArrayList<>();
             // A null or empty list gives a request with no records. The next step treats that as
@@ -165,12 +165,12 @@ class DriverAppSync {
                 }
             }
             return new IFleetShiftVariousDataRequest(records);
-        }).a(fleetShiftVariousDataRequest -> {
+        }).flatMap(fleetShiftVariousDataRequest -> {
             if (fleetShiftVariousDataRequest.getRecords().size() == 0) {
-                return g_2.a(DataResStatus.OK.setDetailedMessage("nothing to send"));
+                return Single.just(DataResStatus.OK.setDetailedMessage("nothing to send"));
             } else {
                 return apiHelper.sendShiftNotes(fleetShiftVariousDataRequest)
-                        .a(res -> {
+                        .flatMap(res -> {
                             AppLog.v(logTag, "sendShiftNotes response: " + res);
                             if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                 // After a successful send, the sent timestamp is set on unsent
@@ -179,19 +179,19 @@ class DriverAppSync {
                                 int updated = dbHelper.setShiftNotesSentToServerTimestamp(System.currentTimeMillis());
                                 AppLog.v(logTag, "sendShiftNotes updated: " + updated);
                                 if (updated <= 0) {
-                                    return g_2.a(DataResStatus.DATABASE_ERROR.setDetailedMessage("notes update sent to server failed"));
+                                    return Single.just(DataResStatus.DATABASE_ERROR.setDetailedMessage("notes update sent to server failed"));
                                 }
                             }
-                            return g_2.a(res.getDataResStatus());
+                            return Single.just(res.getDataResStatus());
                         });
             }
         });
     }
 
 
-    static g_2<DataResStatus> uploadAppLogs(final Context context, final DbHelper dbHelper,
+    static Single<DataResStatus> uploadAppLogs(final Context context, final DbHelper dbHelper,
                                             final ApiHelper apiHelper) {
-        return g_2.b(() -> {
+        return Single.fromCallable(() -> {
             try {
                 AppLog.i(logTag, "--START uploadAppLogs");
 
@@ -252,12 +252,12 @@ class DriverAppSync {
                 return new FileUploadData(DataResStatus.GENERIC_ERROR
                         .setDetailedMessage("uploadAppLogs err: " + Log.getStackTraceString(e)));
             }
-        }).a(attachmentData -> {
+        }).flatMap(attachmentData -> {
             AppLog.i(logTag, "uploadAppLogs: " + attachmentData);
             if (DataResStatus.OK.equals(attachmentData.getStatus())) {
                 if (attachmentData.getUrl() != null) {
                     return apiHelper.performFileUpload(null, attachmentData.getUrl(), attachmentData.getFile(), attachmentData.getAttachmentName())
-                            .a(res -> {
+                            .flatMap(res -> {
                                 if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                     // The zip is deleted only after a successful upload; the log
                                     // files themselves are kept.
@@ -266,23 +266,23 @@ class DriverAppSync {
                                         Log.v(logTag, "uploadAppLogs ended, zipFileDeleted: " + zipFileDeleted);
                                     }
                                 }
-                                return g_2.a(res.getDataResStatus());
+                                return Single.just(res.getDataResStatus());
                             });
                 } else {
-                    return g_2.a(attachmentData.getStatus());
+                    return Single.just(attachmentData.getStatus());
                 }
             } else {
-                return g_2.a(attachmentData.getStatus());
+                return Single.just(attachmentData.getStatus());
             }
         });
     }
 
-    static g_2<DataResStatus> downloadAppUpdate(final Context context,
+    static Single<DataResStatus> downloadAppUpdate(final Context context,
                                                 final DbHelper dbHelper,
                                                 final AppUpdateRes appUpdateRes,
                                                 final ProgressListener progressListener
     ) {
-        return g_2.b(() -> {
+        return Single.fromCallable(() -> {
             try {
                 // Only the storage target differs between branches: Android N and later use
                 // internal storage (false), older versions external (true). Buffer 4194304 bytes
@@ -334,8 +334,8 @@ class DriverAppSync {
      * @param loginRes server {@link LoginRes} response
      * @return new {@link LoginRes} object with the resulting {@link DataResStatus}
      */
-    static g_2<LoginRes> checkLoginUpdate(final DbHelper dbHelper, final LoginRes loginRes) {
-        return g_2.b(() -> {
+    static Single<LoginRes> checkLoginUpdate(final DbHelper dbHelper, final LoginRes loginRes) {
+        return Single.fromCallable(() -> {
             try {
                 String appVersionUidRequired = loginRes.getAppVersionUid();
                 String appHostUidRequired = loginRes.getHostUid();
@@ -395,19 +395,19 @@ class DriverAppSync {
      *
      * @return resulting {@link DataResStatus}
      */
-    static g_2<DataResStatus> fetchAppConfig(final Context context, final DbHelper dbHelper,
+    static Single<DataResStatus> fetchAppConfig(final Context context, final DbHelper dbHelper,
                                              final ApiHelper apiHelper) {
         // The three local reads are combined before any network work, so the required uids and the
         // stored uids are compared from one snapshot.
-        final g_2<EntityAppStatus> loadAppStatusData = g_2.b(dbHelper::fetchAppStatusData);
-        final g_2<EntityAppConfig> loadEntityAppConfig = g_2.b(dbHelper::fetchConfig);
-        final g_2<EntityHostConfig> loadEntityHostConfig = g_2.b(dbHelper::fetchHostConfig);
+        final Single<EntityAppStatus> loadAppStatusData = Single.fromCallable(dbHelper::fetchAppStatusData);
+        final Single<EntityAppConfig> loadEntityAppConfig = Single.fromCallable(dbHelper::fetchConfig);
+        final Single<EntityHostConfig> loadEntityHostConfig = Single.fromCallable(dbHelper::fetchHostConfig);
 
-        return g_2.a(loadAppStatusData, loadEntityAppConfig, loadEntityHostConfig,
+        return Single.zip(loadAppStatusData, loadEntityAppConfig, loadEntityHostConfig,
                 (statusData, appConfig, hostConfig) -> {
                     Log.v(logTag, "fetchAppConfig fetched database data");
                     return new ConfigStatusCombined(statusData, appConfig, hostConfig);
-                }).a(configStatusCombined -> {
+                }).flatMap(configStatusCombined -> {
             Log.v(logTag, "fetchAppConfig start config update");
 
             String appConfigRequiredUid = configStatusCombined.getEntityAppStatus().getAppConfigRequiredUid();
@@ -416,7 +416,7 @@ class DriverAppSync {
             String appHostRequiredUid = configStatusCombined.getEntityAppStatus().getAppHostRequiredUid();
             String currentHostUid = configStatusCombined.getEntityHostConfig().getAppHostUid();
 
-            final List<g_2<DataResStatus>> tasks = new ArrayList<>();
+            final List<Single<DataResStatus>> tasks = new ArrayList<>();
             // Host and app config are refreshed independently. Only the part whose required uid
             // differs from the stored one gets a task, so an unchanged part costs no request.
             if (!appHostRequiredUid.equals(currentHostUid)) {
@@ -438,14 +438,14 @@ class DriverAppSync {
             // With no tasks the result is OK at once, and the message records both matching uids
             // for the log.
             if (tasks.size() == 0) {
-                return g_2.b(() -> DataResStatus.OK.setDetailedMessage("hostConfigRequired and hostConfigUsed are equal: "
+                return Single.fromCallable(() -> DataResStatus.OK.setDetailedMessage("hostConfigRequired and hostConfigUsed are equal: "
                         + currentHostUid
                         + "\nappConfigRequiredUid and appConfigUsedUid are equal: "
                         + currentConfUid));
             } else {
                 // Statuses are checked in task order (host first, then app config). The first
                 // non-OK status is returned, and OK is returned only when every task succeeded.
-                return g_2.a(tasks, objects -> {
+                return Single.just(tasks, objects -> {
                     Log.v(logTag, "zipped tasks: " + objects.length);
                     DataResStatus dataResStatus = DataResStatus.OK;
                     for (Object status : objects) {
@@ -459,7 +459,7 @@ class DriverAppSync {
                         }
                     }
                     return dataResStatus;
-                }).a(dataResStatus -> g_2.b(() -> dataResStatus));
+                }).flatMap(dataResStatus -> Single.fromCallable(() -> dataResStatus));
             }
         });
     }
@@ -547,13 +547,13 @@ class DriverAppSync {
      * Sends the hardware identifier with the stored driver app uid, and on success stores the new
      * activation token and its expiry.
      */
-    static g_2<ActivationRenewalRes> renewActivation(Context context, ApiHelper apiHelper, DbHelper dbHelper) {
-        return g_2.b(() -> {
+    static Single<ActivationRenewalRes> renewActivation(Context context, ApiHelper apiHelper, DbHelper dbHelper) {
+        return Single.fromCallable(() -> {
             final AppHwInfo appHwInfo = AppUtils.getAppHwInfo(context);
             Log.v(logTag, "renewActivation using hwInfo: " + appHwInfo.getHwIdentifier());
             return new ActivationRenewalRequest(dbHelper.fetchDriverAppUid(),
                     new IDriverAppActivationRenewalRequest(appHwInfo.getHwIdentifier()));
-        }).a(apiHelper::renewActivation).a(res -> {
+        }).flatMap(apiHelper::renewActivation).flatMap(res -> {
             AppLog.v(logTag, "renewActivation res: " + res);
             if (DataResStatus.OK.equals(res.getDataResStatus())) {
                 int updated = dbHelper.updateActivationToken(res.getResponse().getAuthorizationToken(),
@@ -563,20 +563,20 @@ class DriverAppSync {
                 if (updated <= 0) {
                     res.setDataResStatus(DataResStatus.DATABASE_ERROR
                             .setDetailedMessage("renewActivation UPDATE PROBLEM!"));
-                    return g_2.a(res);
+                    return Single.just(res);
                 }
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                 AppLog.e(logTag, "DEACTIVATE DEVICE!");
                 AppUtils.deactivateDevice(context, false);
             }
-            return g_2.a(res);
+            return Single.just(res);
         });
     }
 
     /**
      * fetches shift config, bids, dispatch work mode and release notes unless already fetched for the shift
      */
-    static g_2<DataResStatus> fetchAppShiftData(final Context context, final DbHelper dbHelper,
+    static Single<DataResStatus> fetchAppShiftData(final Context context, final DbHelper dbHelper,
                                                 final ApiHelper apiHelper) {
 
         // This read happens when the method is called, not when the result is consumed. The
@@ -588,7 +588,7 @@ class DriverAppSync {
         if (dbAppStatusData.isShiftDataFetched()) {
             AppLog.w(logTag, "---START fetchShiftConfig already fetched");
 
-            return g_2.a(DataResStatus.OK
+            return Single.just(DataResStatus.OK
                     .setDetailedMessage("already fetched"));
         }
 
@@ -597,8 +597,8 @@ class DriverAppSync {
         // Each of the four fetches turns a non-OK response into a RetryException. A failed
         // database write either returns one or throws SQLDataException, so every failure goes
         // through the error path rather than coming back as a status value.
-        c_2<DataResStatus> configShiftSingle = apiHelper.fetchShiftConfig().d()
-                .a((g.a.o.g_2<ConfigShiftRes, d_2<DataResStatus>>) res -> {
+        Observable<DataResStatus> configShiftSingle = apiHelper.fetchShiftConfig().toObservable()
+                .flatMap((io.reactivex.functions.Function<ConfigShiftRes, ObservableSource<DataResStatus>>) res -> {
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         EntityShiftConfig entityShiftConfig = dbHelper.fetchShiftConfig();
                         entityShiftConfig.setShiftConfig(res.getResponse());
@@ -607,7 +607,7 @@ class DriverAppSync {
                         if (updated <= 0) {
                             // The shift config is written before the fiskal module starts, so
                             // fiskal starts only after a config that enables it has been stored.
-                            return c_2.b(new RetryException("fetchShiftConfig update db error updated: " + updated));
+                            return Observable.error(new RetryException("fetchShiftConfig update db error updated: " + updated));
                         }
 
                         // The fiskal module starts only when the stored config asks for it.
@@ -617,13 +617,13 @@ class DriverAppSync {
                         }
                     } else { // if failed response, emit retry exception
                         AppLog.e(logTag, "fetchShiftConfig need retry");
-                        return c_2.b(new RetryException("fetchShiftConfig retry error: " + res.toString()));
+                        return Observable.error(new RetryException("fetchShiftConfig retry error: " + res.toString()));
                     }
-                    return c_2.c(DataResStatus.OK);
-                }).d(f -> f.b().a(2, TimeUnit.SECONDS)); // 2 sec before retry
+                    return Observable.just(DataResStatus.OK);
+                }).retryWhen(f -> f.delay(2, TimeUnit.SECONDS)); // 2 sec before retry
 
-        c_2<DataResStatus> shiftBidsSingle = apiHelper.fetchShiftBids().d()
-                .a((g.a.o.g_2<ShiftBidsRes, d_2<DataResStatus>>) res -> {
+        Observable<DataResStatus> shiftBidsSingle = apiHelper.fetchShiftBids().toObservable()
+                .flatMap((io.reactivex.functions.Function<ShiftBidsRes, ObservableSource<DataResStatus>>) res -> {
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         boolean failed = false;
                         // An empty or missing trip list is a success with nothing stored.
@@ -680,13 +680,13 @@ class DriverAppSync {
                         }
                     } else { // if failed response, emit retry exception
                         AppLog.e(logTag, "fetchShiftBids need retry");
-                        return c_2.b(new RetryException("fetchShiftBids retry error: " + res.toString()));
+                        return Observable.error(new RetryException("fetchShiftBids retry error: " + res.toString()));
                     }
-                    return c_2.c(DataResStatus.OK);
-                }).d(f -> f.b().a(2, TimeUnit.SECONDS)); // 2 sec before retry
+                    return Observable.just(DataResStatus.OK);
+                }).retryWhen(f -> f.delay(2, TimeUnit.SECONDS)); // 2 sec before retry
 
-        c_2<DataResStatus> dispatchWorkModeSingle = apiHelper.fetchDispatchWorkMode().d()
-                .a((g.a.o.g_2<DispatchWorkModeRes, d_2<DataResStatus>>) res -> {
+        Observable<DataResStatus> dispatchWorkModeSingle = apiHelper.fetchDispatchWorkMode().toObservable()
+                .flatMap((io.reactivex.functions.Function<DispatchWorkModeRes, ObservableSource<DataResStatus>>) res -> {
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         // The dispatch work mode is written as one row with id 0. A result of zero
                         // or less counts as a failed insert and is thrown so it can be retried.
@@ -700,15 +700,15 @@ class DriverAppSync {
                         }
                     } else { // if failed response, emit retry exception
                         AppLog.e(logTag, "fetchDispatchWorkMode need retry");
-                        return c_2.b(new RetryException("fetchDispatchWorkMode retry error: " + res.toString()));
+                        return Observable.error(new RetryException("fetchDispatchWorkMode retry error: " + res.toString()));
                     }
-                    return c_2.c(DataResStatus.OK);
-                }).d(f -> f.b().a(2, TimeUnit.SECONDS)); // 2 sec before retry
+                    return Observable.just(DataResStatus.OK);
+                }).retryWhen(f -> f.delay(2, TimeUnit.SECONDS)); // 2 sec before retry
 
         // Release notes are requested for the same version uid literal that checkLoginUpdate
         // compares against, so both must change together.
-        c_2<DataResStatus> releaseNotesSingle = apiHelper.fetchReleaseNotes("71882fd8-5eb7-4ab8-bd4b-70a61ac394e9").d()
-                .a((g.a.o.g_2<ReleaseNotesRes, d_2<DataResStatus>>) res -> {
+        Observable<DataResStatus> releaseNotesSingle = apiHelper.fetchReleaseNotes("71882fd8-5eb7-4ab8-bd4b-70a61ac394e9").toObservable()
+                .flatMap((io.reactivex.functions.Function<ReleaseNotesRes, ObservableSource<DataResStatus>>) res -> {
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         // Release notes are inserted with id 0, and the method fails when the
                         // insert reports no row.
@@ -723,18 +723,18 @@ class DriverAppSync {
                         }
                     } else { // if failed response, emit retry exception
                         AppLog.e(logTag, "fetchReleaseNotes need retry");
-                        return c_2.b(new RetryException("fetchReleaseNotes retry error: " + res.toString()));
+                        return Observable.error(new RetryException("fetchReleaseNotes retry error: " + res.toString()));
                     }
-                    return c_2.c(DataResStatus.OK);
-                }).d(f -> f.b().a(2, TimeUnit.SECONDS)); // 2 sec before retry
+                    return Observable.just(DataResStatus.OK);
+                }).retryWhen(f -> f.delay(2, TimeUnit.SECONDS)); // 2 sec before retry
 
         // The four fetches are combined into one result. The final status is decided only after
         // all of them have finished.
-        return g_2.a(c_2.a(configShiftSingle, shiftBidsSingle, dispatchWorkModeSingle, releaseNotesSingle,
+        return Single.fromObservable(Observable.zip(configShiftSingle, shiftBidsSingle, dispatchWorkModeSingle, releaseNotesSingle,
                 (configShiftRes, shiftBidsRes, dispatchWorkModeRes, releaseNotesRes) -> {
                     AppLog.v(logTag, "fetchAppConfig fetched all data");
                     return new Object[]{configShiftRes, shiftBidsRes, dispatchWorkModeRes, releaseNotesRes};
-                }).a((g.a.o.g_2<Object[], d_2<? extends DataResStatus>>) objects -> {
+                }).flatMap((io.reactivex.functions.Function<Object[], ObservableSource<? extends DataResStatus>>) objects -> {
             DataResStatus configShiftRes = (DataResStatus) objects[0];
             DataResStatus shiftBidsRes = (DataResStatus) objects[1];
             DataResStatus dispatchWorkModeRes = (DataResStatus) objects[2];
@@ -749,13 +749,13 @@ class DriverAppSync {
                 // still yields OK, and the data is then fetched again on the next call.
                 int result = dbHelper.setShiftDataFetched(true);
                 AppLog.v(logTag, "-------- END fetchAppShiftData updated: " + result);
-                return c_2.c(DataResStatus.OK);
+                return Observable.just(DataResStatus.OK);
             } else {
                 AppLog.e(logTag, "-------- END fetchAppShiftData not fetched all! configShiftRes: "
                         + configShiftRes + " shiftBidsRes: "
                         + shiftBidsRes + " dispatchWorkModeRes: " + dispatchWorkModeRes
                         + " releaseNotesRes: " + releaseNotesRes);
-                return c_2.c(DataResStatus.GENERIC_ERROR.setDetailedMessage("fetchAppShiftData not fetched all! configShiftRes: "
+                return Observable.just(DataResStatus.GENERIC_ERROR.setDetailedMessage("fetchAppShiftData not fetched all! configShiftRes: "
                         + configShiftRes + " shiftBidsRes: "
                         + shiftBidsRes + " dispatchWorkModeRes: " + dispatchWorkModeRes
                         + " releaseNotesRes: " + releaseNotesRes));
@@ -768,9 +768,9 @@ class DriverAppSync {
      * sets the log configuration and saves the config row. Any failing step changes the status,
      * and the config row is written only while the status is still OK.
      */
-    private static g_2<DataResStatus> updateAppConfig(final Context context, final DbHelper dbHelper, final ApiHelper apiHelper,
+    private static Single<DataResStatus> updateAppConfig(final Context context, final DbHelper dbHelper, final ApiHelper apiHelper,
                                                       final String appConfigRequiredUid, final EntityAppConfig appConfigMapped) {
-        return apiHelper.fetchAppConfig(appConfigRequiredUid).a(appConfRes -> {
+        return apiHelper.fetchAppConfig(appConfigRequiredUid).flatMap(appConfRes -> {
             if (DataResStatus.OK.equals(appConfRes.getDataResStatus())) {
                 try {
                     // download transportation objects font
@@ -798,8 +798,8 @@ class DriverAppSync {
                             .setDetailedMessage("missing transport objects font " + Log.getStackTraceString(e)));
                 }
             }
-            return g_2.b(() -> appConfRes);
-        }).a(appUpdateData -> {
+            return Single.fromCallable(() -> appConfRes);
+        }).flatMap(appUpdateData -> {
             if (DataResStatus.OK.equals(appUpdateData.getDataResStatus())) {
                 //  ---------- app configuration ---------------
                 final IDriverAppLogConfig logConfig = appUpdateData
@@ -844,13 +844,13 @@ class DriverAppSync {
                 // then stays old, so the next fetchAppConfig tries again.
                 int updated = dbHelper.updateConfig(appConfigMapped);
                 if (updated <= 0) {
-                    return g_2.b(() -> DataResStatus.DATABASE_ERROR
+                    return Single.fromCallable(() -> DataResStatus.DATABASE_ERROR
                             .setDetailedMessage("AppConfig database problem"));
                 } else {
-                    return g_2.b(appUpdateData::getDataResStatus);
+                    return Single.fromCallable(appUpdateData::getDataResStatus);
                 }
             } else {
-                return g_2.b(appUpdateData::getDataResStatus);
+                return Single.fromCallable(appUpdateData::getDataResStatus);
             }
         });
     }
@@ -859,9 +859,9 @@ class DriverAppSync {
      * Fetches host config for the required uid and stores it. On any non-OK response the stored
      * row is left unchanged.
      */
-    private static g_2<DataResStatus> updateHostConfig(final DbHelper dbHelper, final ApiHelper apiHelper,
+    private static Single<DataResStatus> updateHostConfig(final DbHelper dbHelper, final ApiHelper apiHelper,
                                                        final String appHostRequiredUid, final EntityHostConfig appHostMapped) {
-        return apiHelper.fetchAppHostConfig(appHostRequiredUid).a(hostData -> {
+        return apiHelper.fetchAppHostConfig(appHostRequiredUid).flatMap(hostData -> {
             if (DataResStatus.OK.equals(hostData.getDataResStatus())) {
                 final IDriverAppHostData ihostData = hostData.getResponse().getData();
                 // The message preamble is encrypted in place before saving, so the stored host
@@ -876,13 +876,13 @@ class DriverAppSync {
                 // host uid, so the refresh is repeated later.
                 int updated = dbHelper.updateHostConfig(appHostMapped);
                 if (updated <= 0) {
-                    return g_2.b(() -> DataResStatus.DATABASE_ERROR
+                    return Single.fromCallable(() -> DataResStatus.DATABASE_ERROR
                             .setDetailedMessage("HostConfig database problem"));
                 } else {
-                    return g_2.b(hostData::getDataResStatus);
+                    return Single.fromCallable(hostData::getDataResStatus);
                 }
             } else {
-                return g_2.b(hostData::getDataResStatus);
+                return Single.fromCallable(hostData::getDataResStatus);
             }
         });
     }
@@ -891,8 +891,8 @@ class DriverAppSync {
      * Saves the login result into the app status row. It always returns the same LoginRes object,
      * and failures are reported by changing its status rather than by throwing.
      */
-    static g_2<LoginRes> performSuccessfulLogin(DbHelper dbHelper, final LoginRes loginRes, final LoginReq loginReq) {
-        return g_2.b(() -> {
+    static Single<LoginRes> performSuccessfulLogin(DbHelper dbHelper, final LoginRes loginRes, final LoginReq loginReq) {
+        return Single.fromCallable(() -> {
             try {
                 EntityAppConfig entityAppConfig = dbHelper.fetchConfig();
                 EntityAppStatus entityAppStatus = dbHelper.fetchAppStatusData();
@@ -970,10 +970,10 @@ class DriverAppSync {
     /**
      * performs all tasks to logout
      */
-    static g_2<LogoutRes> performLogout(final Context context, DbHelper dbHelper, final LogoutRes logoutRes) {
+    static Single<LogoutRes> performLogout(final Context context, DbHelper dbHelper, final LogoutRes logoutRes) {
         // Resets the status row first. Shift-scoped data is cleared only after that write
         // succeeds, so a failed logout keeps the data of a shift that still looks logged in.
-        return g_2.b(() -> {
+        return Single.fromCallable(() -> {
             try {
                 EntityAppStatus entityAppStatus = dbHelper.fetchAppStatusData();
                 entityAppStatus.setLogoutValuesData();

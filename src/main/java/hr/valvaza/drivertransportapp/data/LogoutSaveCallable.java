@@ -26,7 +26,7 @@ public final class LogoutSaveCallable implements Callable {
     public final Object call() {
         DbHelper dbHelper = this.dbHelper;
         LogoutRes logoutRes = this.logoutRes;
-        DriverAppSync.performLogout(dbHelper, logoutRes, context);
+        DriverAppSync.performLogout(context, dbHelper, logoutRes);
         // Returns the original response so the chain downstream still receives the server's logout
         // result.
         return logoutRes;

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import g.a.g_2;
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -144,9 +144,9 @@ public class MainService extends Service {
      */
     private void handleStatus(AppStatus status) {
         if (disposable != null) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.remove(disposable);
         }
-        disposable = g_2.b(() -> {
+        disposable = Single.fromCallable(() -> {
             AppLog.w(TAG, "handleStatus: " + status);
             EntityAppStatus entityStatus = dataManager.fetchAppStatusData();
             EntityAppConfig config = dataManager.fetchConfig();
@@ -155,7 +155,7 @@ public class MainService extends Service {
                 // The loop reads the shared disposable field, which by this time refers to this
                 // job's own handle, so a later status change can reassign it while the loop is
                 // still polling.
-                if (disposable.e()) {
+                if (disposable.isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
                 }
@@ -187,7 +187,7 @@ public class MainService extends Service {
                     // binds again.
                     if (gpsServiceConn == null) {
                         gpsServiceConn = new GpsServiceBinder(this, entityStatus, config);
-                        gpsServiceConn.doBindService();
+                        gpsServiceConn.bind();
                     }
                     if (taximeterServiceConn == null) {
                         taximeterServiceConn = new TaximeterServiceConn(this, config, schedulerProvider);
@@ -199,18 +199,18 @@ public class MainService extends Service {
                         // null.
                         if (config.getAppLocalConfig().getHardware().getPanicBtn() != null && config.getAppLocalConfig().getHardware().getPanicBtn().getDeviceType() != null) {
                             inPanicServiceConn = new InPanicServiceBinder(this, config);
-                            inPanicServiceConn.doBindService();
+                            inPanicServiceConn.bind();
                         }
                     }
                     break;
                 case APP_ENTER:
 
-                    compositeDisposable.a();
+                    compositeDisposable.clear();
                     stopServices();
                     break;
                 case LOGGED_OUT:
                     Log.v(TAG, "LOGGED_OUT");
-                    compositeDisposable.a();
+                    compositeDisposable.clear();
                     stopServices();
                     break;
                 case REGISTERED:
@@ -230,16 +230,16 @@ public class MainService extends Service {
                     break;
             }
             return 1;
-        }).b(schedulerProvider.io()).a(schedulerProvider.ui()).a(() -> {
+        }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).doOnDispose(() -> {
             AppLog.w(TAG, "handleStatus DISPOSED");
-        }).a((Consumer<Throwable>) e -> {
+        }).doOnError((Consumer<Throwable>) e -> {
             AppLog.e(TAG, "handleStatus doOnError:" + e.getMessage());
-        }).a(integer -> {
+        }).subscribe(integer -> {
             AppLog.v(TAG, "handleStatus finished");
         }, e -> {
             AppLog.e(TAG, "handleStatus ERROR :" + e.getMessage());
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -278,7 +278,7 @@ public class MainService extends Service {
         taximeterServiceConn = null;
         try {
             if (gpsServiceConn != null) {
-                gpsServiceConn.doUnbindService();
+                gpsServiceConn.unbind();
             }
         } catch (Exception e) {
             AppLog.e(TAG, "onDestroy() gpsServiceConn doUnbindService", e);
@@ -286,7 +286,7 @@ public class MainService extends Service {
         gpsServiceConn = null;
         try {
             if (inPanicServiceConn != null) {
-                inPanicServiceConn.doUnbindService();
+                inPanicServiceConn.unbind();
             }
         } catch (Exception e) {
             AppLog.e(TAG, "onDestroy() inPanicServiceConn doUnbindService", e);
@@ -379,7 +379,7 @@ public class MainService extends Service {
                 return;
             }
             if (intent.getExtras().containsKey("STREAM_STARTED")) {
-                StreamConfig streamConfig = (StreamConfig) intent.getSerializableExtra("STREAM_STARTED");
+                StreamConfig streamConfig = intent.getParcelableExtra("STREAM_STARTED");
                 AppLog.v(TAG, "STREAM_STARTED: " + streamConfig.toString());
             } else {
                 AppLog.e(TAG, "streamResponse not handled: " + intent.getExtras());
@@ -435,7 +435,7 @@ public class MainService extends Service {
                     AppLog.d(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA: " + data, 0);
                     // The response is handled on the io scheduler, and the result is observed
                     // there too. The handler thread only queues the work.
-                    service.compositeDisposable.b(g_2.b(() -> {
+                    service.compositeDisposable.add(Single.fromCallable(() -> {
                         TaximeterResponse taximeterResponse = data.getParcelable(TaximeterResponse.class.getSimpleName());
                         if (taximeterResponse == null) {
                             AppLog.e(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA > NULL");
@@ -443,7 +443,7 @@ public class MainService extends Service {
                         }
                         TaximeterUtils.handleTaximeterResponseData(service.dataManager, getTaximeterServiceConn(), taximeterResponse);
                         return 1;
-                    }).b(service.schedulerProvider.io()).a(service.schedulerProvider.io()).a(integer -> {
+                    }).subscribeOn(service.schedulerProvider.io()).observeOn(service.schedulerProvider.io()).subscribe(integer -> {
                     }, e -> {
                         Log.v(TAG, "handleTaximeterResponseData err", e);
                     }));
@@ -471,10 +471,11 @@ public class MainService extends Service {
                         AppLog.e(TAG, "Received PANIC_ALARM! " + inPanicResponse.getDetailedMessage());
                         service.dataManager.setAlarmType(1);
                         // A panic alarm starts an audio stream at once, with bitrate 128 and
-                        // sample rate 44100, to a fixed host and port. The stream is written to
+                        // sample rate 44100, to a fixed host and port (the JVM setting
+                        // panicStreamHost can point the host elsewhere). The stream is written to
                         // external storage under the streaming folder.
                         AndroidAudioStreamConfig androidAudioStreamConfig = new AndroidAudioStreamConfig(128, 44100);
-                        StreamConfig streamConfig = new StreamConfig("PANIC_BUTTON_STREAM", "192.168.109.116", 54123, androidAudioStreamConfig, StreamFileOutput.EXTERNAL_STORAGE, AppConstants.getStreamingAppFolderPath(getInstance()));
+                        StreamConfig streamConfig = new StreamConfig("PANIC_BUTTON_STREAM", System.getProperty("panicStreamHost", "192.168.109.116"), 54123, androidAudioStreamConfig, StreamFileOutput.EXTERNAL_STORAGE, AppConstants.getStreamingAppFolderPath(getInstance()));
                         StreamingService.startStream(getInstance(), streamConfig);
                     } else if (InPanicResponseType.CONNECTED.equals(inPanicResponse.getResponseType())) {
                         AppLog.v(TAG, "Received IN_PANIC_DATA: " + inPanicResponse.toString());
@@ -526,7 +527,7 @@ public class MainService extends Service {
         dataManager.getLogoutObserver().observeForever(loggedOut -> {
             AppLog.v(TAG, "LogoutObserver > " + loggedOut);
             if (loggedOut != null && loggedOut) {
-                compositeDisposable.a();
+                compositeDisposable.clear();
                 stopSelf();
 
             }
@@ -539,7 +540,7 @@ public class MainService extends Service {
         // Startup diagnostics run off the main thread: IP addresses, the inFiskal version, paired
         // Bluetooth devices, and a root check that reports an ERROR alarm through dataManager.
         // Errors from this job are ignored without a log.
-        compositeDisposable.b(g_2.b(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
             String ipv4 = AndroidUtilsNet.getMyIpAddress(MainService.this, true);
             String ipv6 = AndroidUtilsNet.getMyIpAddress(MainService.this, false);
             String inFiskalVersion = InFiskalRequest.getInFiskalVersion(MainService.this);
@@ -553,7 +554,7 @@ public class MainService extends Service {
                 AppLog.v(TAG, "checkRoot, device probably not rooted");
             }
             return 1;
-        }).b(schedulerProvider.io()).a(schedulerProvider.ui()).a(integer -> {
+        }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(integer -> {
         }, e -> {
         }));
     }
@@ -569,7 +570,7 @@ public class MainService extends Service {
         unregisterReceivers();
         serviceStarted = false;
         mainServiceInstance = null;
-        compositeDisposable.f();
+        compositeDisposable.dispose();
         super.onDestroy();
         // Ends the whole process, so the log line after it never runs.
         System.exit(0);

@@ -30,7 +30,7 @@ public class StreamingService extends Service {
 	 * intent or one without extras.
 	 */
 	public static StreamConfig getResponseData(Intent intent) {
-		return intent != null && intent.getExtras() != null ? (StreamConfig) intent.getSerializableExtra(STREAM_STARTED) : null;
+		return intent != null && intent.getExtras() != null ? intent.getParcelableExtra(STREAM_STARTED) : null;
 	}
 
 	public static void startStream(Context context, StreamConfig streamConfig) {
@@ -98,7 +98,7 @@ public class StreamingService extends Service {
 				AppLog.w(tag, "onStartCommand() > already streaming");
 				return START_NOT_STICKY;
 			}
-			StreamConfig streamConfig = (StreamConfig) intent.getSerializableExtra(STREAM_CONFIG);
+			StreamConfig streamConfig = intent.getParcelableExtra(STREAM_CONFIG);
 			AppLog.v(tag, "onStartCommand() > streamConfig: " + streamConfig);
 			try {
 				stream = new StreamFactory().getStream(getContext(), streamConfig, new Logger() {

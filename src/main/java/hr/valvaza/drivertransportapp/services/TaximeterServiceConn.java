@@ -12,8 +12,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import g.a.g_2;
-import g.a.m.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.commonutilsmodule.java.Utils;
 import hr.valvaza.drivertransportapp.data.model.api.AndroidGpsProvider;
@@ -90,7 +90,7 @@ public class TaximeterServiceConn {
 			doBindService();
 		}
 	};
-	private a_2 compositeDisposable = new a_2();
+	private CompositeDisposable compositeDisposable = new CompositeDisposable();
 	private TaximeterDataProcessor taximeterDataProcessor;
 	private MainService service;
 	private Messenger messenger;
@@ -227,12 +227,12 @@ public class TaximeterServiceConn {
 	public void checkTaximeterVersion() {
 		// One-shot subscription that clears itself once the result arrives, kept apart from
 		// compositeDisposable.
-		a_2 disposable = new a_2();
-		disposable.b(g_2.b(this::sendTaximeterVersionReq)
-				.b(schedulerProvider.ui())
-				.a(schedulerProvider.ui())
-				.b(aBoolean -> {
-					disposable.f();
+		CompositeDisposable disposable = new CompositeDisposable();
+		disposable.add(Single.fromCallable(this::sendTaximeterVersionReq)
+				.subscribeOn(schedulerProvider.ui())
+				.observeOn(schedulerProvider.ui())
+				.subscribe(aBoolean -> {
+					disposable.dispose();
 				}));
 	}
 
@@ -255,7 +255,7 @@ public class TaximeterServiceConn {
 
 	void doUnbindService() {
 		// Later sends after unbinding will fail on a null messenger and are only logged.
-		compositeDisposable.f();
+		compositeDisposable.dispose();
 		if (isBound) {
 			// If we have received the service, and hence registered with it, then now is the time to unregister.
 			if (messenger != null) {
@@ -305,12 +305,12 @@ public class TaximeterServiceConn {
 	}
 
 	public void sendConfigToTaximeter() {
-		a_2 disposable = new a_2();
-		disposable.b(g_2.b(this::sendConfigFile)
-				.b(schedulerProvider.ui())
-				.a(schedulerProvider.ui())
-				.b(aBoolean -> {
-					disposable.f();
+		CompositeDisposable disposable = new CompositeDisposable();
+		disposable.add(Single.fromCallable(this::sendConfigFile)
+				.subscribeOn(schedulerProvider.ui())
+				.observeOn(schedulerProvider.ui())
+				.subscribe(aBoolean -> {
+					disposable.dispose();
 					// do nothing with the return
 				}));
 	}
@@ -349,12 +349,12 @@ public class TaximeterServiceConn {
 	}
 
 	public void taximeterConfigSet() {
-		a_2 disposable = new a_2();
-		disposable.b(g_2.b(this::deleteConfigFile)
-				.b(schedulerProvider.ui())
-				.a(schedulerProvider.ui())
-				.b(aBoolean -> {
-					disposable.f();
+		CompositeDisposable disposable = new CompositeDisposable();
+		disposable.add(Single.fromCallable(this::deleteConfigFile)
+				.subscribeOn(schedulerProvider.ui())
+				.observeOn(schedulerProvider.ui())
+				.subscribe(aBoolean -> {
+					disposable.dispose();
 					// do nothing with the return
 				}));
 	}

@@ -1,13 +1,13 @@
 package hr.valvaza.drivertransportapp.services.taximeter.utils;
 
-import d.e.c.JsonDeserializationContext;
-import d.e.c.JsonDeserializer;
-import d.e.c.JsonElement;
-import d.e.c.JsonObject;
-import d.e.c.JsonParseException;
-import d.e.c.JsonPrimitive;
-import d.e.c.JsonSerializationContext;
-import d.e.c.JsonSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 

@@ -1,0 +1,79 @@
+package hr.valvaza.drivertransportapp.streaming.audio;
+
+import android.content.Context;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+
+import hr.valvaza.drivertransportapp.streaming.Logger;
+import hr.valvaza.drivertransportapp.streaming.MediaStream;
+import hr.valvaza.drivertransportapp.streaming.StreamConfig;
+
+import java.net.SocketException;
+
+import mp3.Mp3Encoder;
+
+/**
+ * Microphone audio, mp3 encoded, sent as UDP datagrams (and saved to a file) by MediaStream.
+ */
+public class AudioMp3Stream extends MediaStream {
+
+    /** Samples per chunk: one mp3 frame. */
+    private static final int CHUNK_SAMPLES = 1152;
+
+    private AudioRecord audioRecord;
+    private Mp3Encoder encoder;
+    private Thread encoderThread;
+    private volatile boolean encoding;
+
+    public AudioMp3Stream(Context context, Logger logger, StreamConfig streamConfig,
+                          StreamStartedListener streamStartedListener) throws SocketException {
+        super(context, logger, streamConfig, streamStartedListener);
+    }
+
+    @Override
+    protected void startEncoding() {
+        AndroidAudioStreamConfig audioConfig = this.config.getAndroidAudioStreamConfig();
+        int minBuffer = AudioRecord.getMinBufferSize(audioConfig.getSampleRate(),
+                AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, audioConfig.getSampleRate(),
+                AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBuffer, CHUNK_SAMPLES * 4));
+        this.encoder = new Mp3Encoder(audioConfig.getSampleRate(), audioConfig.getBitrate());
+        this.audioRecord.startRecording();
+        this.encoding = true;
+        this.encoderThread = new Thread(() -> {
+            short[] pcm = new short[CHUNK_SAMPLES];
+            byte[] mp3 = new byte[CHUNK_SAMPLES * 2 + 7200];
+            while (this.encoding) {
+                int read = this.audioRecord.read(pcm, 0, pcm.length);
+                if (read < 0) {
+                    this.logger.error("audio read error " + read);
+                    break;
+                }
+                int encoded = this.encoder.encode(pcm, read, mp3);
+                if (encoded > 0 && this.encoding) {
+                    streamData(mp3, encoded);
+                }
+            }
+            int rest = this.encoder.flush(mp3);
+            if (rest > 0) {
+                streamData(mp3, rest);
+            }
+        }, "AudioMp3Stream");
+        this.encoderThread.start();
+        this.logger.log("audio stream started " + audioConfig + " file: " + getStreamFile());
+    }
+
+    @Override
+    protected void terminateStreaming() {
+        this.encoding = false;
+        try {
+            if (this.audioRecord != null) {
+                this.audioRecord.stop();
+                this.audioRecord.release();
+            }
+        } catch (Exception e) {
+            this.logger.error("terminateStreaming " + e.getMessage());
+        }
+    }
+}
