@@ -374,7 +374,7 @@ class DriverAppConnection {
     void sendAck(UUID refUid, UUID driverAppUid, UUID sessionUid, AppHostMessageType typeOfAckd) throws DriverAppAccessException, IOException {
 
         sendPacket(
-                AppMessageFactory.buildDeliveryConfirmationMessage(driverAppUid, sessionUid, refUid, typeOfAckd,
+                AppMessageFactory.buildDeliveryConfirmationMessage(refUid, driverAppUid, sessionUid, typeOfAckd,
                         AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_ACK, null));
 
     }
@@ -382,7 +382,7 @@ class DriverAppConnection {
     void sendNack(UUID refUid, UUID driverAppUid, UUID sessionUid, AppHostMessageType typeOfAckd, String reason) throws DriverAppAccessException, IOException {
 
         sendPacket(
-                AppMessageFactory.buildDeliveryConfirmationMessage(driverAppUid, sessionUid, refUid, typeOfAckd,
+                AppMessageFactory.buildDeliveryConfirmationMessage(refUid, driverAppUid, sessionUid, typeOfAckd,
                         AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_NACK, reason));
     }
 
