@@ -1,6 +1,7 @@
 package hr.valvaza.msrp.fleet.device.driverapp.access.client.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
@@ -10,6 +11,7 @@ import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDelive
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDeliveryConfirmationType;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponse;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponseStatus;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostDeliveryConfirmation;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostHeader;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessage;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessagePayload;
@@ -134,12 +136,19 @@ public class DriverAppAccessSdkTest {
         assertEquals("hw-1", login.getPayload().getAppDriverLoginRequest().getHwInfo().getHwIdentifier());
         assertEquals(480, login.getPayload().getAppDriverLoginRequest().getShiftDurationMinutes());
 
+        push(envelope(PREAMBLE, KEY, hostMessage(UUID.randomUUID(), loginUid, AppHostMessageType.APP_MESSAGE_DELIVERY_CONFIRMATION,
+                AppHostMessagePayload.newBuilder().setDeliveryConfirmation(AppHostDeliveryConfirmation.newBuilder()
+                        .setType(AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_ACK)
+                        .setDeliveryConfirmationForAppMessageType(AppMessageType.DRIVER_LOGIN_REQUEST)))));
         UUID shift = UUID.randomUUID();
         push(envelope(PREAMBLE, KEY, hostMessage(UUID.randomUUID(), loginUid, AppHostMessageType.APP_DRIVER_LOGIN_RESPONSE,
                 AppHostMessagePayload.newBuilder().setAppDriverLoginResponse(AppDriverLoginResponse.newBuilder()
                         .setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_OK).setShiftUid(shift.toString())))));
         assertEquals(shift, awaitCall("handleLoginResponseOK")[1]);
         assertEquals(shift, sdk.getShiftUid());
+        // the confirmation ended the direct message: no timeout follows
+        Thread.sleep(2500);
+        for (Object[] c : calls) assertNotEquals("handleLoginTimeouted", c[0]);
     }
 
     @Test
