@@ -12,16 +12,16 @@ public class AppSchedulerProvider implements SchedulerProvider {
 
     @Override
     public Scheduler computation() {
-        return Schedulers.a();
+        return Schedulers.computation();
     }
 
     @Override
     public Scheduler io() {
-        return Schedulers.b();
+        return Schedulers.io();
     }
 
     @Override
     public Scheduler ui() {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 }
