@@ -3,7 +3,7 @@ package app.bluetooth;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
-import app.comm.link.transport.BluetoothChannel;
+import app.transport.BluetoothChannel;
 import app.transport.TcpChannel;
 import app.transport.TlsChannel;
 import d.h.a.util.Logger2;

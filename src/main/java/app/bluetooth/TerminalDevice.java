@@ -97,8 +97,8 @@ public class TerminalDevice extends DeviceBase {
 		public void onBeep(boolean ok);
 	}
 	
-	private BluetoothChannel gateway;
-	private final BluetoothChannel reader;
+	private Connection gateway;
+	private final Connection reader;
 	private Thread connectorThread;
 	private TransactionListener2 listener;
 	private long amount;
@@ -133,7 +133,7 @@ public class TerminalDevice extends DeviceBase {
 			throw new IllegalArgumentException("Device name cannot be blank.");
 		}
 
-		reader = BluetoothConnector.connect(deviceName, protocol );
+		reader = BluetoothConnector.connectBluetooth(deviceName, protocol );
 		this.keepAlive = keepAlive;
 
 		if(reader == null)
@@ -379,7 +379,7 @@ public class TerminalDevice extends DeviceBase {
 	/**
 	 * Starts a thread that transfers bytes from the source channel out to the destination.
 	 */
-	private Thread startBridgeThread( final BluetoothChannel source, final BluetoothChannel destination, final BridgeDirection direction )
+	private Thread startBridgeThread( final Connection source, final Connection destination, final BridgeDirection direction )
 	{
 		Logger2.logDebug(0,"Starting bridge thread: " + direction);
 		final Thread bridgeThread = new Thread(  
@@ -505,7 +505,7 @@ public class TerminalDevice extends DeviceBase {
 		return bridgeThread;
 	}
 	
-	private boolean handleCustomPacket( byte[] buffer, BluetoothChannel client )
+	private boolean handleCustomPacket( byte[] buffer, Connection client )
 	{
 		/**************************************************************************************
 			 
@@ -631,7 +631,7 @@ public class TerminalDevice extends DeviceBase {
 		return 0;
 	}
 	
-	private boolean sendTransactionData( BluetoothChannel client )
+	private boolean sendTransactionData( Connection client )
 	{
 		Tlv transactionData = new Tlv( 0xE1 );
 		// The amount is written as 6 BCD bytes, which is 12 digits, and the currency as 2 bytes,
@@ -712,10 +712,10 @@ public class TerminalDevice extends DeviceBase {
 		return false;
 	}
 	
-	private void sendSignatureResult( BluetoothChannel client, SignatureResult collectResult )
+	private void sendSignatureResult( Connection client, SignatureResult collectResult )
 	{
-	    // Sends only when isConnected() is false; sendFlagTlv uses the same condition.
-	    if( client != null && !client.isConnected() )
+	    // Sends only while the client is connected; sendFlagTlv uses the same condition.
+	    if( client != null && client.isConnected() )
 	    {
 	    	Tlv flagTlv = new Tlv( 0xE1 );
 	    	flagTlv.addChild( new ValueTypeTlv(collectResult) );
@@ -727,10 +727,10 @@ public class TerminalDevice extends DeviceBase {
 	    }
 	}
 	
-	private boolean sendFlagTlv( BluetoothChannel client )
+	private boolean sendFlagTlv( Connection client )
 	{
 		boolean ok = true;
-	    if( client != null && !client.isConnected() )
+	    if( client != null && client.isConnected() )
 	    {
 	    	Tlv flagTlv = new Tlv( 0xE1 );
 	    	flagTlv.addChild( new FlagTlv() );
@@ -745,7 +745,7 @@ public class TerminalDevice extends DeviceBase {
 	    return ok;
 	}
 	
-	private boolean sendTlv( BluetoothChannel client, Tlv tlv )
+	private boolean sendTlv( Connection client, Tlv tlv )
 	{		
 		ByteArrayOutputStream tlvStream = new ByteArrayOutputStream();
 		try 
@@ -841,7 +841,7 @@ public class TerminalDevice extends DeviceBase {
 	 * Searches only two levels below the E0 template and dispatches the first matching tag; any
 	 * later ones are ignored.
 	 */
-	private boolean handleNestedTlv( Tlv tlv, BluetoothChannel client )
+	private boolean handleNestedTlv( Tlv tlv, Connection client )
 	{
 		if(tlv != null && tlv.getTag() == 0xE0)
 		{						
@@ -869,7 +869,7 @@ public class TerminalDevice extends DeviceBase {
 		return false;
 	}
 	
-	private void dispatchTlv(Tlv tlv, BluetoothChannel client)
+	private void dispatchTlv(Tlv tlv, Connection client)
 	{
 		if( (tlv.getTag() & -5460992) == -5460992 )
 		{

@@ -3,7 +3,7 @@ package app.transport;
 import android.os.Build.VERSION;
 import android.os.Build.VERSION_CODES;
 
-import app.bluetooth.util.Logger;
+import d.h.a.util.Logger2;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -55,7 +55,7 @@ public class TlsChannel extends TcpChannel {
         } catch (UnknownHostException | NoSuchAlgorithmException | KeyStoreException
                 | KeyManagementException | IllegalStateException e) {
             e.printStackTrace();
-            Logger.logError(0, e.getMessage());
+            Logger2.logError(0, e.getMessage());
             throw new IOException(e);
         }
     }

@@ -1,0 +1,7 @@
+package app.data.model.record;
+
+/**
+ * Metadata handed to a DatedRecord.
+ */
+class RecordMeta {
+}
