@@ -544,7 +544,9 @@ public final class ACPaymentAPIEx implements AcquiringManagerDelegate {
         }
 
         AcquiringManager.TransactionParams params = new AcquiringManager.TransactionParams(null, api);
-        params.setReleasePayment(previousTransactionID, reason, description);
+        // setReleasePayment takes (paymentId, callbackUrl, reason); the description goes to the
+        // callbackUrl slot as in refund and capture.
+        params.setReleasePayment(previousTransactionID, description, reason);
         acquiringManager.voidPayment(params);
 
         return transactionID;

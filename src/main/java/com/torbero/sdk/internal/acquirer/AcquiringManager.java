@@ -30,9 +30,9 @@ import com.torbero.sdk.internal.model.User;
 import com.torbero.sdk.internal.utils.LogCollector;
 import com.torbero.sdk.internal.utils.Logger;
 
-import network.api.request.OnPolylineClickListener;
+import com.android.volley.Request;
 
-import de.evlabex.accept.sdk.a_2;
+import de.evlabex.accept.sdk.PaymentSdk;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -89,7 +89,8 @@ public abstract class AcquiringManager {
 
     // The current running Payment
     protected Payment currentPayment;
-    private OnPolylineClickListener acPaymentCreationRequest;
+    // The pending Volley request of the AC payment call (null once answered or cancelled)
+    private Request acPaymentCreationRequest;
 
     // Log collection
     private LogCollector logCollector;
@@ -452,7 +453,7 @@ public abstract class AcquiringManager {
                         ACBuildConfig.JANNIS,
                         ACBuildConfig.ELIN,
                         acquirer.getApiPath(),
-                        a_2.f_2.NONE);
+                        PaymentSdk.TipMode.NONE);
 
                 acquiringTestManagerWC =
                         createWCAcquiringManager(context, api, user,
@@ -501,7 +502,7 @@ public abstract class AcquiringManager {
                             ACBuildConfig.JANNIS,
                             ACBuildConfig.ELIN,
                             acquirer.getApiPath(),
-                            a_2.f_2.NONE);
+                            PaymentSdk.TipMode.NONE);
 
                     acquiringManagerWC =
                             createWCAcquiringManager(context, api, user,

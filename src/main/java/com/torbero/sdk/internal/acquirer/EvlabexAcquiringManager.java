@@ -14,16 +14,16 @@ import com.torbero.sdk.internal.model.Sale;
 import com.torbero.sdk.internal.model.User;
 import com.torbero.sdk.internal.utils.Utils;
 
-import de.evlabex.accept.extension.thyron.g_2;
+import de.evlabex.accept.extension.thyron.ThyronCnpAdapter;
 import de.evlabex.accept.sdk.cnp.CNPDevice;
-import de.evlabex.accept.sdk.cnp.a_2;
-import de.evlabex.accept.sdk.cnp.e_2;
-import de.evlabex.accept.sdk.cnp.event.b_2;
-import de.evlabex.accept.sdk.cnp.event.c_2;
+import de.evlabex.accept.sdk.cnp.CnpAdapter;
+import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
+import de.evlabex.accept.sdk.cnp.event.ProcessListener;
+import de.evlabex.accept.sdk.cnp.event.ProcessResult;
 import de.evlabex.accept.sdk.model.Payment;
 import de.evlabex.accept.sdk.model.PaymentItem;
-import de.evlabex.accept.sdk.model.d_2;
-import de.evlabex.accept.sdk.n_2;
+import de.evlabex.accept.sdk.model.FirmwareUpdater;
+import de.evlabex.accept.sdk.RequestCallback;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -126,7 +126,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                     // Set before the fetch so a cancel that clears it is not overwritten later by
                     // the terminal configuration fetch started from this same session.
                     terminalConfigurationRequested = true;
-                    final de.evlabex.accept.sdk.f0.a_2.b_2 firmwareVersion = acceptSDK.fetchFirmwareVersionInfo();
+                    final de.evlabex.accept.sdk.backend.BackendService.Response firmwareVersion = acceptSDK.fetchFirmwareVersionInfo();
                     getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
@@ -138,25 +138,25 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                                 return;
                             }
                             if(firmwareVersion == null ||
-                                    firmwareVersion.c()){
+                                    firmwareVersion.hasError()){
                                 out("Firmware upgrade: Failed to get firmware version from server.");
                                 notifyListener(false);
                             }
                             else{
-                                de.evlabex.accept.sdk.f0.b_2 firmwareVersionToUpgrade =
-                                        (de.evlabex.accept.sdk.f0.b_2) firmwareVersion.a();
-                                if (firmwareVersionToUpgrade != null && !TextUtils.isEmpty(firmwareVersionToUpgrade.b)){
+                                de.evlabex.accept.sdk.backend.FirmwareVersion firmwareVersionToUpgrade =
+                                        (de.evlabex.accept.sdk.backend.FirmwareVersion) firmwareVersion.getValue();
+                                if (firmwareVersionToUpgrade != null && !TextUtils.isEmpty(firmwareVersionToUpgrade.downloadUrl)){
                                     out("Firmware upgrade: Current version of firmware on backend: " +
-                                            firmwareVersionToUpgrade.a);
+                                            firmwareVersionToUpgrade.version);
                                     try {
                                         // A runtime exception from the version comparison or from
                                         // storing the version fails the upgrade instead of
                                         // crashing the posted runnable.
-                                        if(d_2.b(firmwareVersionToUpgrade.a)){
+                                        if(FirmwareUpdater.isUpdateRequired(firmwareVersionToUpgrade.version)){
                                             out("Firmware upgrade: Firmware upgrade needed.");
                                             // store the firmware version and download URL in the SDK
-                                            de.evlabex.accept.sdk.a_2.a(new de.evlabex.accept.sdk.g_2(
-                                                    firmwareVersionToUpgrade.a, firmwareVersionToUpgrade.b));
+                                            de.evlabex.accept.sdk.PaymentSdk.setFirmwareInfo(new de.evlabex.accept.sdk.FirmwareInfo(
+                                                    firmwareVersionToUpgrade.version, firmwareVersionToUpgrade.downloadUrl));
                                             loadFirmware();
                                         }
                                         else{
@@ -182,7 +182,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
 
         private void loadFirmware(){
             out("Firmware upgrade: Starting to download firmware.");
-            final de.evlabex.accept.sdk.g_2 firmwareNumberAndUrl = de.evlabex.accept.sdk.a_2.n();
+            final de.evlabex.accept.sdk.FirmwareInfo firmwareNumberAndUrl = de.evlabex.accept.sdk.PaymentSdk.getDeviceType();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -195,7 +195,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                             // that exception. Removing it turns the catch into a compile error.
                             throw (IOException) null;
                         }
-                        d_2.a(getContext(), firmwareNumberAndUrl.b());
+                        FirmwareUpdater.a(getContext(), firmwareNumberAndUrl.b());
                         isSuccess = true;
                     } catch (IOException e) {
                         out("Firmware upgrade: Exception downloading firmware: " + e.getMessage());
@@ -234,17 +234,17 @@ public class EvlabexAcquiringManager extends AcquiringManager {
             connecting = true;
 
             out("Firmware upgrade: Connecting to card reader.");
-            final a_2<?> cnpAdapter = acceptSDK.getCNPController();
+            final CnpAdapter<?> cnpAdapter = acceptSDK.getCNPController();
             // re-fetch the device for the current terminal address
             device = acceptSDK.getCNPDeviceForTerminalAddress(terminalAddress);
-            cnpAdapter.setCNPListener(new b_2() {
+            cnpAdapter.setCNPListener(new ProcessListener() {
 
                 @Override
-                public void onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2 processUpdate) {
+                public void onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate processUpdate) {
                 }
 
                 @Override
-                public void onProcessFinished(c_2 processResult, Exception e) {
+                public void onProcessFinished(ProcessResult processResult, Exception e) {
                 }
 
                 @Override
@@ -270,7 +270,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                 }
 
                 @Override
-                public void onAdapterEvent(de.evlabex.accept.sdk.cnp.g.a_2 adapterState) {
+                public void onAdapterEvent(de.evlabex.accept.sdk.cnp.event.AdapterState adapterState) {
                     out("Firmware upgrade: Adapter event: " + adapterState);
 
                     switch (adapterState){
@@ -284,8 +284,8 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                             }
                             break;
                         case ADAPTER_IDLE:{
-                            out("Firmware upgrade: Idle with action: " + adapterState.e());
-                            switch (adapterState.e()){
+                            out("Firmware upgrade: Idle with action: " + adapterState.getValue());
+                            switch (adapterState.getValue()){
                                 case 1: // ACTION_IDLE
                                     // A plain idle while a connect is still pending, or after the
                                     // update finished, is normal; only an unexpected idle is
@@ -319,7 +319,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                 }
 
                 @Override
-                public void onTerminalEvent(de.evlabex.accept.sdk.cnp.g.e_2 terminalEvent) {
+                public void onTerminalEvent(de.evlabex.accept.sdk.cnp.event.TerminalEvent terminalEvent) {
                     out("Firmware upgrade: Terminal event:" + terminalEvent);
 
                     switch (terminalEvent){
@@ -334,7 +334,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                             // Clears the stored firmware version and download URL once the update
                             // has finished, so the next check does not try to install the same
                             // image again.
-                            de.evlabex.accept.sdk.a_2.a((de.evlabex.accept.sdk.g_2) null);
+                            de.evlabex.accept.sdk.PaymentSdk.setFirmwareInfo((de.evlabex.accept.sdk.FirmwareInfo) null);
                             reportTransactionProgress(TransactionProgressStep.PROCESSING);
                             notifyListener(true);
                             break;
@@ -425,17 +425,17 @@ public class EvlabexAcquiringManager extends AcquiringManager {
         Utils.verifyMainThread();
         out("Will login to Accept");
         acceptSDK.login(getAcquirer().getUsername(), getAcquirer().getPassword(),
-                new n_2<Object>() {
+                new RequestCallback<Object>() {
                     @Override
-                    public void onRequestFinished(de.evlabex.accept.sdk.d_2 apiResult, Object o) {
+                    public void onRequestFinished(de.evlabex.accept.sdk.ApiResult apiResult, Object o) {
                         Utils.verifyMainThread();
-                        if (apiResult.d()) {
+                        if (apiResult.isSuccess()) {
                             out("Accept login OK.");
                             callback.onOperationSucceeded();
                         } else {
-                            out("Accept login failed. " + apiResult.c());
+                            out("Accept login failed. " + apiResult.describe());
                             callback.onOperationFailed(
-                                    de.evlabex.accept.sdk.d_2.a_2.Network.equals(apiResult.b())
+                                    de.evlabex.accept.sdk.ApiResult.ResultCode.Network.equals(apiResult.getCode())
                             );
                         }
                     }
@@ -502,13 +502,13 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                         paymentItems.add(paymentItem);
                         acceptSDK.setPaymentItems(paymentItems);
 
-                        a_2 cnpAdapter = acceptSDK.getCNPController();
+                        CnpAdapter cnpAdapter = acceptSDK.getCNPController();
 
                         // only the Thyron extension controller supports this call
-                        if (cnpAdapter instanceof g_2){
-                            ((g_2)cnpAdapter).a(true);
+                        if (cnpAdapter instanceof ThyronCnpAdapter){
+                            ((ThyronCnpAdapter)cnpAdapter).acknowledge(true);
                         }
-                        de.evlabex.accept.sdk.a_2.i_2 paymentType = de.evlabex.accept.sdk.a_2.i_2.CARD_PAYMENT;
+                        de.evlabex.accept.sdk.PaymentSdk.PaymentType2 paymentType = de.evlabex.accept.sdk.PaymentSdk.PaymentType2.CARD_PAYMENT;
                         acceptSDK.setPaymentTransactionType(paymentType);
 
                         cnpAdapter.setSendTC(true);
@@ -557,17 +557,17 @@ public class EvlabexAcquiringManager extends AcquiringManager {
             out("No CNP controller.");
             onTransactionFailed(new TransactionError(TransactionError.Error.CARD_READER_FAILED_TO_CONNECT, null));
         }else {
-            acceptSDK.setCNPListenerOnController(new b_2() {
+            acceptSDK.setCNPListenerOnController(new ProcessListener() {
 
                 @Override
-                public void onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2 processUpdate) {
+                public void onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate processUpdate) {
                     Utils.verifyMainThread();
-                    out("onProcessUpdate " + processUpdate.toString() + " actionCode " + processUpdate.e());
+                    out("onProcessUpdate " + processUpdate.toString() + " actionCode " + processUpdate.getValue());
                     switch (processUpdate) {
                         case SIGNATURE_REQUIRED:
                             // Action code 112 on SIGNATURE_REQUIRED means a signature to verify;
                             // any other code asks the customer to sign first.
-                            if (processUpdate.e() == 112) {
+                            if (processUpdate.getValue() == 112) {
                                 requestSignatureVerification(true);
                             } else {
                                 requestCustomerSignature();
@@ -633,7 +633,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                 }
 
                 @Override
-                public void onProcessFinished(c_2 processResult, Exception e) {
+                public void onProcessFinished(ProcessResult processResult, Exception e) {
                     Utils.verifyMainThread();
                     out("onProcessFinished " + processResult.toString());
                     if (e != null){
@@ -654,9 +654,9 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                             break;
                         case VOID_WITH_REVERSAL_REQUIRED:
                             // we need to send also the Reverse call
-                            acceptSDK.reverseLastPayment("VOID_WITH_REVERSAL_REQUIRED", new n_2<Object>() {
+                            acceptSDK.reverseLastPayment("VOID_WITH_REVERSAL_REQUIRED", new RequestCallback<Object>() {
                                 @Override
-                                public void onRequestFinished(de.evlabex.accept.sdk.d_2 apiResult, Object o) {
+                                public void onRequestFinished(de.evlabex.accept.sdk.ApiResult apiResult, Object o) {
                                     onTransactionFailed(new TransactionError(TransactionError.Error.TRANSACTION_VOID, null));
                                 }
                             });
@@ -680,11 +680,11 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                 public void onConnectionEstablished(boolean restartRequired) {
                     out("onConnectionEstablished, restart required: " + restartRequired);
 
-                    d_2 info = acceptSDK.getTerminalInfo();
+                    FirmwareUpdater info = acceptSDK.getTerminalInfo();
                     if (info == null){
                         out("Terminal info is null.");
                     }else {
-                        out("Terminal info, serial: " + info.a + " firmware:" + info.b + " familyname " + info.c);
+                        out("Terminal info, serial: " + info.deviceFamily + " firmware:" + info.version + " familyname " + info.channel);
                     }
 
                     // When a restart is required the device is restarted and no transaction
@@ -693,14 +693,14 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                     if (!restartRequired){
                         fetchTerminalConfig(new TerminalConfigurationFetchCallback() {
                             @Override
-                            public void onFetchCompleted(de.evlabex.accept.sdk.f0.d_2 terminalConfiguration) {
+                            public void onFetchCompleted(de.evlabex.accept.sdk.backend.TerminalConfiguration terminalConfiguration) {
                                 out("Got terminal configuration.");
                                 // conn ok, we can start the transaction
                                 reportTransactionProgress(TransactionProgressStep.PROCESSING);
                                 // The fetched configuration is changed before it is handed back to
                                 // startTransactionProcess.
-                                terminalConfiguration.a = true;
-                                acceptSDK.startTransactionProcess (de.evlabex.accept.sdk.cnp.b_2.SWIPE_OR_ICC, false, terminalConfiguration);
+                                terminalConfiguration.active = true;
+                                acceptSDK.startTransactionProcess (de.evlabex.accept.sdk.cnp.CardEntryType.SWIPE_OR_ICC, false, terminalConfiguration);
                             }
 
                             @Override
@@ -715,7 +715,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                 }
 
                 @Override
-                public void onTerminalEvent(de.evlabex.accept.sdk.cnp.g.e_2 terminalEvent) {
+                public void onTerminalEvent(de.evlabex.accept.sdk.cnp.event.TerminalEvent terminalEvent) {
                     out("terminalEvent " + terminalEvent.name());
 
                     switch (terminalEvent) {
@@ -736,12 +736,12 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                 }
 
                 @Override
-                public void onAdapterEvent(de.evlabex.accept.sdk.cnp.g.a_2 adapterState) {
+                public void onAdapterEvent(de.evlabex.accept.sdk.cnp.event.AdapterState adapterState) {
                     Utils.verifyMainThread();
-                    out("onAdapterEvent " + adapterState.toString() + " " + adapterEventActionToString(adapterState.e()));
+                    out("onAdapterEvent " + adapterState.toString() + " " + adapterEventActionToString(adapterState.getValue()));
                     switch (adapterState){
                         case ADAPTER_IDLE:
-                            switch (adapterState.e()) {
+                            switch (adapterState.getValue()) {
                                 case 5: // ACTION_IDLE_CONF_UPDATE_FAILED
                                     onTransactionFailed(new TransactionError(TransactionError.Error.CARD_READER_UPDATE_FAILED, null));
                                     break;
@@ -818,15 +818,15 @@ public class EvlabexAcquiringManager extends AcquiringManager {
     }
 
     private interface TerminalConfigurationFetchCallback {
-        void onFetchCompleted(de.evlabex.accept.sdk.f0.d_2 terminalConfiguration);
+        void onFetchCompleted(de.evlabex.accept.sdk.backend.TerminalConfiguration terminalConfiguration);
         void onFetchFailed();
     }
 
     private void fetchTerminalConfig(final TerminalConfigurationFetchCallback callback){
-        final d_2 terminalInfo = acceptSDK.getTerminalInfo();
+        final FirmwareUpdater terminalInfo = acceptSDK.getTerminalInfo();
         // The serial number is the key for the configuration fetch; without it the reader is
         // reported as failing to connect.
-        if (terminalInfo == null || TextUtils.isEmpty(terminalInfo.a)){
+        if (terminalInfo == null || TextUtils.isEmpty(terminalInfo.deviceFamily)){
             out("No terminal info or no serial number in terminal info.");
             onTransactionFailed(new TransactionError(TransactionError.Error.CARD_READER_FAILED_TO_CONNECT, null));
         }else {
@@ -836,7 +836,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                     terminalConfigurationRequested = true;
                     // Runs off the main thread, so the flag is volatile; cancelTransaction clears
                     // it from the main thread while this blocking fetch is in progress.
-                    final de.evlabex.accept.sdk.f0.a_2.b_2 response = acceptSDK.fetchTerminalConfiguration(terminalInfo.a);
+                    final de.evlabex.accept.sdk.backend.BackendService.Response response = acceptSDK.fetchTerminalConfiguration(terminalInfo.deviceFamily);
                     // the request may have been cancelled while it was running
                     if(!terminalConfigurationRequested){
                         out("Ignoring terminal configuration response.");
@@ -849,16 +849,16 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                                 out("Ignoring terminal configuration response.");
                                 return;
                             }
-                            if (response.c() ||
-                                    response.a() == null){
+                            if (response.hasError() ||
+                                    response.getValue() == null){
 
-                                if (response.c()) {
-                                    out(response.b().toString());
-                                    if (response.b().d != null)
-                                        out(response.b().d.toString());
+                                if (response.hasError()) {
+                                    out(response.getError().toString());
+                                    if (response.getError().body != null)
+                                        out(response.getError().body.toString());
 
-                                    if (response.b().b != null)
-                                        out(response.b().b.toString());
+                                    if (response.getError().exception != null)
+                                        out(response.getError().exception.toString());
 
                                 }
                                 callback.onFetchFailed();
@@ -872,7 +872,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                                 }
                                 //success
                                 else {
-                                    callback.onFetchCompleted((de.evlabex.accept.sdk.f0.d_2) response.a());
+                                    callback.onFetchCompleted((de.evlabex.accept.sdk.backend.TerminalConfiguration) response.getValue());
 
                                 }
                             }
@@ -948,16 +948,16 @@ public class EvlabexAcquiringManager extends AcquiringManager {
             public void run() {
                 // The reversal is a blocking call, so it runs off the main thread; the failure is
                 // reported on the main thread whether or not the reversal succeeded.
-                final de.evlabex.accept.sdk.f0.a_2.b_2 reversalResponse =
-                        acceptSDK.reverseTransaction(de.evlabex.accept.sdk.a_2.t());
+                final de.evlabex.accept.sdk.backend.BackendService.Response reversalResponse =
+                        acceptSDK.reverseTransaction(de.evlabex.accept.sdk.PaymentSdk.getTransactionIdValue());
                 getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (reversalResponse != null) {
                             out("No signature collected. Transaction reversed. \n"
                                 + reversalResponse.toString());
-                            if (reversalResponse.c()) {
-                                out("Reversal error: " + reversalResponse.b().toString());
+                            if (reversalResponse.hasError()) {
+                                out("Reversal error: " + reversalResponse.getError().toString());
                             }
                         }
                         onTransactionFailed(new TransactionError(TransactionError.Error.SIGNATURE_ERROR,null));
@@ -970,27 +970,27 @@ public class EvlabexAcquiringManager extends AcquiringManager {
     private void processTransactionOnline(final boolean isCapture, final boolean signatureCheckForCaptureRequired){
         acceptSDK.setPaymentIsOnline(true);
 
-        acceptSDK.preauthorizePayment(new n_2<e_2>(){
+        acceptSDK.preauthorizePayment(new RequestCallback<PreauthorizationResult>(){
             @Override
-            public void onRequestFinished(de.evlabex.accept.sdk.d_2 apiResult, e_2 preauthResult) {
+            public void onRequestFinished(de.evlabex.accept.sdk.ApiResult apiResult, PreauthorizationResult preauthResult) {
                 Utils.verifyMainThread();
                 out("preauthorizePayment onRequestFinished");
-                if(preauthResult.e()!=null) {
+                if(preauthResult.getPayment()!=null) {
                     out("Payment: \n");
-                    out(dumpPaymentInfo(preauthResult.e()));
+                    out(dumpPaymentInfo(preauthResult.getPayment()));
                 }
                 out("apiResult:");
-                out(apiResult.f());
+                out(apiResult.describeFull());
                 out("preauthResult: \n");
                 out(dumpPreauthResult(preauthResult));
 
-                if (!apiResult.d()){
+                if (!apiResult.isSuccess()){
                     // Only an error that is neither a network error nor NETWORK_NOT_AVAILABLE
                     // counts as a decline, with a reason taken from the issuer response code.
-                    if(apiResult.b() != de.evlabex.accept.sdk.d_2.a_2.Network &&
-                            preauthResult.f() != de.evlabex.accept.sdk.cnp.d_2.NETWORK_NOT_AVAILABLE) {
+                    if(apiResult.getCode() != de.evlabex.accept.sdk.ApiResult.ResultCode.Network &&
+                            preauthResult.getStatus() != de.evlabex.accept.sdk.cnp.TransactionOutcome.NETWORK_NOT_AVAILABLE) {
                         onTransactionFailed(new TransactionError(TransactionError.Error.TRANSACTION_DECLINED,
-                                getReason(preauthResult.c()), null));
+                                getReason(preauthResult.getMessage()), null));
 
 
                     }
@@ -1001,9 +1001,9 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                     // After a successful capture, the Thyron controller is told to go on; other
                     // controllers get no call here.
                     if (isCapture){
-                        a_2 cnpAdapter = acceptSDK.getCNPController();
-                        if (cnpAdapter instanceof g_2){
-                            ((g_2)cnpAdapter).a(true, signatureCheckForCaptureRequired);
+                        CnpAdapter cnpAdapter = acceptSDK.getCNPController();
+                        if (cnpAdapter instanceof ThyronCnpAdapter){
+                            ((ThyronCnpAdapter)cnpAdapter).sendCvmResult(true, signatureCheckForCaptureRequired);
                         }
                     }
                 }
@@ -1045,15 +1045,15 @@ public class EvlabexAcquiringManager extends AcquiringManager {
         return sb.toString();
     }
 
-    private String dumpPreauthResult(e_2 aPreauth){
+    private String dumpPreauthResult(PreauthorizationResult aPreauth){
         if(aPreauth==null){
             return "Preauth result is null.";
         }
-        String emvData = "emvData " + (aPreauth.a() != null ? "present" : "none");
-        String issuerAuthData = "issuerAuthData " + (aPreauth.b() != null ? "present" : "none");
-        String response = "issuerResponseCode " + aPreauth.c();
-        String issuerScript = "issuerScript " + (aPreauth.d() != null ? "present" : "none");
-        String resultCode = "preauthResultCode" + (aPreauth.f()!=null?aPreauth.f().toString():"");
+        String emvData = "emvData " + (aPreauth.getReceipt() != null ? "present" : "none");
+        String issuerAuthData = "issuerAuthData " + (aPreauth.getReference() != null ? "present" : "none");
+        String response = "issuerResponseCode " + aPreauth.getMessage();
+        String issuerScript = "issuerScript " + (aPreauth.getApprovalCode() != null ? "present" : "none");
+        String resultCode = "preauthResultCode" + (aPreauth.getStatus()!=null?aPreauth.getStatus().toString():"");
 
         return emvData + "\n" +
                 issuerAuthData + "\n" +
@@ -1062,14 +1062,14 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                 resultCode + "\n";
     }
 
-    private String dumpError(de.evlabex.accept.sdk.f0.a_2.a_3 error){
+    private String dumpError(de.evlabex.accept.sdk.backend.BackendService.BackendError error){
         if(error==null){
             return "No error.";
         }
-        String errorCode = "http error code: " + error.c;
-        String exception = "" + error.b;
-        String errorType = "" + error.a;
-        String msg = "" + error.d;
+        String errorCode = "http error code: " + error.httpErrorCode;
+        String exception = "" + error.exception;
+        String errorType = "" + error.type;
+        String msg = "" + error.body;
         return "Error:\n" + errorCode + "\n" + exception + "\n" + errorType + "\n" + msg + "\n";
     }
 
@@ -1079,7 +1079,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
         acceptSDK.clearSignature();
         acceptSDK.clearPaymentItems();
         acceptSDK.logout();
-        a_2 cnpAdapter = acceptSDK.getCNPController();
+        CnpAdapter cnpAdapter = acceptSDK.getCNPController();
         if (cnpAdapter != null){
             // The listener is removed before cancel so that events raised by cancelling do not
             // reach this transaction's handlers.
@@ -1094,7 +1094,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
     @Override
     protected String getTerminalLog() {
         StringBuilder sb = new StringBuilder();
-        String log = de.evlabex.accept.sdk.a_2.u();
+        String log = de.evlabex.accept.sdk.PaymentSdk.getLogContent();
         int length = log.length();
         sb.append("TERMINAL LOG: total " + length + " bytes. \n\n");
         // Keeps the newest part of the log. For example a log of 75000 characters drops its first
@@ -1105,7 +1105,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
             log = log.substring(offset);
         }
         sb.append(log);
-        log = de.evlabex.accept.sdk.a_2.k();
+        log = de.evlabex.accept.sdk.PaymentSdk.getLogFileName();
         length = log.length();
         sb.append("\n\nCOMMUNICATION LOG: total " + length + " bytes. \n\n");
         // Same tail truncation with the smaller limit: 50000 characters drops the first 10000.

@@ -96,7 +96,7 @@ public final class TorbeRoAcquiringManager extends AcquiringManager {
             return;
         }
 
-        String deviceName = params.cardReaderDevice.getName();
+        String deviceName = params.cardReaderDevice != null ? params.cardReaderDevice.getName() : null;
 
         long currency = params.currency.getNumber();
         // Falls back to Standard entry (0) when no entry mode is given.
@@ -408,6 +408,13 @@ public final class TorbeRoAcquiringManager extends AcquiringManager {
 
     @Override
     protected void connectToReader(CardReaderDevice cardReaderDevice, boolean forceReconnect) {
+        // No reader selected: no connection is made (see AcquiringManager.connectToReader), and
+        // the charge then fails with CARD_READER_FAILED_TO_CONNECT.
+        if (cardReaderDevice == null) {
+            out("No card reader selected.");
+            miuraDevice = null;
+            return;
+        }
         try {
             switch (cardReaderDevice.getType()) {
                 case BLUETOOTH:

@@ -42,7 +42,7 @@ public abstract class ACBaseAPI extends ACBaseAPIBase {
 		
 		} catch (UnsupportedEncodingException e) {
 			Logger.ex(7, "Failing to parse AC response", e);
-		} catch (d.e.c.u je) {
+		} catch (com.google.gson.JsonSyntaxException je) {
 			Logger.ex(7, "Failing to parse AC response", je);
 		}
 	}

@@ -6,13 +6,13 @@ import com.torbero.sdk.internal.model.PMSConfiguration.PMSType;
 import com.torbero.sdk.internal.utils.AmountViewConfig;
 import com.torbero.sdk.internal.utils.Logger;
 
-import d.e.c.GsonBuilder;
-import d.e.c.JsonDeserializationContext;
-import d.e.c.JsonDeserializer;
-import d.e.c.JsonElement;
-import d.e.c.JsonPrimitive;
-import d.e.c.JsonSerializationContext;
-import d.e.c.JsonSerializer;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.torbero.sdk.internal.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.c.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
 
@@ -83,7 +83,7 @@ public class PMSStatus implements Parcelable {
      * The annotation maps this field to the "id" key in serialized form rather than to the field
      * name.
      */
-    @c_2("id")
+    @SerializedName("id")
     private String requestId;
     private String status;
     private String statusInfo;

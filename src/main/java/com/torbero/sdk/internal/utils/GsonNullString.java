@@ -31,7 +31,7 @@ public class GsonNullString {
 
         final GsonBuilder builder = gsonBuilder;
 
-        builder.a(GsonNullString.class, new JsonDeserializer<GsonNullString>() {
+        builder.registerTypeAdapter(GsonNullString.class, new JsonDeserializer<GsonNullString>() {
             @Override
             public GsonNullString deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
                 // JSON null arrives here as a JsonNull, and getAsString on it throws; only string
@@ -42,7 +42,7 @@ public class GsonNullString {
 
         // When the wrapper or the string within is null,
         // an empty string "" is written in serialization.
-        builder.a(GsonNullString.class, new JsonSerializer<GsonNullString>() {
+        builder.registerTypeAdapter(GsonNullString.class, new JsonSerializer<GsonNullString>() {
             @Override
             public JsonElement serialize(final GsonNullString gsonNullString, final Type type,
                                          final JsonSerializationContext jsonSerializationContext) {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.io.File;
 
-import m.g.d_2;
+import org.slf4j.LoggerFactory;
 
 public class Logger {
 
@@ -121,7 +121,7 @@ public class Logger {
             Log.d(getTag(SCREEN_TAG, tag), msg);
 
         if (willLogServer(tag, DEBUG))
-            d_2.a(getTag(mLoggerData, tag)).debug(msg);
+            LoggerFactory.getLogger(getTag(mLoggerData, tag)).debug(msg);
     }
 
     @Deprecated
@@ -139,7 +139,7 @@ public class Logger {
             Log.e(getTag(SCREEN_TAG, tag), msg);
 
         if (willLogServer(tag, ERROR))
-            d_2.a(getTag(mLoggerData, tag)).error(msg);
+            LoggerFactory.getLogger(getTag(mLoggerData, tag)).error(msg);
     }
 
     @Deprecated
@@ -162,7 +162,7 @@ public class Logger {
             e.printStackTrace();
         }
         if (willLogServer(tag, ERROR)) {
-            d_2.a(getTag(mLoggerData, tag)).a(msg, e);
+            LoggerFactory.getLogger(getTag(mLoggerData, tag)).error(msg, e);
         }
     }
 
@@ -182,7 +182,7 @@ public class Logger {
             Log.i(getTag(SCREEN_TAG, tag), msg);
 
         if (willLogServer(tag, INFO))
-            d_2.a(getTag(mLoggerData, tag)).info(msg);
+            LoggerFactory.getLogger(getTag(mLoggerData, tag)).info(msg);
     }
 
     @Deprecated
@@ -200,7 +200,7 @@ public class Logger {
             Log.v(getTag(SCREEN_TAG, tag), msg);
 
         if (willLogServer(tag, VERBOSE))
-            d_2.a(getTag(mLoggerData, tag)).d(msg);
+            LoggerFactory.getLogger(getTag(mLoggerData, tag)).trace(msg);
     }
 
     @Deprecated
@@ -218,7 +218,7 @@ public class Logger {
             Log.w(getTag(SCREEN_TAG, tag), msg);
 
         if (willLogServer(tag, WARNING))
-            d_2.a(getTag(mLoggerData, tag)).c(msg);
+            LoggerFactory.getLogger(getTag(mLoggerData, tag)).warn(msg);
     }
 
     @Deprecated

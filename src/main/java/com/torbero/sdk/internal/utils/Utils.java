@@ -131,14 +131,14 @@ public class Utils {
         final GsonBuilder gsonBuilder1 = gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
         // Let any date time text for the mobile app be normalized into a Date object.
-        gsonBuilder1.a(Date.class, new JsonDeserializer<Date>() {
+        gsonBuilder1.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override
             public Date deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
                 // Unparseable text becomes a null Date rather than a deserialization failure.
                 return parseAPIDateString(json.getAsString());
             }
         });
-        gsonBuilder1.a(Date.class, new JsonSerializer<Date>() {
+        gsonBuilder1.registerTypeAdapter(Date.class, new JsonSerializer<Date>() {
             @Override
             public JsonElement serialize(final Date date, final Type type, final JsonSerializationContext jsonSerializationContext) {
                 return (date == null) ? null : new JsonPrimitive(serializeDateToAPIFormat(date));
@@ -154,7 +154,7 @@ public class Utils {
     public static void registerGsonBigDecimalAsStringAdapters(GsonBuilder gsonBuilder) {
         final GsonBuilder finalBuilder = gsonBuilder;
 
-        finalBuilder.a(BigDecimal.class, new JsonSerializer<BigDecimal>() {
+        finalBuilder.registerTypeAdapter(BigDecimal.class, new JsonSerializer<BigDecimal>() {
             @Override
             public JsonElement serialize(final BigDecimal src, final Type typeOfSrc, final JsonSerializationContext ctx) {
                 // toString can produce exponent form, e.g. 1E+3; toPlainString would give "1000".

@@ -3,21 +3,21 @@ package com.torbero.sdk.internal.acquirer.accept;
 import android.content.Context;
 
 import de.evlabex.accept.sdk.cnp.CNPDevice;
-import de.evlabex.accept.sdk.cnp.e_2;
-import de.evlabex.accept.sdk.backend.a_2;
-import de.evlabex.accept.sdk.backend.b_2;
-import de.evlabex.accept.sdk.backend.c_2;
-import de.evlabex.accept.sdk.backend.d_2;
-import de.evlabex.accept.sdk.backend.f_2;
-import de.evlabex.accept.sdk.g_2;
+import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
+import de.evlabex.accept.sdk.backend.BackendService;
+import de.evlabex.accept.sdk.backend.FirmwareVersion;
+import de.evlabex.accept.sdk.backend.ReverseResponse;
+import de.evlabex.accept.sdk.backend.TerminalConfiguration;
+import de.evlabex.accept.sdk.backend.PaymentInfo;
+import de.evlabex.accept.sdk.FirmwareInfo;
 import de.evlabex.accept.sdk.model.PaymentItem;
-import de.evlabex.accept.sdk.n_2;
+import de.evlabex.accept.sdk.RequestCallback;
 
 import java.util.List;
 
 /** Subset of the Accept SDK calls used by the acquirer code. */
 public interface AcceptSDKSurface {
-    a_2.b_2<f_2, Void> certifyTransaction(String url, String bearerToken);
+    BackendService.Response<PaymentInfo, Void> certifyTransaction(String url, String bearerToken);
 
     void clearPaymentItems();
 
@@ -29,51 +29,51 @@ public interface AcceptSDKSurface {
      */
     void connectToDevice(CNPDevice<?, ?> device, boolean connect, boolean reconnect, long timeoutMs);
 
-    a_2.b_2<b_2, Void> fetchFirmwareVersionInfo();
+    BackendService.Response<FirmwareVersion, Void> fetchFirmwareVersionInfo();
 
-    a_2.b_2<d_2, Void> fetchTerminalConfiguration(String terminalId);
+    BackendService.Response<TerminalConfiguration, Void> fetchTerminalConfiguration(String terminalId);
 
     void finish();
 
-    de.evlabex.accept.sdk.cnp.a_2<?> getCNPController();
+    de.evlabex.accept.sdk.cnp.CnpAdapter<?> getCNPController();
 
     /**
      * Returns null when no device is connected and no bound device matches the address.
      */
     CNPDevice getCNPDeviceForTerminalAddress(String address);
 
-    g_2 getCurrentVersionOfSavedFirmwareInBackend();
+    FirmwareInfo getCurrentVersionOfSavedFirmwareInBackend();
 
     String getLastApplicationCryptogram();
 
     String getLastTransactionID();
 
-    de.evlabex.accept.sdk.model.d_2 getTerminalInfo();
+    de.evlabex.accept.sdk.model.FirmwareUpdater getTerminalInfo();
 
     String getToken();
 
     /**
      * Runs the SDK's own init first, then the follow-up setup calls that depend on it.
      */
-    void init(Context context, String merchantId, String terminalId, String serviceUrl, de.evlabex.accept.sdk.a_2.f_2 tipMode);
+    void init(Context context, String merchantId, String terminalId, String serviceUrl, de.evlabex.accept.sdk.PaymentSdk.TipMode tipMode);
 
-    boolean login(String username, String password, n_2<Object> callback);
+    boolean login(String username, String password, RequestCallback<Object> callback);
 
     void logout();
 
-    boolean preauthorizePayment(n_2<e_2> callback, boolean readerOnly);
+    boolean preauthorizePayment(RequestCallback<PreauthorizationResult> callback, boolean readerOnly);
 
-    boolean reverseLastPayment(String paymentId, n_2<Object> callback);
+    boolean reverseLastPayment(String paymentId, RequestCallback<Object> callback);
 
-    a_2.b_2<f_2, c_2> reverseTransaction(String paymentId);
+    BackendService.Response<PaymentInfo, ReverseResponse> reverseTransaction(String paymentId);
 
-    void saveCurrentVersionOfFirmwareInBackend(g_2 firmwareInfo);
+    void saveCurrentVersionOfFirmwareInBackend(FirmwareInfo firmwareInfo);
 
     /**
      * The second argument is named "mock" here but "register" in the implementation; both forward
      * it unchanged.
      */
-    void setCNPListenerOnController(de.evlabex.accept.sdk.cnp.g.b_2 listener, boolean mock);
+    void setCNPListenerOnController(de.evlabex.accept.sdk.cnp.event.ProcessListener listener, boolean mock);
 
     void setDisplayCurrency(String currency);
 
@@ -83,11 +83,11 @@ public interface AcceptSDKSurface {
 
     void setPaymentItems(List<PaymentItem> paymentItems);
 
-    void setPaymentTransactionType(de.evlabex.accept.sdk.a_2.i_2 paymentType);
+    void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType2 paymentType);
 
     void setSignatureBytes(byte[] bytes);
 
     String startPayment();
 
-    void startTransactionProcess(de.evlabex.accept.sdk.cnp.b_2 cardEntryType, boolean simulate, d_2 terminalConfiguration);
+    void startTransactionProcess(de.evlabex.accept.sdk.cnp.CardEntryType cardEntryType, boolean simulate, TerminalConfiguration terminalConfiguration);
 }

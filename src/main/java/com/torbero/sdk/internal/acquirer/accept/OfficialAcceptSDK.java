@@ -4,15 +4,15 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import de.evlabex.accept.sdk.cnp.CNPDevice;
-import de.evlabex.accept.sdk.cnp.e_2;
-import de.evlabex.accept.sdk.backend.a_2;
-import de.evlabex.accept.sdk.backend.b_2;
-import de.evlabex.accept.sdk.backend.c_2;
-import de.evlabex.accept.sdk.backend.d_2;
-import de.evlabex.accept.sdk.backend.f_2;
-import de.evlabex.accept.sdk.g_2;
+import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
+import de.evlabex.accept.sdk.backend.BackendService;
+import de.evlabex.accept.sdk.backend.FirmwareVersion;
+import de.evlabex.accept.sdk.backend.ReverseResponse;
+import de.evlabex.accept.sdk.backend.TerminalConfiguration;
+import de.evlabex.accept.sdk.backend.PaymentInfo;
+import de.evlabex.accept.sdk.FirmwareInfo;
 import de.evlabex.accept.sdk.model.PaymentItem;
-import de.evlabex.accept.sdk.n_2;
+import de.evlabex.accept.sdk.RequestCallback;
 
 import java.util.List;
 
@@ -22,43 +22,43 @@ import java.util.List;
  */
 public class OfficialAcceptSDK implements AcceptSDKSurface {
     @Override
-    public a_2.b_2<f_2, Void> certifyTransaction(String url, String bearerToken) {
-        return de.evlabex.accept.sdk.a_2.a(url, bearerToken);
+    public BackendService.Response<PaymentInfo, Void> certifyTransaction(String url, String bearerToken) {
+        return de.evlabex.accept.sdk.PaymentSdk.requestCapture(url, bearerToken);
     }
 
     @Override
     public void clearPaymentItems() {
-        de.evlabex.accept.sdk.a_2.b();
+        de.evlabex.accept.sdk.PaymentSdk.clearPaymentItems();
     }
 
     @Override
     public void clearSignature() {
-        de.evlabex.accept.sdk.a_2.d();
+        de.evlabex.accept.sdk.PaymentSdk.clearSignatureData();
     }
 
     @Override
     public void connectToDevice(CNPDevice<?, ?> device, boolean connect, boolean reconnect, long timeoutMs) {
-        de.evlabex.accept.sdk.a_2.j().connectToDevice(device, connect, reconnect, timeoutMs);
+        de.evlabex.accept.sdk.PaymentSdk.getController().connectToDevice(device, connect, reconnect, timeoutMs);
     }
 
     @Override
-    public a_2.b_2<b_2, Void> fetchFirmwareVersionInfo() {
-        return de.evlabex.accept.sdk.a_2.e();
+    public BackendService.Response<FirmwareVersion, Void> fetchFirmwareVersionInfo() {
+        return de.evlabex.accept.sdk.PaymentSdk.requestAuthToken();
     }
 
     @Override
-    public a_2.b_2<d_2, Void> fetchTerminalConfiguration(String terminalId) {
-        return de.evlabex.accept.sdk.a_2.a(terminalId);
+    public BackendService.Response<TerminalConfiguration, Void> fetchTerminalConfiguration(String terminalId) {
+        return de.evlabex.accept.sdk.PaymentSdk.requestTransactionStatus(terminalId);
     }
 
     @Override
     public void finish() {
-        de.evlabex.accept.sdk.a_2.f();
+        de.evlabex.accept.sdk.PaymentSdk.destroy();
     }
 
     @Override
-    public de.evlabex.accept.sdk.cnp.a_2<?> getCNPController() {
-        return de.evlabex.accept.sdk.a_2.j();
+    public de.evlabex.accept.sdk.cnp.CnpAdapter<?> getCNPController() {
+        return de.evlabex.accept.sdk.PaymentSdk.getController();
     }
 
     @Override
@@ -66,10 +66,10 @@ public class OfficialAcceptSDK implements AcceptSDKSurface {
         CNPDevice<?, ?> device = null;
         // A connected device wins over the address: if one exists it is returned even when its
         // address differs from the requested one.
-        CNPDevice<?, ?> lastConnectedDevice = de.evlabex.accept.sdk.a_2.j().getLastConnectedDevice();
+        CNPDevice<?, ?> lastConnectedDevice = de.evlabex.accept.sdk.PaymentSdk.getController().getLastConnectedDevice();
         if (lastConnectedDevice == null) {
             // No device connected yet: look for a bound device with the given address
-            List<?> boundDevices = de.evlabex.accept.sdk.a_2.j().getBoundDevices();
+            List<?> boundDevices = de.evlabex.accept.sdk.PaymentSdk.getController().getBoundDevices();
             // A null or empty bound-device list leaves the result null.
             if (boundDevices != null && !boundDevices.isEmpty()) {
                 for (Object obj : boundDevices) {
@@ -93,114 +93,114 @@ public class OfficialAcceptSDK implements AcceptSDKSurface {
     }
 
     @Override
-    public g_2 getCurrentVersionOfSavedFirmwareInBackend() {
-        return de.evlabex.accept.sdk.a_2.n();
+    public FirmwareInfo getCurrentVersionOfSavedFirmwareInBackend() {
+        return de.evlabex.accept.sdk.PaymentSdk.getDeviceType();
     }
 
     @Override
     public String getLastApplicationCryptogram() {
-        return de.evlabex.accept.sdk.a_2.s();
+        return de.evlabex.accept.sdk.PaymentSdk.getReaderSerial();
     }
 
     @Override
     public String getLastTransactionID() {
-        return de.evlabex.accept.sdk.a_2.t();
+        return de.evlabex.accept.sdk.PaymentSdk.getTransactionIdValue();
     }
 
     @Override
-    public de.evlabex.accept.sdk.model.d_2 getTerminalInfo() {
-        return de.evlabex.accept.sdk.a_2.L();
+    public de.evlabex.accept.sdk.model.FirmwareUpdater getTerminalInfo() {
+        return de.evlabex.accept.sdk.PaymentSdk.getMerchantInfo();
     }
 
     @Override
     public String getToken() {
-        return de.evlabex.accept.sdk.a_2.M();
+        return de.evlabex.accept.sdk.PaymentSdk.getSessionId();
     }
 
     @Override
-    public void init(Context context, String merchantId, String terminalId, String serviceUrl, de.evlabex.accept.sdk.a_2.f_2 tipMode) {
+    public void init(Context context, String merchantId, String terminalId, String serviceUrl, de.evlabex.accept.sdk.PaymentSdk.TipMode tipMode) {
         // This SDK initialisation has to come first; the two calls below it configure the SDK that
         // it sets up.
-        de.evlabex.accept.sdk.a_2.a(context, merchantId, terminalId, serviceUrl, tipMode);
+        de.evlabex.accept.sdk.PaymentSdk.init(context, merchantId, terminalId, serviceUrl, tipMode);
         // Passes the application context, not the caller's context, so an Activity context is not
         // held past its lifetime.
-        de.evlabex.accept.sdk.a_2.a(context.getApplicationContext(), null);
-        de.evlabex.accept.sdk.a_2.a(true);
+        de.evlabex.accept.sdk.PaymentSdk.loadExtensions(context.getApplicationContext(), null);
+        de.evlabex.accept.sdk.PaymentSdk.setDebugEnabled(true);
     }
 
     @Override
-    public boolean login(String username, String password, n_2<Object> callback) {
-        return de.evlabex.accept.sdk.a_2.a(username, password, callback);
+    public boolean login(String username, String password, RequestCallback<Object> callback) {
+        return de.evlabex.accept.sdk.PaymentSdk.requestLogin(username, password, callback);
     }
 
     @Override
     public void logout() {
-        de.evlabex.accept.sdk.a_2.V();
+        de.evlabex.accept.sdk.PaymentSdk.terminateSession();
     }
 
     @Override
-    public boolean preauthorizePayment(n_2<e_2> callback, boolean readerOnly) {
-        return de.evlabex.accept.sdk.a_2.a(callback, readerOnly);
+    public boolean preauthorizePayment(RequestCallback<PreauthorizationResult> callback, boolean readerOnly) {
+        return de.evlabex.accept.sdk.PaymentSdk.startCardPayment(callback, readerOnly);
     }
 
     @Override
-    public boolean reverseLastPayment(String paymentId, n_2<Object> callback) {
-        return de.evlabex.accept.sdk.a_2.a(paymentId, callback);
+    public boolean reverseLastPayment(String paymentId, RequestCallback<Object> callback) {
+        return de.evlabex.accept.sdk.PaymentSdk.submitForTransaction(paymentId, callback);
     }
 
     @Override
-    public a_2.b_2<f_2, c_2> reverseTransaction(String transactionId) {
-        return de.evlabex.accept.sdk.a_2.f(transactionId);
+    public BackendService.Response<PaymentInfo, ReverseResponse> reverseTransaction(String transactionId) {
+        return de.evlabex.accept.sdk.PaymentSdk.requestReversal(transactionId);
     }
 
     @Override
-    public void saveCurrentVersionOfFirmwareInBackend(g_2 firmwareInfo) {
-        de.evlabex.accept.sdk.a_2.a(firmwareInfo);
+    public void saveCurrentVersionOfFirmwareInBackend(FirmwareInfo firmwareInfo) {
+        de.evlabex.accept.sdk.PaymentSdk.setFirmwareInfo(firmwareInfo);
     }
 
     @Override
-    public void setCNPListenerOnController(de.evlabex.accept.sdk.cnp.g.b_2 processListener, boolean register) {
-        de.evlabex.accept.sdk.a_2.j().setCNPListener(processListener, register);
+    public void setCNPListenerOnController(de.evlabex.accept.sdk.cnp.event.ProcessListener processListener, boolean register) {
+        de.evlabex.accept.sdk.PaymentSdk.getController().setCNPListener(processListener, register);
     }
 
     @Override
     public void setDisplayCurrency(String currency) {
-        de.evlabex.accept.sdk.a_2.h(currency);
+        de.evlabex.accept.sdk.PaymentSdk.setCurrency(currency);
     }
 
     @Override
     public void setPaymentCallbackURL(String callbackUrl) {
-        de.evlabex.accept.sdk.a_2.k(callbackUrl);
+        de.evlabex.accept.sdk.PaymentSdk.setPaymentReference(callbackUrl);
     }
 
     @Override
     public void setPaymentIsOnline(boolean online) {
-        de.evlabex.accept.sdk.a_2.b(online);
+        de.evlabex.accept.sdk.PaymentSdk.setSwiperEnabled(online);
     }
 
     @Override
     public void setPaymentItems(List<PaymentItem> paymentItems) {
-        de.evlabex.accept.sdk.a_2.a(paymentItems);
+        de.evlabex.accept.sdk.PaymentSdk.setPaymentItems(paymentItems);
     }
 
     @Override
-    public void setPaymentTransactionType(de.evlabex.accept.sdk.a_2.i_2 paymentType) {
-        de.evlabex.accept.sdk.a_2.a(paymentType);
+    public void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType2 paymentType) {
+        de.evlabex.accept.sdk.PaymentSdk.setPaymentType(paymentType);
     }
 
     @Override
     public void setSignatureBytes(byte[] bytes) {
-        de.evlabex.accept.sdk.a_2.a(bytes);
+        de.evlabex.accept.sdk.PaymentSdk.setSignatureData(bytes);
     }
 
     @Override
     public String startPayment() {
-        return de.evlabex.accept.sdk.a_2.b0();
+        return de.evlabex.accept.sdk.PaymentSdk.startNewPayment();
     }
 
     @Override
-    public void startTransactionProcess(de.evlabex.accept.sdk.cnp.b_2 cardEntryType, boolean enabled, d_2 terminalConfiguration) {
-        de.evlabex.accept.sdk.a_2.j().startTransactionProcess(cardEntryType, enabled, terminalConfiguration);
+    public void startTransactionProcess(de.evlabex.accept.sdk.cnp.CardEntryType cardEntryType, boolean enabled, TerminalConfiguration terminalConfiguration) {
+        de.evlabex.accept.sdk.PaymentSdk.getController().startTransactionProcess(cardEntryType, enabled, terminalConfiguration);
     }
 
 }

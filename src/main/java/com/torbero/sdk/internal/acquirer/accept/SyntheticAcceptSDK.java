@@ -8,15 +8,15 @@ import android.os.Parcel;
 import com.torbero.sdk.internal.utils.Logger;
 
 import de.evlabex.accept.sdk.cnp.CNPDevice;
-import de.evlabex.accept.sdk.cnp.e_2;
-import de.evlabex.accept.sdk.cnp.event.b_2;
-import de.evlabex.accept.sdk.cnp.event.c_2;
-import de.evlabex.accept.sdk.backend.a_2;
-import de.evlabex.accept.sdk.backend.d_2;
-import de.evlabex.accept.sdk.backend.f_2;
-import de.evlabex.accept.sdk.g_2;
+import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
+import de.evlabex.accept.sdk.cnp.event.ProcessListener;
+import de.evlabex.accept.sdk.cnp.event.ProcessResult;
+import de.evlabex.accept.sdk.backend.BackendService;
+import de.evlabex.accept.sdk.backend.TerminalConfiguration;
+import de.evlabex.accept.sdk.backend.PaymentInfo;
+import de.evlabex.accept.sdk.FirmwareInfo;
 import de.evlabex.accept.sdk.model.PaymentItem;
-import de.evlabex.accept.sdk.n_2;
+import de.evlabex.accept.sdk.RequestCallback;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -34,17 +34,17 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 	private static final String TERMINAL_SERIAL_NUMBER = "36408082";
 	
 	private AuthorizationType authorizationType;
-	private c_2 paymentResult;
+	private ProcessResult paymentResult;
 	private SyntheticCNPController controller;
 	
-	@Override public void init(Context ctx, String feedbackEmail, String apiKey, String apiBaseUrl, de.evlabex.accept.sdk.a_2.f_2 tipMode)
+	@Override public void init(Context ctx, String feedbackEmail, String apiKey, String apiBaseUrl, de.evlabex.accept.sdk.PaymentSdk.TipMode tipMode)
 	{
 		// The controller is created only here, so every method that delegates to it needs init to
 		// have run first.
 		controller = new SyntheticCNPController(ctx);
 	}
 
-	@Override public void setPaymentTransactionType(de.evlabex.accept.sdk.a_2.i_2 type)
+	@Override public void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType2 type)
 	{
 	}
 
@@ -73,16 +73,25 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		// A price whose fractional part is exactly 0.99 ends as VOID, e.g. 12.99 remainder 1 is
 		// 0.99; anything else ends as SUCCESS. equals() compares scale too, so 12.990 gives 0.990
 		// and does not match.
-		paymentResult = price.remainder(BigDecimal.ONE).equals(DOT99) ? c_2.VOID : c_2.SUCCESS;
+		paymentResult = price.remainder(BigDecimal.ONE).equals(DOT99) ? ProcessResult.VOID : ProcessResult.SUCCESS;
 		Logger.d("SYN AcceptSDK authorizationType = " + authorizationType + "; paymentResult = " + paymentResult);
 	}
 
-	@Override public boolean reverseLastPayment(String s, n_2<Object> cb)
+	@Override public boolean reverseLastPayment(String s, RequestCallback<Object> cb)
 	{
 		return false;
 	}
 
-	@Override public de.evlabex.accept.sdk.cnp.a_2<?> getCNPController()
+	/**
+	 * The simulated controller receives the listener here, as the real SDK's controller does; the
+	 * register flag is ignored.
+	 */
+	@Override public void setCNPListenerOnController(ProcessListener listener, boolean register)
+	{
+		controller.setCNPListenerSynthetic(listener);
+	}
+
+	@Override public de.evlabex.accept.sdk.cnp.CnpAdapter<?> getCNPController()
 	{
 		return controller;
 	}
@@ -100,38 +109,38 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		return UUID.randomUUID().toString();
 	}
 
-	@Override public a_2.b_2<d_2, Void> fetchTerminalConfiguration(String address)
+	@Override public BackendService.Response<TerminalConfiguration, Void> fetchTerminalConfiguration(String address)
 	{
-		return new a_2.b_2<>(new d_2());
+		return new BackendService.Response<>(new TerminalConfiguration());
 	}
 
-	@Override public a_2.b_2<f_2, Void> certifyTransaction(String paymentId, String terminalInfo)
+	@Override public BackendService.Response<PaymentInfo, Void> certifyTransaction(String paymentId, String terminalInfo)
 	{
-		return new a_2.b_2<>(new f_2());
+		return new BackendService.Response<>(new PaymentInfo());
 	}
 
-	@Override public a_2.b_2<f_2, de.evlabex.accept.sdk.f0.c_2> reverseTransaction(String transactionId)
+	@Override public BackendService.Response<PaymentInfo, de.evlabex.accept.sdk.backend.ReverseResponse> reverseTransaction(String transactionId)
 	{
 		return null;
 	}
 
-	@Override public a_2.b_2<de.evlabex.accept.sdk.f0.b_2, Void> fetchFirmwareVersionInfo()
+	@Override public BackendService.Response<de.evlabex.accept.sdk.backend.FirmwareVersion, Void> fetchFirmwareVersionInfo()
 	{
 		return null;
 	}
 
-	@Override public g_2 getCurrentVersionOfSavedFirmwareInBackend()
+	@Override public FirmwareInfo getCurrentVersionOfSavedFirmwareInBackend()
 	{
 		return null;
 	}
 
-	@Override public void saveCurrentVersionOfFirmwareInBackend(g_2 firmwareInfo)
+	@Override public void saveCurrentVersionOfFirmwareInBackend(FirmwareInfo firmwareInfo)
 	{
 	}
 
-	@Override public de.evlabex.accept.sdk.model.d_2 getTerminalInfo()
+	@Override public de.evlabex.accept.sdk.model.FirmwareUpdater getTerminalInfo()
 	{
-		return new de.evlabex.accept.sdk.model.d_2(TERMINAL_SERIAL_NUMBER, null, null, null);
+		return new de.evlabex.accept.sdk.model.FirmwareUpdater(TERMINAL_SERIAL_NUMBER, null, null, null);
 	}
 
 	@Override public void setSignatureBytes(byte[] signatureBytes)
@@ -142,7 +151,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 	{
 	}
 
-	@Override public void startTransactionProcess(de.evlabex.accept.sdk.cnp.b_2 mode, boolean checkForCardPresence, d_2 terminalConfiguration)
+	@Override public void startTransactionProcess(de.evlabex.accept.sdk.cnp.CardEntryType mode, boolean checkForCardPresence, TerminalConfiguration terminalConfiguration)
 	{
 		controller.startTransactionProcessSynthetic(mode, checkForCardPresence, terminalConfiguration);
 	}
@@ -156,7 +165,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 	 * Replies after one second with a fixed success and then pushes that result into the
 	 * controller, which continues the simulated transaction. The enableTestMode flag is ignored.
 	 */
-	@Override public boolean preauthorizePayment(n_2<e_2> cb, boolean enableTestMode)
+	@Override public boolean preauthorizePayment(RequestCallback<PreauthorizationResult> cb, boolean enableTestMode)
 	{
 		// The Handler binds to the calling thread's looper, so this must be called from a thread
 		// that has one, such as the main thread.
@@ -164,8 +173,8 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		{
 			@Override public void run()
 			{
-				e_2 result = new e_2(de.evlabex.accept.sdk.cnp.d_2.SUCCESS);
-				cb.onRequestFinished(new de.evlabex.accept.sdk.d_2(de.evlabex.accept.sdk.d_2.a_2.Ok), result);
+				PreauthorizationResult result = new PreauthorizationResult(de.evlabex.accept.sdk.cnp.TransactionOutcome.SUCCESS);
+				cb.onRequestFinished(new de.evlabex.accept.sdk.ApiResult(de.evlabex.accept.sdk.ApiResult.ResultCode.Ok), result);
 				controller.setPreauthorizationResult(result);
 			}
 		}, 1000);
@@ -179,13 +188,13 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 	/**
 	 * Login always succeeds, asynchronously on the caller's looper, with a null result.
 	 */
-	@Override public boolean login(String email, String password, n_2<Object> callback)
+	@Override public boolean login(String email, String password, RequestCallback<Object> callback)
 	{
 		new Handler().post(new Runnable()
 		{
 			@Override public void run()
 			{
-				callback.onRequestFinished(new de.evlabex.accept.sdk.d_2(de.evlabex.accept.sdk.d_2.a_2.Ok), null);
+				callback.onRequestFinished(new de.evlabex.accept.sdk.ApiResult(de.evlabex.accept.sdk.ApiResult.ResultCode.Ok), null);
 			}
 		});
 		return true;
@@ -258,9 +267,9 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		PIN, SIGNATURE
 	}
 
-	private class SyntheticCNPController extends de.evlabex.accept.sdk.cnp.a_2
+	private class SyntheticCNPController extends de.evlabex.accept.sdk.cnp.CnpAdapter
 	{
-		private b_2 listener;
+		private ProcessListener listener;
 		Handler handler;
 
 		public SyntheticCNPController(Context ctx)
@@ -280,7 +289,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		{
 		}
 
-		@Override protected de.evlabex.accept.sdk.cnp.f_2 getDefaultRiskManagment()
+		@Override protected de.evlabex.accept.sdk.cnp.RiskManagement getDefaultRiskManagment()
 		{
 			return null;
 		}
@@ -300,12 +309,12 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 			return null;
 		}
 
-		@Override protected de.evlabex.accept.sdk.cnp.a_2.l_2 getDefaultLastProcessState()
+		@Override protected de.evlabex.accept.sdk.cnp.CnpAdapter.ProcessState getDefaultLastProcessState()
 		{
 			return null;
 		}
 
-		@Override protected void startTransaction(d_2 terminalConfiguration)
+		@Override protected void startTransaction(TerminalConfiguration terminalConfiguration)
 		{
 		}
 
@@ -317,7 +326,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		{
 		}
 
-		@Override public void connectAndConfigure(CNPDevice device, de.evlabex.accept.sdk.cnp.a_2.k_2 callback)
+		@Override public void connectAndConfigure(CNPDevice device, de.evlabex.accept.sdk.cnp.CnpAdapter.ConfigurationCallback callback)
 		{
 		}
 
@@ -333,7 +342,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		 * Also creates the handler that all later events use and announces the adapter as idle on
 		 * the next loop pass.
 		 */
-		public void setCNPListenerSynthetic(b_2 pListener)
+		public void setCNPListenerSynthetic(ProcessListener pListener)
 		{
 			listener = pListener;
 
@@ -343,8 +352,8 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 				@Override
 				public void run()
 				{
-					de.evlabex.accept.sdk.cnp.g.a_2.a(de.evlabex.accept.sdk.cnp.g.a_2.ADAPTER_IDLE, 1);
-					pListener.onAdapterEvent(de.evlabex.accept.sdk.cnp.g.a_2.ADAPTER_IDLE);
+					de.evlabex.accept.sdk.cnp.event.AdapterState.withValue(de.evlabex.accept.sdk.cnp.event.AdapterState.ADAPTER_IDLE, 1);
+					pListener.onAdapterEvent(de.evlabex.accept.sdk.cnp.event.AdapterState.ADAPTER_IDLE);
 				}
 			});
 		}
@@ -357,9 +366,9 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		 * Only a SUCCESS result resumes the flow; any other result leaves the transaction paused
 		 * where it stopped.
 		 */
-		@Override public void setPreauthorizationResult(e_2 result)
+		@Override public void setPreauthorizationResult(PreauthorizationResult result)
 		{
-			switch (result.f())
+			switch (result.getStatus())
 			{
 			case SUCCESS:
 				executePaymentEvent(PaymentEvent.GATEWAY_PREAUTHORIZATION_SUCCESS);
@@ -369,7 +378,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 			}
 		}
 
-		@Override public void searchForDevices(de.evlabex.accept.sdk.cnp.c_2 searchCallback)
+		@Override public void searchForDevices(de.evlabex.accept.sdk.cnp.SearchCallback searchCallback)
 		{
 		}
 
@@ -392,7 +401,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 			return null;
 		}
 
-		public void startTransactionProcessSynthetic(de.evlabex.accept.sdk.cnp.b_2 mode, boolean checkForCardPresence, d_2 terminalConfiguration)
+		public void startTransactionProcessSynthetic(de.evlabex.accept.sdk.cnp.CardEntryType mode, boolean checkForCardPresence, TerminalConfiguration terminalConfiguration)
 		{
 			executePaymentEvent(PaymentEvent.POS_START_TRANSACTION);
 		}
@@ -444,8 +453,8 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 						executePaymentEvent(PaymentEvent.TERMINAL_SWIPE_OR_INSERT);
 						break;
 					case TERMINAL_AMOUNT_CONFIRMATION_COMPLETED:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_COMPLETED, 0);
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_COMPLETED);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.AMOUNT_CONFIRMATION_COMPLETED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.AMOUNT_CONFIRMATION_COMPLETED);
 						switch (authorizationType)
 						{
 						case PIN:
@@ -457,47 +466,47 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 						}
 						break;
 					case TERMINAL_AMOUNT_CONFIRMATION_STARTED:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_STARTED, 0);
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.AMOUNT_CONFIRMATION_STARTED);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.AMOUNT_CONFIRMATION_STARTED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.AMOUNT_CONFIRMATION_STARTED);
 						executePaymentEvent(PaymentEvent.TERMINAL_AMOUNT_CONFIRMATION_COMPLETED);
 						break;
 					case TERMINAL_CARD_DATA_READ:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.CARD_DATA_READ, 0);
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.CARD_DATA_READ);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.CARD_DATA_READ, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.CARD_DATA_READ);
 						executePaymentEvent(PaymentEvent.TERMINAL_AMOUNT_CONFIRMATION_STARTED);
 						break;
 					case TERMINAL_SWIPE_OR_INSERT:
 						// The signature flow passes 3 here and the PIN flow passes 0.
 						int authType = authorizationType == AuthorizationType.SIGNATURE ? 3 : 0;
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.SWIPE_OR_INSERT, authType);
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.SWIPE_OR_INSERT);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.SWIPE_OR_INSERT, authType);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.SWIPE_OR_INSERT);
 						executePaymentEvent(PaymentEvent.TERMINAL_CARD_DATA_READ);
 						break;
 					case TERMINAL_PIN_ENTRY_COMPLETED:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_COMPLETED, 0);
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_COMPLETED);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.PIN_ENTRY_COMPLETED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.PIN_ENTRY_COMPLETED);
 						executePaymentEvent(PaymentEvent.TERMINAL_PREAUTHORIZATION_REQUIRED);
 						break;
 					case TERMINAL_PIN_ENTRY_STARTED:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_STARTED, 0);
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.PIN_ENTRY_STARTED);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.PIN_ENTRY_STARTED, 0);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.PIN_ENTRY_STARTED);
 						executePaymentEvent(PaymentEvent.TERMINAL_PIN_ENTRY_COMPLETED);
 						break;
 					case TERMINAL_PREAUTHORIZATION_REQUIRED:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.PREAUTHORIZATION_REQUIRED, 101);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.PREAUTHORIZATION_REQUIRED, 101);
 						// The chain stops here until preauthorizePayment feeds back a result.
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.PREAUTHORIZATION_REQUIRED);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.PREAUTHORIZATION_REQUIRED);
 						break;
 					case TERMINAL_SIGNATURE_CONFIRMATION_REQUIRED:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED, 112);
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.SIGNATURE_REQUIRED, 112);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.SIGNATURE_REQUIRED);
 						executePaymentEvent(PaymentEvent.TERMINAL_SUCCESS);
 						break;
 					case TERMINAL_SIGNATURE_REQUIRED:
-						de.evlabex.accept.sdk.cnp.g.d_2.a(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED, 111);
+						de.evlabex.accept.sdk.cnp.event.ProcessUpdate.withValue(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.SIGNATURE_REQUIRED, 111);
 						// The chain stops here as well; only a later preauthorization result moves
 						// it on.
-						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.g.d_2.SIGNATURE_REQUIRED);
+						listener.onProcessUpdate(de.evlabex.accept.sdk.cnp.event.ProcessUpdate.SIGNATURE_REQUIRED);
 						break;
 					// The outcome chosen in setPaymentItems is reported here, with no error
 					// detail.
