@@ -105,8 +105,13 @@ public class ApiClient
 	 * In ASYNCHRONOUS mode this returns null and the outcome arrives through the callback. In any
 	 * other mode it blocks and returns the request's state.
 	 */
-	protected  <T> ApiResult execute(final ApiRequest<T> request, final ExecutionMode mode, final RequestCallback<T> callback)
+	protected  <T> ApiResult execute(final ApiRequest<T> request, final ExecutionMode mode, final RequestCallback<T> callback) throws SdkException
 	{	
+		// createHttpClient gave null: no request can be made
+		if (httpClient == null)
+		{
+			throw new SdkException("HTTP client could not be created");
+		}
 		
 		if( mode == ExecutionMode.ASYNCHRONOUS)
 		{

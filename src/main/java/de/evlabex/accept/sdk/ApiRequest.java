@@ -135,7 +135,7 @@ public abstract class ApiRequest<T> extends AsyncTask<Boolean, Object, T> {
     }
 
     protected void markFailed() {
-        state.markSuccess();
+        state.setFailureType(ApiResult.FailureType.Unexpected);
     }
 
     protected void onRawResponse(String result) {

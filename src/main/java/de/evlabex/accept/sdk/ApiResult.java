@@ -90,7 +90,7 @@ public class ApiResult
 		{
 			// Any non-numeric server error code is treated as a validation error. ERROR_VALIDATION
 			// must itself parse as an int, or the fallback throws outside this catch.
-			errorCode = Integer.parseInt(this.apiError.getErrorCode());
+			errorCode = Integer.parseInt(this.apiError.getName());
 		}
 		catch(java.lang.NumberFormatException e)
 		{
@@ -256,15 +256,15 @@ public class ApiResult
 		if (this.apiError != null && this.apiError.hasError())
 		{
 			builder.append("\nApi errors: " + this.apiError.hasError() + ", ");
-			builder.append("Api error code: " + this.apiError.getErrorCode() + ", ");
+			builder.append("Api error code: " + this.apiError.getName() + ", ");
 			builder.append("Api error message body: " + this.apiError.getBody() + ", ");
-			builder.append("Api error hint message: " + this.apiError.getHintMessage() + ", ");
+			builder.append("Api error hint message: " + this.apiError.getValue() + ", ");
 		}
 
 		if (this.evlabexError != null)
 		{
-			builder.append("\nEvlabex error code: " + this.evlabexError.getErrorCode() + ", ");
-			builder.append("Evlabex error message: " + this.evlabexError.getErrorMessage() + ", ");
+			builder.append("\nEvlabex error code: " + this.evlabexError.getName() + ", ");
+			builder.append("Evlabex error message: " + this.evlabexError.getValue() + ", ");
 			builder.append("Evlabex error type: " + this.evlabexError.getBody() + ", ");
 		}
 
@@ -300,15 +300,15 @@ public class ApiResult
 		if (this.apiError != null && this.apiError.hasError())
 		{
 			builder.append("Api errors: " + this.apiError.hasError() + ", ");
-			builder.append("Api error code: " + this.apiError.getErrorCode() + ", ");
+			builder.append("Api error code: " + this.apiError.getName() + ", ");
 			builder.append("Api error message body: " + this.apiError.getBody() + ", ");
-			builder.append("Api error hint message: " + this.apiError.getHintMessage() + ", ");
+			builder.append("Api error hint message: " + this.apiError.getValue() + ", ");
 		}
 
 		if (this.evlabexError != null)
 		{
-			builder.append("WD error code: " + this.evlabexError.getErrorCode() + ", ");
-			builder.append("WD error message: " + this.evlabexError.getErrorMessage() + ", ");
+			builder.append("WD error code: " + this.evlabexError.getName() + ", ");
+			builder.append("WD error message: " + this.evlabexError.getValue() + ", ");
 			builder.append("WD error type: " + this.evlabexError.getBody() + ", ");
 		}
 

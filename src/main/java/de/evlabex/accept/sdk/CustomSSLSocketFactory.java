@@ -27,7 +27,7 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
 
   public CustomSSLSocketFactory(KeyStore... keystore) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException {
     // The parent is given no stores; trust decisions come from sslContext instead.
-    super(null, null, null, null, null, null);
+    super(null, null, null, null, null, (org.apache.http.conn.ssl.X509HostnameVerifier) null);
 
     // No key managers are supplied, so no client certificate is offered.
     sslContext.init(null, new TrustManager[] { new MultiTrustManager(keystore) }, null);

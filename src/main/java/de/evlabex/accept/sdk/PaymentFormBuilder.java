@@ -45,8 +45,7 @@ public class PaymentFormBuilder {
 				form.addPart("payment[cnp_transaction_certificate]", cnpTransactionCertificate);
 			}
 
-			// The type check is hasEmvTransactionType, but the value sent is getEmvData.
-			if (cardReader.hasEmvTransactionType()) {
+			if (cardReader.hasEmvData()) {
 				final StringBody emvTransactionType = new StringBody(cardReader.getEmvData());
 				form.addPart("payment[emv_transaction_type]", emvTransactionType);
 			}
@@ -86,7 +85,7 @@ public class PaymentFormBuilder {
 			final StringBody rawDataDataFormat;
 			// For SEPA payments a fixed data format replaces the one reported by the card data,
 			// while the encoding and value still come from the card data.
-			if (PaymentSdk.getPaymentType() == PaymentSdk.PaymentType.SEPA_PAYMENT)
+			if (PaymentSdk.getPaymentType() == PaymentSdk.PaymentType2.SEPA_PAYMENT)
 				rawDataDataFormat = new StringBody("thor-unimag123");
 			else
 				rawDataDataFormat = new StringBody(dataFormat.name);

@@ -572,10 +572,7 @@ public class PaymentSdk
      */
     protected static boolean isSessionExpired()
     {
-        // This locks on the instance, not on the shared lock, so it does not exclude callers that
-        // hold the lock; with no instance it throws a NullPointerException before checkInitialized
-        // runs.
-        synchronized (instance)
+        synchronized (lock)
         {
             checkInitialized();
 
@@ -865,6 +862,27 @@ public class PaymentSdk
                 instance.appContext = null;
                 instance = null;
             }
+        }
+    }
+
+    /**
+     * A card read without a PIN block is verified by the cardholder's signature.
+     */
+    public static boolean isSignatureRequired() {
+        synchronized (lock) {
+            checkPaymentStarted();
+            CardReader card = instance.currentPayment.getCard();
+            return card != null && !card.hasPinBlock();
+        }
+    }
+
+    /**
+     * Hands the card read by the attached reader or terminal to the current payment.
+     */
+    public static void setCardData(CardReader card) {
+        synchronized (lock) {
+            checkPaymentStarted();
+            instance.currentPayment.card = card;
         }
     }
 
@@ -1203,9 +1221,9 @@ public class PaymentSdk
         this.transactionId = "";
         this.lastResponse = "";
         this.incompleteState = false;
-        new ResponseMapper();
+        new Placeholder();
 
-        Log2.setPrefix("N/A");
+        Log2.setDefaultTag("N/A");
 
         // Set log tag
         Log2.setTag(logTag);
@@ -1608,7 +1626,7 @@ public class PaymentSdk
             String[] keys = {"eft_recognition_regex", "eft_card_number_regex", "cc_card_number_regex",
                     "cc_cardholder_regex"};
 
-            RegexRequest request = new RegexRequest(keys);
+            AppCustomDataRequest request = new AppCustomDataRequest(keys);
 
             try {
                 instance.requestManager.execute(request, ExecutionMode.ASYNCHRONOUS, new RequestCallback<HashMap<String, String>>() {
@@ -1623,8 +1641,7 @@ public class PaymentSdk
                 });
             }
             catch (SdkException e) {
-                e.getMessage();
-                throw null;
+                Log2.logError(logTag, "Regex patterns not requested: " + e.getMessage());
             }
         }
     }
@@ -1633,10 +1650,9 @@ public class PaymentSdk
 
     protected static void applyRegexPatterns(HashMap<String, String> intentExtras) {
 
-        // Locks on the instance, as isSessionExpired does, and stamps the update time even when
-        // some patterns are missing, so missing ones are not fetched again for two hours unless
-        // forced.
-        synchronized (instance)
+        // Stamps the update time even when some patterns are missing, so missing ones are not
+        // fetched again for two hours unless forced.
+        synchronized (lock)
         {
             checkInitialized();
 
@@ -1962,7 +1978,7 @@ public class PaymentSdk
         {
             checkInitialized();
 
-            AccessTokenRequest request = new AccessTokenRequest(transactionId, identifier);
+            PaymentReverseRequest request = new PaymentReverseRequest(transactionId, identifier);
 
             try
             {

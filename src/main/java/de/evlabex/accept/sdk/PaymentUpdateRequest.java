@@ -96,7 +96,7 @@ public class PaymentUpdateRequest extends ApiRequest<PaymentInfo> {
             JSONObject json = new JSONObject(body);
             getRequestState().parseApiErrors(json);
 
-            if (getRequestState().getApiError().hasErrors()) {
+            if (getRequestState().getApiError().hasError()) {
                 failWith(ApiResult.FailureType.IllegalArguments, null);
             }
 

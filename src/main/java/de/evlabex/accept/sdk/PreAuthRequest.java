@@ -106,7 +106,7 @@ public class PreAuthRequest extends ApiRequest<PreauthorizationResult> {
         // is REJECTED. Code 55 maps to IncorrectPIN, funds problems to InsufficientFunds, and
         // anything else to IllegalArguments.
         if (getRequestState().isSuccess() &&
-                (getRequestState().getApiError().hasErrors()
+                (getRequestState().getApiError().hasError()
                  || payment.getStatus().equals(PaymentSdk.TransactionStatus.REJECTED))) {
 
             if (payment.getErrorCode() == 55) { // Incorrect PIN

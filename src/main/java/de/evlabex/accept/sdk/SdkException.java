@@ -5,11 +5,12 @@ package de.evlabex.accept.sdk;
  */
 public class SdkException extends Exception
 {
-	/**
-	 * Throws NullPointerException on every call instead of returning a message.
-	 */
+	public SdkException(String message) {
+		super(message);
+	}
+
 	@Override
 	public String getMessage() {
-		throw null;
+		return super.getMessage();
 	}
 }

@@ -36,9 +36,9 @@ public class TokenRequest extends ApiRequest<Object> {
 
         getSession().getSession().setUsername(username);
 
-        PaymentSdk.startSession(accessToken, expiration);
+        PaymentSdk.initSession(accessToken, expiration);
         if (!getRequestState().isSuccess()) {
-            PaymentSdk.startSession("", (Integer)null);
+            PaymentSdk.initSession("", (Integer)null);
         }
         return null;
     }
@@ -57,7 +57,7 @@ public class TokenRequest extends ApiRequest<Object> {
     protected void onFinished() {
         if (getRequestState().isSuccess()) {
             PaymentSdk.refreshRegexPatterns(true);
-            PaymentSdk.postStatusEvent(StatusEvent.create(0));
+            PaymentSdk.notifyExtensions(StatusEvent.create(0));
         }
         super.onFinished();
     }

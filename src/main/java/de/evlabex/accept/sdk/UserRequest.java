@@ -45,9 +45,9 @@ public class UserRequest extends ApiRequest<Object> {
             throw new JSONException("Can't parse currency.");
         }
         
-        getSession().getSession().setMerchant(user);
+        getSession().getSession().saveMerchant(user);
 
-        getSession().getSession().setCurrencySettings(defaultCurrency, user.getAmountLowerLimit(), user.getAmountUpperLimit(), user.getServiceChargeAmount()
+        getSession().getSession().saveTerminalConfig(defaultCurrency, user.getAmountLowerLimit(), user.getAmountUpperLimit(), user.getServiceChargeAmount()
         		, user.getCountryTaxRatesArrayString(), user.getCurrencies());
         getSession().getSession().setMerchantCategoryCode(user.getMerchantCategoryCode());
         getSession().getSession().setMerchantServiceCharge(user.getMerchantServiceCharge());

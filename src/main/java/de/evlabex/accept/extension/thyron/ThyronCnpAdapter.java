@@ -93,8 +93,13 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
         }
     }
 
-    protected ThyronCnpAdapter() {
-        super(null);
+    protected ThyronCnpAdapter(Context context) {
+        super(context);
+        this.context = context;
+        connectionManager = new BluetoothThyronConnection();
+        transport = new ThyronProcessHandler();
+        transactionController = new ThyronCounter();
+        pendingQueue = new ArrayList<>();
     }
 
     /**
@@ -286,9 +291,9 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
             case CONNECTED:
                 if (transport != null) {
                     if (transport.isSessionActive()) {
-                        state = ProcessState.TRANSACTION_EVENT;
+                        state = ProcessState.PROCESS_STARTED;
                     } else {
-                        state = ProcessState.ENVIRONMENT_EVENT;
+                        state = ProcessState.CONNECTION_ESTABLISHED;
                     }
                 }
                 break;
@@ -335,7 +340,7 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
 
     @Override
     public void searchForDevices(SearchCallback listener) {
-        connectionManager.setListener(listener);
+        connectionManager.setSearchCallback(listener);
         connectionManager.discover();
     }
 
@@ -404,7 +409,7 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
             transport.onResponse(swipedCardCommand);
         } else {
             GoOnlineCommand onlineCommand = new GoOnlineCommand();
-            onlineCommand.setStatusCode(ThyronTelegram.StatusCode.SUCCESS);
+            onlineCommand.setResult(ThyronTelegram.StatusCode.SUCCESS);
 
             GoOnlineCommand.OnlineResult goOnlineResult = GoOnlineCommand.OnlineResult.SUCCESS;
             GoOnlineCommand.IssuerResponse response = GoOnlineCommand.IssuerResponse.APPROVED;
@@ -499,7 +504,7 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
         // The signature flag selects the completion result, while proceed selects SUCCESS or ABORT
         // on its own.
         command.setResult(signature ? CompleteTransactionCommand.CompletionResult.SIGNATURECHECK_REQUIRED : CompleteTransactionCommand.CompletionResult.APPROVED);
-        command.setStatusCode(proceed ? ThyronTelegram.StatusCode.SUCCESS : ThyronTelegram.StatusCode.ABORT);
+        command.setResult(proceed ? ThyronTelegram.StatusCode.SUCCESS : ThyronTelegram.StatusCode.ABORT);
         transport.onResponse(command);
         // When a signature is needed, the process stays open behind a SIGNATURE_REQUIRED update;
         // otherwise it is finished as SUCCESS right away.

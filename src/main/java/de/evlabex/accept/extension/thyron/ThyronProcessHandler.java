@@ -7,7 +7,14 @@ import de.evlabex.accept.extension.thyron.j.BluetoothThyronConnection;
  */
 public class ThyronProcessHandler implements BluetoothThyronConnection.Callback {
 
-    public interface Listener {}
+    public interface Listener {
+        void acknowledge(boolean b);
+    }
+
+    /** No transaction session is kept open by this handler. */
+    public boolean isSessionActive() {
+        return false;
+    }
 
     // Callbacks are stubs that always throw a NullPointerException.
     @Override

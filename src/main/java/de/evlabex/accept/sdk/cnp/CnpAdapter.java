@@ -134,7 +134,7 @@ public abstract class CnpAdapter<T extends CNPDevice<?, ?>> {
             // logged, never reported to the listener.
             connect((T) device, alwaysTryRebind, useLastUsedEndpointForReconnect, timeout);
         } catch (Exception e) {
-            Log2.e(this, "connection failure", e);
+            Log2.logWithStack(this, "connection failure", e);
         }
     }
 

@@ -31,14 +31,14 @@ public class FirmwareUpdater {
     }
 
     public static boolean isUpdateRequired(String v1) {
-        String v2 = PaymentSdk.getMerchantInfo().firmwareVersion;
+        String v2 = PaymentSdk.getMerchantInfo().version;
 
         if (TextUtils.isEmpty(v1)) {
             return false;
         }
 
         boolean toUploadProduction = v1.substring(0, v1.indexOf(".")).contains("t");
-        boolean versionOnDeviceProduction = v2.substring(0, v1.indexOf(".")).contains("t");
+        boolean versionOnDeviceProduction = v2.substring(0, v2.indexOf(".")).contains("t");
 
         if (toUploadProduction != versionOnDeviceProduction) {
             String errorText;
@@ -59,6 +59,11 @@ public class FirmwareUpdater {
         }
 
         return !v1.equalsIgnoreCase(v2);
+    }
+
+    /** The terminal family name tells an SPm2 terminal from a PosMate. */
+    public boolean isSpm2Terminal() {
+        return channel != null && channel.toLowerCase().contains("spm2");
     }
 
     public boolean isInstalledVersionSupported() {

@@ -3,7 +3,7 @@ package de.evlabex.accept.sdk.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import de.evlabex.accept.sdk.AcceptSDK;
+import de.evlabex.accept.sdk.PaymentSdk;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -68,7 +68,7 @@ public class PaymentItem implements Parcelable {
 		
 		// The SDK is notified after the fields are updated, so any listener reads the new quantity
 		// and total.
-		AcceptSDK.refreshAfterItemChange(this);
+		PaymentSdk.refreshAfterItemChange(this);
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public class PaymentItem implements Parcelable {
 		this.quantity--;
 		this.totalPrice = multiplyByInt(this.grossPrice, getQuantity());
 		
-		AcceptSDK.refreshAfterItemChange(this);
+		PaymentSdk.refreshAfterItemChange(this);
 	}
 	
 	/**
@@ -186,7 +186,7 @@ public class PaymentItem implements Parcelable {
 		
 		this.note = note;
 		
-		AcceptSDK.refreshAfterItemChange(this);
+		PaymentSdk.refreshAfterItemChange(this);
 	}
 
 	/**
@@ -199,7 +199,7 @@ public class PaymentItem implements Parcelable {
 		this.grossPrice = price.setScale(2, RoundingMode.HALF_UP);
 		this.totalPrice = multiplyByInt(this.grossPrice, getQuantity());
 		
-		AcceptSDK.refreshAfterItemChange(this);
+		PaymentSdk.refreshAfterItemChange(this);
 	}
 	
 	/**
@@ -211,7 +211,7 @@ public class PaymentItem implements Parcelable {
 		this.quantity = quantity;
 		this.totalPrice = multiplyByInt(this.grossPrice, getQuantity());
 		
-		AcceptSDK.refreshAfterItemChange(this);
+		PaymentSdk.refreshAfterItemChange(this);
 	}
 	
 	/**
@@ -222,7 +222,7 @@ public class PaymentItem implements Parcelable {
 		
 		this.taxRate = taxRate;
 		
-		AcceptSDK.refreshAfterItemChange(this);
+		PaymentSdk.refreshAfterItemChange(this);
 	}
 	
 	@Override

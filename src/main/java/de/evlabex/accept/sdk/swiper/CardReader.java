@@ -58,6 +58,7 @@ public abstract class CardReader {
     private String deviceSerial;
     private boolean fallbackMode = false;
     private String emvTags;
+    private String authorizationCode;
 
     private PosEntryMode cardInfo;
 
@@ -184,6 +185,10 @@ public abstract class CardReader {
 
     public String getEmvTags() {
         return emvTags;
+    }
+
+    public void setAuthorizationCode(String authorizationCode) {
+        this.authorizationCode = authorizationCode;
     }
 
     /**

@@ -3,6 +3,7 @@ package de.evlabex.accept.extension.thyron.j;
 import android.bluetooth.BluetoothDevice;
 
 import de.evlabex.accept.extension.thyron.ThyronDevice;
+import de.evlabex.accept.extension.thyron.ThyronRequest;
 import de.evlabex.accept.sdk.cnp.SearchCallback;
 
 import java.util.Set;
@@ -13,7 +14,14 @@ import java.util.Set;
  */
 public class BluetoothThyronConnection implements ThyronConnection {
 
-    public interface Callback {}
+    /** Receives the link events of the connection. */
+    public interface Callback {
+        void onConnected();
+
+        void onResult(boolean success);
+
+        void onResponse(ThyronRequest response);
+    }
 
     public void setSearchCallback(final SearchCallback searchCallback) {
         throw null;
@@ -21,6 +29,11 @@ public class BluetoothThyronConnection implements ThyronConnection {
 
     public Set<BluetoothDevice> findDevices(final String[] whitelist) {
         throw null;
+    }
+
+    /** Starts a Bluetooth device discovery; found devices go to the search callback. */
+    public void discover() {
+        android.bluetooth.BluetoothAdapter.getDefaultAdapter().startDiscovery();
     }
 
     public void enable() {
