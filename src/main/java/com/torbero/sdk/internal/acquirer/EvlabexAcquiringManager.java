@@ -195,7 +195,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                             // that exception. Removing it turns the catch into a compile error.
                             throw (IOException) null;
                         }
-                        FirmwareUpdater.a(getContext(), firmwareNumberAndUrl.b());
+                        FirmwareUpdater.downloadFirmware(getContext(), firmwareNumberAndUrl.getUrl());
                         isSuccess = true;
                     } catch (IOException e) {
                         out("Firmware upgrade: Exception downloading firmware: " + e.getMessage());
