@@ -366,26 +366,32 @@ public final class ShiftBid extends GeneratedMessageLite<
 
     size = 0;
     if (!shiftUid_.isEmpty()) {
-      size += CodedOutputStream        .computeStringSize(1, getShiftUid());
+      size += CodedOutputStream
+        .computeStringSize(1, getShiftUid());
     }
     if (vehicle_ != null) {
-      size += CodedOutputStream        .computeMessageSize(2, getVehicle());
+      size += CodedOutputStream
+        .computeMessageSize(2, getVehicle());
     }
     if (driver_ != null) {
-      size += CodedOutputStream        .computeMessageSize(3, getDriver());
+      size += CodedOutputStream
+        .computeMessageSize(3, getDriver());
     }
     if (gps_ != null) {
-      size += CodedOutputStream        .computeMessageSize(4, getGps());
+      size += CodedOutputStream
+        .computeMessageSize(4, getGps());
     }
     if (route_ != null) {
-      size += CodedOutputStream        .computeMessageSize(5, getRoute());
+      size += CodedOutputStream
+        .computeMessageSize(5, getRoute());
     }
     if (bidTimestamp_ != 0L) {
       size += CodedOutputStream
         .computeInt64Size(6, bidTimestamp_);
     }
     for (int i = 0; i < activeTripEventsGps_.size(); i++) {
-      size += CodedOutputStream        .computeMessageSize(7, activeTripEventsGps_.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(7, activeTripEventsGps_.get(i));
     }
     memoizedSerializedSize = size;
     return size;

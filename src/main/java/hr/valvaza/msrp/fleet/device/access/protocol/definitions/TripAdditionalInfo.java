@@ -221,16 +221,20 @@ public final class TripAdditionalInfo extends GeneratedMessageLite<
         // conditions. If the two differ, length-delimited output will be corrupt.
         size = 0;
         if (!flightNumber_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(1, getFlightNumber());
+            size += CodedOutputStream
+                    .computeStringSize(1, getFlightNumber());
         }
         if (!flightTime_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(2, getFlightTime());
+            size += CodedOutputStream
+                    .computeStringSize(2, getFlightTime());
         }
         if (!flightDestination_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(3, getFlightDestination());
+            size += CodedOutputStream
+                    .computeStringSize(3, getFlightDestination());
         }
         if (!roomNumber_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(4, getRoomNumber());
+            size += CodedOutputStream
+                    .computeStringSize(4, getRoomNumber());
         }
         memoizedSerializedSize = size;
         return size;

@@ -288,7 +288,8 @@ public  final class TripTariffDistanceBasedPricePlan extends
         // -0F compares equal to 0F and so is not written, which means it reads back as +0. NaN is
         // never equal to 0F, so it is always written.
         if (maxPriceToleranceFactor_ != 0F) {
-            size += CodedOutputStream                    .computeFloatSize(13, maxPriceToleranceFactor_);
+            size += CodedOutputStream
+                    .computeFloatSize(13, maxPriceToleranceFactor_);
         }
         // Leaving out the value BASED_ON_VELOCITY means a reader that finds no field 14 gets the
         // zero value back.

@@ -747,34 +747,44 @@ public  final class AppDriverLoginResponse extends
                     .computeEnumSize(1, status_);
         }
         for (int i = 0; i < availableVehicles_.size(); i++) {
-            size += CodedOutputStream                    .computeMessageSize(3, availableVehicles_.get(i));
+            size += CodedOutputStream
+                    .computeMessageSize(3, availableVehicles_.get(i));
         }
         if (!shiftUid_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(4, getShiftUid());
+            size += CodedOutputStream
+                    .computeStringSize(4, getShiftUid());
         }
         if (driverInfo_ != null) {
-            size += CodedOutputStream                    .computeMessageSize(7, getDriverInfo());
+            size += CodedOutputStream
+                    .computeMessageSize(7, getDriverInfo());
         }
         if (vehicleInfo_ != null) {
-            size += CodedOutputStream                    .computeMessageSize(8, getVehicleInfo());
+            size += CodedOutputStream
+                    .computeMessageSize(8, getVehicleInfo());
         }
         if (driverBlock_ != null) {
-            size += CodedOutputStream                    .computeMessageSize(10, getDriverBlock());
+            size += CodedOutputStream
+                    .computeMessageSize(10, getDriverBlock());
         }
         if (!note_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(11, getNote());
+            size += CodedOutputStream
+                    .computeStringSize(11, getNote());
         }
         if (!appVersionUidForUpgrade_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(12, getAppVersionUidForUpgrade());
+            size += CodedOutputStream
+                    .computeStringSize(12, getAppVersionUidForUpgrade());
         }
         if (!appHostUidForCollect_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(13, getAppHostUidForCollect());
+            size += CodedOutputStream
+                    .computeStringSize(13, getAppHostUidForCollect());
         }
         if (!appConfigUidForCollect_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(14, getAppConfigUidForCollect());
+            size += CodedOutputStream
+                    .computeStringSize(14, getAppConfigUidForCollect());
         }
         if (!authorizationToken_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(15, getAuthorizationToken());
+            size += CodedOutputStream
+                    .computeStringSize(15, getAuthorizationToken());
         }
         if (shiftValidTill_ != 0L) {
             size += CodedOutputStream

@@ -170,7 +170,8 @@ public final class BreakRequest extends GeneratedMessageLite<BreakRequest, Break
             size += CodedOutputStream.computeInt32Size(3, breakDurationMinutes_);
         }
         if (gpsLocation_ != null) {
-            size += CodedOutputStream                    .computeMessageSize(4, getGpsLocation());
+            size += CodedOutputStream
+                    .computeMessageSize(4, getGpsLocation());
         }
         memoizedSerializedSize = size;
         return size;

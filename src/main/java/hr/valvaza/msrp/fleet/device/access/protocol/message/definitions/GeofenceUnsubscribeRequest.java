@@ -122,10 +122,12 @@ public final class GeofenceUnsubscribeRequest extends GeneratedMessageLite<Geofe
 
         size = 0;
         if (!geofenceUid_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(1, getGeofenceUid());
+            size += CodedOutputStream
+                    .computeStringSize(1, getGeofenceUid());
         }
         if (gpsLocation_ != null) {
-            size += CodedOutputStream                    .computeMessageSize(2, getGpsLocation());
+            size += CodedOutputStream
+                    .computeMessageSize(2, getGpsLocation());
         }
         memoizedSerializedSize = size;
         return size;

@@ -261,12 +261,14 @@ public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, P
         // Proto3 leaves out default values, so an empty pull_uid adds 0 bytes; the size
         // calculation and writeTo must skip the same fields.
         if (!pullUid_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(1, getPullUid());
+            size += CodedOutputStream
+                    .computeStringSize(1, getPullUid());
         }
         // The message field counts once it is set, even when it equals the default GpsLocation,
         // because presence is tracked by null.
         if (gpsLocation_ != null) {
-            size += CodedOutputStream                    .computeMessageSize(2, getGpsLocation());
+            size += CodedOutputStream
+                    .computeMessageSize(2, getGpsLocation());
         }
         memoizedSerializedSize = size;
         return size;

@@ -275,10 +275,12 @@ public final class PullRemove extends GeneratedMessageLite<
         size = 0;
         // Empty strings are default values and add 0 bytes; writeTo applies the same rule.
         if (!pullUid_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(1, getPullUid());
+            size += CodedOutputStream
+                    .computeStringSize(1, getPullUid());
         }
         if (!notification_.isEmpty()) {
-            size += CodedOutputStream                    .computeStringSize(2, getNotification());
+            size += CodedOutputStream
+                    .computeStringSize(2, getNotification());
         }
         memoizedSerializedSize = size;
         return size;
