@@ -37,46 +37,77 @@ import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoTaximeterData;
 import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoTextMessages;
 import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoTrip;
 import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoTripEvent;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
+import hr.valvaza.drivertransportapp.data.model.db.EntityBid;
+import hr.valvaza.drivertransportapp.data.model.db.EntityBidHistory;
+import hr.valvaza.drivertransportapp.data.model.db.EntityBreak;
+import hr.valvaza.drivertransportapp.data.model.db.EntityConfFloatingTaximeter;
+import hr.valvaza.drivertransportapp.data.model.db.EntityConfigNotification;
+import hr.valvaza.drivertransportapp.data.model.db.EntityDispVehicleGeo;
+import hr.valvaza.drivertransportapp.data.model.db.EntityDispVehicleGeoHistory;
+import hr.valvaza.drivertransportapp.data.model.db.EntityDispatchWorkMode;
+import hr.valvaza.drivertransportapp.data.model.db.EntityHostConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityLoginStatus;
+import hr.valvaza.drivertransportapp.data.model.db.EntityReleaseNotes;
+import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftNote;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftNoteItem;
+import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionActive;
+import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionHistory;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTaximeterData;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTextMessage;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripCustomer;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripDiscount;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripExtra;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripLocationHistory;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripTransportObject;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripTraveledDistance;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripVoucher;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.loggingmodule.Logf;
 
 import java.util.concurrent.Executors;
 
 @Database(exportSchema = true,entities = {
-
-        TableStatus.class,
-
-        TableTextMessages.class,
-        TableOutgoingMessages.class,
-
-        DataConfig.class,
-        DataConfigHost.class,
-        TableShiftConfig.class,
-
-        TableConfigNotifications.class,
-        TableConfigFloatingTaximeter.class,
-        TableReleaseNotes.class,
-        TableServerSyncData.class,
-
+        EntityAppStatus.class,
+        EntityLoginStatus.class,
+        EntityTextMessage.class,
+        EntityAppConfig.class,
+        EntityHostConfig.class,
+        EntityShiftConfig.class,
+        EntityConfigNotification.class,
+        EntityConfFloatingTaximeter.class,
+        EntityReleaseNotes.class,
+        EntityServerSyncData.class,
         //driver bid
-        TableDriverBid.class,
-        TableDriverBidHistory.class,
-
-        TableTaximeterData.class,
-        TableTrip.class,
-        TableTripBreak.class,
-        TableTripEvent.class,
-
-        TableDispatchWorkMode.class,
-        TableShiftNotes.class,
+        EntityBid.class,
+        EntityBidHistory.class,
+        EntityTaximeterData.class,
+        EntityTrip.class,
+        EntityTripCustomer.class,
+        EntityTripTransportObject.class,
+        EntityTripEvent.class,
+        EntityTripUsedPaymentType.class,
+        EntityTripDiscount.class,
+        EntityTripExtra.class,
+        EntityTripVoucher.class,
+        EntityTripLocationHistory.class,
+        EntityTripTraveledDistance.class,
+        EntityBreak.class,
+        EntityDispatchWorkMode.class,
+        EntityShiftNote.class,
+        EntityShiftNoteItem.class,
         //history
-        TableDispVehicleGeoHistory.class,
-
-        TableDispVehicleGeo.class,
-
-        TableUserSuspensionActive.class,
-        TableUserSuspensionHistory.class
-}, version = DATABASE_VERSION)
+        EntityDispVehicleGeoHistory.class,
+        EntityDispVehicleGeo.class,
+        EntitySuspensionActive.class,
+        EntitySuspensionHistory.class
+}, version = AppDatabase.DATABASE_VERSION)
 public abstract class AppDatabase extends RoomDatabase {
 
 

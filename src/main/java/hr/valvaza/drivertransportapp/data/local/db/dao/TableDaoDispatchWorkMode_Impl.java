@@ -479,8 +479,8 @@ public final class TableDaoDispatchWorkMode_Impl extends TableDaoDispatchWorkMod
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // column indices looked up by name
-                    final int _cursorIndexOfTableId = CursorUtil.b(_cursor, "table_id");
-                    final int _cursorIndexOfDispatchMode = CursorUtil.b(_cursor, "dispatch_mode");
+                    final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+                    final int _cursorIndexOfDispatchMode = CursorUtil.getColumnIndexOrThrow(_cursor, "dispatch_mode");
                     final EntityDispatchWorkMode _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpTableId;
@@ -503,7 +503,7 @@ public final class TableDaoDispatchWorkMode_Impl extends TableDaoDispatchWorkMod
             @Override
             protected void finalize() {
                 // hands the query back once the callable is collected
-                _statement.b();
+                _statement.release();
             }
         });
     }

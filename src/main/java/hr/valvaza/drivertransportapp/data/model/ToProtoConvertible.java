@@ -1,0 +1,5 @@
+package hr.valvaza.drivertransportapp.data.model;
+
+public interface ToProtoConvertible<T> {
+    T toProto();
+}

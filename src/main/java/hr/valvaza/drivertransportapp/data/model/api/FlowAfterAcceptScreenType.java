@@ -1,0 +1,6 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+public enum FlowAfterAcceptScreenType {
+    ACTIVE_TRIP,
+    TRIP_LIST;
+}

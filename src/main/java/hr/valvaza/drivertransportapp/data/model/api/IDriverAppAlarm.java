@@ -1,0 +1,8 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+public enum IDriverAppAlarm {
+    INFO,
+    ERROR,
+    CONFIG_ERROR,
+    FATAL;
+}

@@ -1,0 +1,6 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+public enum IShiftVariousDataUsage {
+    REMIND_ON_LOGOUT,
+    REMIND_PERIODICALLY;
+}

@@ -1,0 +1,9 @@
+package hr.valvaza.drivertransportapp.data.model.api_local;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class RoutingRes {
+}

@@ -1,0 +1,77 @@
+package hr.valvaza.drivertransportapp.data.model.db;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
+import hr.valvaza.drivertransportapp.data.model.others.TripType;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
+import hr.valvaza.drivertransportapp.data.model.shared.TripAdditionalInfo;
+import hr.valvaza.drivertransportapp.data.model.shared.TripConfig;
+import hr.valvaza.drivertransportapp.data.model.shared.TripGeofence;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAssignmentType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayType;
+import java.util.List;
+import java.util.Map;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Entity(tableName = "t_trip")
+public class EntityTrip {
+    @PrimaryKey(autoGenerate = true)
+    public long tableId;
+    public String tripUid;
+    public String tripDisplayCode;
+    public String tripTransportServiceUid;
+    public String tripTransportServiceDisplayName;
+    public TripTariff tripTariff;
+    public TripTariffType tripTariffType;
+    public String tripTariffUid;
+    public TripAdditionalInfo tripAdditionalInfo;
+    public String tripNote;
+    public String tripDebtorUid;
+    public String tripDebtorName;
+    public String tripDebtorNumber;
+    public LocationData tripDebtorAddress;
+    public String notification;
+    public String tripAcceptMsgUid;
+    public TripAcceptDisplayType tripAcceptDisplayType;
+    public int tripAcceptTimeout;
+    public TripAssignmentType tripAssignmentType;
+    public int tripPickupEtaMills;
+    public int tripPickupDistanceInMeters;
+    public Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType> tripAcceptDisplayTypeMap;
+    public TripGeofence tripPickupLocationDispatchGeofence;
+    public List<TripGeofence> tripPickupVehicleDispatchGeofences;
+    public TripConfig tripConfig;
+    public TripType tripType;
+    public int tripStatus;
+    public boolean localTrip;
+    public long tripCreateTimestamp;
+    public int tripColor;
+    public boolean tripPriceEnteredManually;
+    public int tripPrice;
+    public int tripMaxPriceCalculated;
+    public int tripRealPriceOverridden;
+    public String tripRBillVatId;
+    public String tripRBillName;
+    public String tripRBillAddress;
+    public PrintStatus printBillStatus;
+    public String tripFiskalUid;
+    public int tripFiskalStatus;
+    public String tripFiskalInvoiceNum;
+    public String tripFiskalZki;
+    public String tripFiskalJir;
+    public long tripFiskalStartTime;
+    public String tripFiskalOperatorName;
+    public boolean tripFiskalIsInvoicePrinted;
+    public String tripStartTaximeterMsgId;
+    public String tripStopTaximeterMsgId;
+    public boolean tripPerformRadiusConfigDisabled;
+}

@@ -1,0 +1,6 @@
+package hr.valvaza.drivertransportapp.data.model.others;
+
+public enum ConnectionStateGeneric {
+    CONNECTED,
+    DISCONNECTED;
+}

@@ -1,0 +1,7 @@
+package hr.valvaza.drivertransportapp.data.model.others;
+
+public enum MessageStatus {
+    ERROR_SENDING,
+    SENDING,
+    SENT;
+}

@@ -1,0 +1,5 @@
+package hr.valvaza.drivertransportapp.data.model.others;
+
+public enum PrintStatus {
+    PRINTED;
+}

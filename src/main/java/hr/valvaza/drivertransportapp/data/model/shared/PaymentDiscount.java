@@ -1,0 +1,9 @@
+package hr.valvaza.drivertransportapp.data.model.shared;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class PaymentDiscount {
+}
