@@ -8,8 +8,8 @@ import android.content.IntentFilter;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 
@@ -31,6 +31,8 @@ import java.util.List;
  * with a TaximeterConfig, 100003 carries a TaximeterCommand; answers go back as 100004 with a
  * TaximeterResponse. The GPS taximeter (connection type 1) is fed the positions GpsService
  * broadcasts; the bluetooth taximeters are not part of the app, so other types answer "no device".
+ * Messages and positions are handled on the service's own thread, off the main thread, since the
+ * taximeter reads and writes its database.
  */
 public class TaximeterService extends Service implements TaximeterServiceInterface {
 
@@ -40,7 +42,9 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
     private TaximeterConnection connection;
     private boolean gpsReceiverRegistered;
 
-    private final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper(), this::handleMessage));
+    private HandlerThread workerThread;
+    private Handler worker;
+    private Messenger messenger;
 
     private final BroadcastReceiver gpsReceiver = new BroadcastReceiver() {
         @Override
@@ -51,6 +55,15 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
             }
         }
     };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        workerThread = new HandlerThread(TAG);
+        workerThread.start();
+        worker = new Handler(workerThread.getLooper(), this::handleMessage);
+        messenger = new Messenger(worker);
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -100,7 +113,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
         }
         connection = new AndroidTaximeter(this, config);
         connection.connect();
-        registerReceiver(gpsReceiver, new IntentFilter("hr.valvaza.GPS_PROVIDER"));
+        registerReceiver(gpsReceiver, new IntentFilter("hr.valvaza.GPS_PROVIDER"), null, worker);
         gpsReceiverRegistered = true;
         sendTaximeterResponse(new TaximeterResponse(2, "android taximeter connected"));
         resendUndelivered();
@@ -158,6 +171,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
             unregisterReceiver(gpsReceiver);
             gpsReceiverRegistered = false;
         }
+        workerThread.quitSafely();
         super.onDestroy();
     }
 }

@@ -310,7 +310,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfEntityStatus.handle(entity);
+      _total += __deletionAdapterOfEntityStatus.handleMultiple(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -324,7 +324,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfEntityStatus.handle(entity);
+      _total += __updateAdapterOfEntityStatus.handleMultiple(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

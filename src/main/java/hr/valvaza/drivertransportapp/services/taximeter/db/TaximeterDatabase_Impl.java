@@ -26,21 +26,21 @@ public final class TaximeterDatabase_Impl extends TaximeterDatabase {
     super.assertNotMainThread();
     // The writable database is fetched before the transaction so the checkpoint and VACUUM below
     // can run on the same handle.
-    final SupportSQLiteDatabase _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.d("DELETE FROM `t_android_tax_queue`");
-      _db.d("DELETE FROM `t_android_tax_status`");
+      _db.execSQL("DELETE FROM `t_android_tax_queue`");
+      _db.execSQL("DELETE FROM `t_android_tax_status`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint runs after the transaction ends so the deletes are flushed from the
       // write-ahead log before VACUUM.
-      _db.f("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction; if a caller still holds an outer transaction it is
       // skipped and the file keeps its size.
       if (!_db.inTransaction()) {
-        _db.d("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -59,54 +59,54 @@ public final class TaximeterDatabase_Impl extends TaximeterDatabase {
     // Schema version is 1, so there are no migration steps to apply.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        _db.d("CREATE TABLE IF NOT EXISTS `t_android_tax_queue` (`queue_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `taximeter_msg` TEXT, `time_stamp` INTEGER NOT NULL, `taximeter_msg_id` TEXT, `msg_type` INTEGER NOT NULL, `taximeter_msg_status` INTEGER NOT NULL)");
-        _db.d("CREATE TABLE IF NOT EXISTS `t_android_tax_status` (`status_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `current_drive_id` INTEGER NOT NULL, `current_drive_data` BLOB)");
-        _db.d("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `t_android_tax_queue` (`queue_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `taximeter_msg` TEXT, `time_stamp` INTEGER NOT NULL, `taximeter_msg_id` TEXT, `msg_type` INTEGER NOT NULL, `taximeter_msg_status` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `t_android_tax_status` (`status_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `current_drive_id` INTEGER NOT NULL, `current_drive_data` BLOB)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash stored here must match the first hash passed to RoomOpenHelper; if the
         // schema changes without updating both, opening fails.
-        _db.d("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aec33f979cc12df1804d614712a0670b')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aec33f979cc12df1804d614712a0670b')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops both tables, so a destructive recreate loses all queued messages and the saved
         // trip state.
-        _db.d("DROP TABLE IF EXISTS `t_android_tax_queue`");
-        _db.d("DROP TABLE IF EXISTS `t_android_tax_status`");
+        _db.execSQL("DROP TABLE IF EXISTS `t_android_tax_queue`");
+        _db.execSQL("DROP TABLE IF EXISTS `t_android_tax_status`");
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database reference must be set before the invalidation tracker is initialised and
         // before user callbacks run, since both may use it.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Checks that the tables on disk match the expected columns exactly; any difference in type,
       // nullability or primary key throws on open.
       @Override
-      protected void g(SupportSQLiteDatabase _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTAndroidTaxQueue = new HashMap<String, TableInfo.Column>(6);
         // The last argument is the primary key position; 1 marks queue_id as the sole key column.
         _columnsTAndroidTaxQueue.put("queue_id", new TableInfo.Column("queue_id", "INTEGER", true, 1));
@@ -140,7 +140,7 @@ public final class TaximeterDatabase_Impl extends TaximeterDatabase {
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "aec33f979cc12df1804d614712a0670b", "67086ccc71550f9b74eb27e3bce07ae1");
     final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
