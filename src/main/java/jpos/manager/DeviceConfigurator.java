@@ -1,16 +1,17 @@
 package jpos.manager;
 
 import jpos.device.model.DeviceRegistry;
-import i.t.a_2;
-import i.t.d_2;
-import i.t.g_2;
-import i.t.j.e.b_2;
+import jpos.config.CompositeRegPopulator;
+import jpos.config.JposEntry;
+import jpos.config.JposRegPopulator;
+import jpos.config.simple.xml.SimpleXmlRegPopulator;
+import jpos.loader.JposServiceLoader;
 
 import java.util.Enumeration;
 import java.util.Iterator;
 
 /**
- * Stateless singleton. Each helper writes string properties through d_2.a and throws
+ * Stateless singleton. Each helper writes string properties through JposEntry.addProperty and throws
  * IllegalArgumentException for values outside its supported set.
  */
 final class DeviceConfigurator {
@@ -23,17 +24,17 @@ final class DeviceConfigurator {
         return INSTANCE;
     }
 
-    // Takes the first child of type b_2 from a composite root, otherwise its last child.
-    g_2 findServiceEntry() {
-        // When root.e() is false, null is returned. A composite root with no children makes next()
+    // Takes the first XML populator child from a composite root, otherwise its last child.
+    JposRegPopulator findServiceEntry() {
+        // When the root is not composite, null is returned. A composite root with no children makes next()
         // throw NoSuchElementException.
-        g_2 root = i.u.d_2.a().d();
-        g_2 entry = null;
-        if (root.e()) {
-            Iterator children = ((a_2) root).g();
-            entry = (g_2) children.next();
-            while (children.hasNext() && !(entry instanceof b_2)) {
-                entry = (g_2) children.next();
+        JposRegPopulator root = JposServiceLoader.getManager().getRegPopulator();
+        JposRegPopulator entry = null;
+        if (root.isComposite()) {
+            Iterator children = ((CompositeRegPopulator) root).getPopulators();
+            entry = (JposRegPopulator) children.next();
+            while (children.hasNext() && !(entry instanceof SimpleXmlRegPopulator)) {
+                entry = (JposRegPopulator) children.next();
             }
         }
         return entry;
@@ -44,44 +45,44 @@ final class DeviceConfigurator {
      * configure calls setServiceClass first, so an invalid code throws before anything is written
      * here.
      */
-    private void setDeviceCategory(d_2 device, int category) {
+    private void setDeviceCategory(JposEntry device, int category) {
         switch (category) {
             case 0:
-                device.a("deviceCategory", "CashDrawer");
+                device.addProperty("deviceCategory", "CashDrawer");
                 break;
             case 1:
-                device.a("deviceCategory", "MSR");
+                device.addProperty("deviceCategory", "MSR");
                 break;
             case 2:
-                device.a("deviceCategory", "POSPrinter");
+                device.addProperty("deviceCategory", "POSPrinter");
                 break;
             case 3:
-                device.a("deviceCategory", "SmartCardRW");
+                device.addProperty("deviceCategory", "SmartCardRW");
                 break;
             default:
                 throw new IllegalArgumentException("Invalid device category.");
         }
         // Written for every accepted category, after deviceCategory.
-        device.a("jposVersion", "1.14");
+        device.addProperty("jposVersion", "1.14");
     }
 
     /**
-     * Rejects null, empty, and names already held by a registered device. The c() comparison is
+     * Rejects null, empty, and names already held by a registered device. The logical name comparison is
      * case-sensitive, and all three cases share one message.
      */
     void validateLogicalName(DeviceRegistry registry, String logicalName) {
         if (logicalName == null || logicalName.length() == 0) {
             throw new IllegalArgumentException("Invalid logical name.");
         }
-        Enumeration<d_2> devices = registry.getDevices().elements();
+        Enumeration<JposEntry> devices = registry.getDevices().elements();
         while (devices.hasMoreElements()) {
-            if (devices.nextElement().c().equals(logicalName)) {
+            if (devices.nextElement().getLogicalName().equals(logicalName)) {
                 throw new IllegalArgumentException("Invalid logical name.");
             }
         }
     }
 
-    void configure(d_2 device, int category, String productName) {
+    void configure(JposEntry device, int category, String productName) {
         // A null productName is only detected in setProductInfo, after the service class, category
         // and vendor are already set. The device is left partly filled but is never registered,
         // because addDevice stops at the exception.
@@ -95,51 +96,51 @@ final class DeviceConfigurator {
      * The bus code is checked before any property is written. "secure" is recorded only for codes
      * 0 (Bluetooth) and 5 (Bluetooth Low Energy); other buses get no secure property at all.
      */
-    void configureConnection(d_2 device, int bus, String address, boolean secure) {
+    void configureConnection(JposEntry device, int bus, String address, boolean secure) {
         String busName = busName(bus);
         if (busName == null) {
             throw new IllegalArgumentException("Invalid device bus.");
         }
-        device.a("deviceBus", busName);
+        device.addProperty("deviceBus", busName);
         if (busName.equals("Bluetooth") || busName.equals("Bluetooth Low Energy")) {
-            device.a("secure", Boolean.toString(secure));
+            device.addProperty("secure", Boolean.toString(secure));
         }
-        device.a("address", address);
+        device.addProperty("address", address);
     }
 
-    private void setServiceClass(d_2 device, int category) {
+    private void setServiceClass(JposEntry device, int category) {
         switch (category) {
             case 0:
-                device.a("serviceClass", "com.bxl.services.cashdrawer.CashDrawerService");
+                device.addProperty("serviceClass", "com.bxl.services.cashdrawer.CashDrawerService");
                 break;
             case 1:
-                device.a("serviceClass", "com.bxl.services.msr.MSRService");
+                device.addProperty("serviceClass", "com.bxl.services.msr.MSRService");
                 break;
             case 2:
-                device.a("serviceClass", "com.bxl.services.posprinter.POSPrinterService");
+                device.addProperty("serviceClass", "com.bxl.services.posprinter.POSPrinterService");
                 break;
             case 3:
-                device.a("serviceClass", "com.bxl.services.smartcardrw.SmartCardRWService");
+                device.addProperty("serviceClass", "com.bxl.services.smartcardrw.SmartCardRWService");
                 break;
             default:
                 throw new IllegalArgumentException("Invalid device category.");
         }
         // The same factory class is used for all four categories.
-        device.a("serviceInstanceFactoryClass", "com.bxl.loader.ServiceInstanceFactory");
+        device.addProperty("serviceInstanceFactoryClass", "com.bxl.loader.ServiceInstanceFactory");
     }
 
-    private void setVendorInfo(d_2 device) {
-        device.a("vendorName", "EXAMPLEVENDOR");
-        device.a("vendorURL", "http://www.vendor.example");
+    private void setVendorInfo(JposEntry device) {
+        device.addProperty("vendorName", "EXAMPLEVENDOR");
+        device.addProperty("vendorURL", "http://www.vendor.example");
     }
 
-    private void setProductInfo(d_2 device, String productName) {
+    private void setProductInfo(JposEntry device, String productName) {
         if (productName == null) {
             throw new IllegalArgumentException("Invalid product name.");
         }
-        device.a("productName", productName);
-        device.a("productURL", "http://www.vendor.example");
-        device.a("productDescription", describeProduct(productName));
+        device.addProperty("productName", productName);
+        device.addProperty("productURL", "http://www.vendor.example");
+        device.addProperty("productDescription", describeProduct(productName));
     }
 
     /**

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import jpos.device.model.DeviceRegistry;
 import i.c_2;
-import i.t.d_2;
-import i.t.j.b_2;
+import jpos.config.JposEntry;
+import jpos.config.simple.SimpleEntry;
+import jpos.util.JposEntryUtility;
 
 import java.util.Enumeration;
 import java.util.LinkedList;
@@ -26,9 +27,9 @@ public class DeviceManager {
      * Copies the registry's current devices into a new list, so later adds or removes do not show
      * up in a list already returned.
      */
-    public List<d_2> listDevices() {
-        Enumeration<d_2> devices = this.registry.getDevices().elements();
-        List<d_2> list = new LinkedList<>();
+    public List<JposEntry> listDevices() {
+        Enumeration<JposEntry> devices = this.registry.getDevices().elements();
+        List<JposEntry> list = new LinkedList<>();
         while (devices.hasMoreElements()) {
             list.add(devices.nextElement());
         }
@@ -58,22 +59,22 @@ public class DeviceManager {
     public void addDevice(String logicalName, int category, String productName, int bus, String address, boolean secure) {
         DeviceConfigurator configurator = DeviceConfigurator.getInstance();
         configurator.validateLogicalName(this.registry, logicalName);
-        b_2 device = new b_2(logicalName, configurator.findServiceEntry());
+        SimpleEntry device = new SimpleEntry(logicalName, configurator.findServiceEntry());
         configurator.configure(device, category, productName);
         configurator.configureConnection(device, bus, address, secure);
-        i.w.c_2.a(device);
+        JposEntryUtility.addMissingRequiredProps(device);
         this.registry.addDevice(device);
     }
 
     /**
-     * Removes only the first device whose c() equals the name and returns false when none matches;
+     * Removes only the first device whose logical name equals the name and returns false when none matches;
      * a null name matches nothing.
      */
     public boolean removeDevice(String logicalName) {
-        Enumeration<d_2> devices = this.registry.getDevices().elements();
+        Enumeration<JposEntry> devices = this.registry.getDevices().elements();
         while (devices.hasMoreElements()) {
-            d_2 device = devices.nextElement();
-            if (device.c().equals(logicalName)) {
+            JposEntry device = devices.nextElement();
+            if (device.getLogicalName().equals(logicalName)) {
                 this.registry.removeDevice(device);
                 return true;
             }

@@ -1,19 +1,19 @@
 package jpos.device.model;
 
-import i.t.d_2;
-import i.w.a_2;
+import jpos.config.JposEntry;
+import jpos.util.Comparable;
 
 /**
  * Orders and compares entries by the string form of the "logicalName" property.
  */
-public class DeviceEntry implements a_2 {
-    private d_2 device = null;
+public class DeviceEntry implements Comparable {
+    private JposEntry device = null;
 
-    public DeviceEntry(d_2 properties) {
+    public DeviceEntry(JposEntry properties) {
         this.device = properties;
     }
 
-    public d_2 getDevice() {
+    public JposEntry getDevice() {
         return this.device;
     }
 
@@ -21,12 +21,12 @@ public class DeviceEntry implements a_2 {
     public int compareTo(Object o) {
         // Casts the argument, so passing anything other than a DeviceEntry throws
         // ClassCastException.
-        return this.device.b("logicalName").toString().compareTo(((DeviceEntry) o).getDevice().b("logicalName").toString());
+        return this.device.getPropertyValue("logicalName").toString().compareTo(((DeviceEntry) o).getDevice().getPropertyValue("logicalName").toString());
     }
 
     @Override
     public boolean equals(Object object) {
         // Also casts, so equality with a non-DeviceEntry throws instead of returning false.
-        return this.device.b("logicalName").toString().equals(((DeviceEntry) object).getDevice().b("logicalName").toString());
+        return this.device.getPropertyValue("logicalName").toString().equals(((DeviceEntry) object).getDevice().getPropertyValue("logicalName").toString());
     }
 }

@@ -1,6 +1,6 @@
 package jpos.device.model;
 
-import i.t.d_2;
+import jpos.config.JposEntry;
 
 import java.util.EventObject;
 
@@ -8,14 +8,14 @@ import java.util.EventObject;
  * Carries the device affected by an add or remove notification.
  */
 class DeviceEvent extends EventObject {
-    private d_2 device = null;
+    private JposEntry device = null;
 
-    public DeviceEvent(Object source, d_2 properties) {
+    public DeviceEvent(Object source, JposEntry properties) {
         super(source);
         this.device = properties;
     }
 
-    public d_2 getDevice() {
+    public JposEntry getDevice() {
         return this.device;
     }
 }
