@@ -18,6 +18,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.params.HttpParams;
 
 public class CustomSSLSocketFactory extends SSLSocketFactory {
   /**
@@ -27,7 +28,7 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
 
   public CustomSSLSocketFactory(KeyStore... keystore) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException {
     // The parent is given no stores; trust decisions come from sslContext instead.
-    super(null, null, null, null, null, (org.apache.http.conn.ssl.X509HostnameVerifier) null);
+    super(null, null, null, null, null, (org.apache.http.conn.scheme.HostNameResolver) null);
 
     // No key managers are supplied, so no client certificate is offered.
     sslContext.init(null, new TrustManager[] { new MultiTrustManager(keystore) }, null);
@@ -46,6 +47,15 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
   public Socket createSocket() throws IOException {
   return sslContext.getSocketFactory().createSocket();
 }
+
+  /**
+   * The client's connection operator asks for its socket with the connection parameters; it gets
+   * one of this factory's TLS sockets too, so the trust managers above check the server.
+   */
+  @Override
+  public Socket createSocket(HttpParams params) throws IOException {
+    return createSocket();
+  }
 
 
   public static class MultiTrustManager implements X509TrustManager {

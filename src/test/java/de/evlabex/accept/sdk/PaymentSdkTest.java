@@ -1,0 +1,165 @@
+package de.evlabex.accept.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import de.evlabex.accept.sdk.backend.BackendService;
+import de.evlabex.accept.sdk.backend.PaymentInfo;
+import de.evlabex.accept.sdk.backend.ReverseResponse;
+import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
+import de.evlabex.accept.sdk.cnp.TransactionOutcome;
+import de.evlabex.accept.sdk.model.Payment;
+import de.evlabex.accept.sdk.model.PaymentItem;
+import de.evlabex.accept.sdk.swiper.CnpCardData;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+import java.security.Security;
+import java.util.Collections;
+
+import standin.accept.AcceptApiStandIn;
+
+/** Card payments through PaymentSdk against the loopback Accept API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PaymentSdkTest {
+
+    private AcceptApiStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        // the BKS trust stores in res/raw are read by the BouncyCastle provider that Android ships
+        if (Security.getProvider("BC") == null) {
+            Security.addProvider(new BouncyCastleProvider());
+        }
+        server = new AcceptApiStandIn("client-id", "client-secret", "driver@example.com", "secret", "EUR", 5000);
+        server.start(getClass().getResourceAsStream("/acceptsdk_standin.p12"), "changeit".toCharArray());
+
+        Context context = RuntimeEnvironment.getApplication();
+        PaymentSdk.init(context, "client-id", "client-secret", server.getApiPath(), PaymentSdk.TipMode.NONE);
+        Result<Object> login = new Result<>();
+        assertTrue(PaymentSdk.requestLogin("driver@example.com", "secret", login));
+        assertTrue(login.await().describe(), login.state.isSuccess());
+        assertEquals("EUR", PaymentSdk.getMerchantId());
+    }
+
+    @After
+    public void tearDown() {
+        PaymentSdk.destroy();
+        server.stop();
+    }
+
+    private Result<PreauthorizationResult> pay(String amount) {
+        PaymentSdk.startNewPayment();
+        PaymentSdk.setPaymentItems(Collections.singletonList(new PaymentItem(1, "Ride", new BigDecimal(amount), 25f)));
+        PaymentSdk.setCardData(new CnpCardData());
+        Result<PreauthorizationResult> result = new Result<>();
+        assertTrue(PaymentSdk.startCardPayment(result, true));
+        result.await();
+        return result;
+    }
+
+    @Test
+    public void cardPaymentIsApproved() {
+        Result<PreauthorizationResult> result = pay("12.50");
+
+        assertTrue(result.state.describe(), result.state.isSuccess());
+        assertEquals(TransactionOutcome.SUCCESS, result.value.getStatus());
+        assertEquals("00", result.value.getReference());
+        assertEquals("303030303031", result.value.getApprovalCode());
+        assertEquals(new BigDecimal("12.50"), result.value.getPayment().getTotalAmount());
+        assertEquals(5000 - 1250, server.getAvailableFunds());
+    }
+
+    @Test
+    public void declinedPaymentIsReportedAsFailed() {
+        Result<PreauthorizationResult> result = pay("80.00");
+
+        assertFalse(result.state.isSuccess());
+        assertEquals(ApiResult.ResultCode.InsufficientFunds, result.state.getCode());
+        assertEquals(TransactionOutcome.DECLINED, result.value.getStatus());
+        assertEquals("51", result.value.getReference());
+        assertEquals(5000, server.getAvailableFunds());
+    }
+
+    @Test
+    public void approvedPaymentIsReversedOnce() {
+        pay("20.00");
+        String transactionId = PaymentSdk.getTransactionIdValue();
+
+        Result<Object> reversal = new Result<>();
+        assertTrue(PaymentSdk.submitForTransaction("VOID_WITH_REVERSAL_REQUIRED", reversal));
+        assertTrue(reversal.await().isSuccess());
+        assertEquals(PaymentSdk.TransactionStatus.REVERSED, ((Payment) reversal.value).getStatus());
+        assertEquals(5000, server.getAvailableFunds());
+
+        // a reversed payment can't be reversed again
+        BackendService.Response<PaymentInfo, ReverseResponse> again = PaymentSdk.requestReversal(transactionId);
+        assertTrue(again.hasError());
+        assertEquals(422, again.getError().httpErrorCode);
+    }
+
+    @Test
+    public void receiptTagsAreReadFromTheTransactionCertificate() throws Exception {
+        JSONObject json = new JSONObject("{\"state\":\"APPROVED\",\"signature\":{},\"tip_tax_rate\":\"0\","
+                // 9F26 (two-byte tag) cryptogram, 50 application label as text, 9F10 with a long-form length
+                + "\"cnp_transaction_certificate\":\"9F2608A1B2C3D4E5F60718500B5649534120435245444954"
+                + "9F1081030102039F370400000000\"}");
+        Payment payment = new Payment(json);
+
+        assertEquals("A1B2C3D4E5F60718", payment.getTagFromTLVTransactionCertificate("9F26", false));
+        assertEquals("VISA CREDIT", payment.getTagFromTLVTransactionCertificate("50", true));
+        assertEquals("010203", payment.getTagFromTLVTransactionCertificate("9f10", false));
+        assertEquals("00000000", payment.getTagFromTLVTransactionCertificate("9F37", false));
+        assertEquals("", payment.getTagFromTLVTransactionCertificate("9F02", false));
+
+        // a record cut short yields nothing
+        Payment truncated = new Payment(new JSONObject("{\"state\":\"APPROVED\",\"signature\":{},\"tip_tax_rate\":\"0\","
+                + "\"cnp_transaction_certificate\":\"9F2608A1B2C3\"}"));
+        assertEquals("", truncated.getTagFromTLVTransactionCertificate("9F26", false));
+    }
+
+    /** Callback that keeps what the SDK reports; await runs the main looper until it arrives. */
+    private static class Result<T> implements RequestCallback<T> {
+        volatile ApiResult state;
+        volatile T value;
+        volatile boolean done;
+
+        @Override
+        public void onRequestFinished(ApiResult state, T result) {
+            this.state = state;
+            this.value = result;
+            this.done = true;
+        }
+
+        ApiResult await() {
+            long end = System.currentTimeMillis() + 20000;
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            assertTrue("no answer from the SDK", done);
+            return state;
+        }
+    }
+}
