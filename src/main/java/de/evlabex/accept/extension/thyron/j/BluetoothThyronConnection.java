@@ -1,16 +1,18 @@
 package de.evlabex.accept.extension.thyron.j;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
 import de.evlabex.accept.extension.thyron.ThyronDevice;
 import de.evlabex.accept.extension.thyron.ThyronRequest;
 import de.evlabex.accept.sdk.cnp.SearchCallback;
 
+import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Every method body only executes "throw null", so each call ends in a NullPointerException and
- * none of them connects or searches.
+ * Bluetooth link to a Thyron terminal. The link itself (connect) is not recoverable and still ends
+ * in a NullPointerException.
  */
 public class BluetoothThyronConnection implements ThyronConnection {
 
@@ -23,25 +25,43 @@ public class BluetoothThyronConnection implements ThyronConnection {
         void onResponse(ThyronRequest response);
     }
 
+    private ConnectionState state = ConnectionState.IDLE;
+    private int retryCount;
+    private SearchCallback searchCallback;
+
     public void setSearchCallback(final SearchCallback searchCallback) {
-        throw null;
+        this.searchCallback = searchCallback;
     }
 
+    /** Bonded devices whose name contains one of the given names. */
     public Set<BluetoothDevice> findDevices(final String[] whitelist) {
-        throw null;
+        Set<BluetoothDevice> found = new HashSet<>();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null || adapter.getBondedDevices() == null) {
+            return found;
+        }
+        for (BluetoothDevice device : adapter.getBondedDevices()) {
+            for (String name : whitelist) {
+                if (device.getName() != null && device.getName().contains(name)) {
+                    found.add(device);
+                    break;
+                }
+            }
+        }
+        return found;
     }
 
     /** Starts a Bluetooth device discovery; found devices go to the search callback. */
     public void discover() {
-        android.bluetooth.BluetoothAdapter.getDefaultAdapter().startDiscovery();
+        BluetoothAdapter.getDefaultAdapter().startDiscovery();
     }
 
     public void enable() {
-        throw null;
+        BluetoothAdapter.getDefaultAdapter().enable();
     }
 
     public void disable() {
-        throw null;
+        BluetoothAdapter.getDefaultAdapter().disable();
     }
 
     /**
@@ -53,18 +73,18 @@ public class BluetoothThyronConnection implements ThyronConnection {
     }
 
     public void disconnect() {
-        throw null;
+        state = ConnectionState.IDLE;
     }
 
     /**
      * Get connection state as defined in {@link ConnectionState}.
      */
     public ConnectionState getState() {
-        throw null;
+        return state;
     }
 
     public void setRetryCount(final int retries) {
-        throw null;
+        retryCount = retries;
     }
 
 }
