@@ -116,6 +116,13 @@ public class PaymentSdkTest {
     }
 
     @Test
+    public void wrongPasswordIsRefused() {
+        Result<Object> login = new Result<>();
+        assertTrue(PaymentSdk.requestLogin("driver@example.com", "wrong", login));
+        assertEquals(ApiResult.ResultCode.Unauthorized, login.await().getCode());
+    }
+
+    @Test
     public void receiptTagsAreReadFromTheTransactionCertificate() throws Exception {
         JSONObject json = new JSONObject("{\"state\":\"APPROVED\",\"signature\":{},\"tip_tax_rate\":\"0\","
                 // 9F26 (two-byte tag) cryptogram, 50 application label as text, 9F10 with a long-form length

@@ -11,6 +11,7 @@ import de.evlabex.accept.extension.thyron.l.GoOnlineCommand;
 import de.evlabex.accept.extension.thyron.l.ProcessSwipedCardCommand;
 import de.evlabex.accept.extension.thyron.l.RestartCommand;
 import de.evlabex.accept.sdk.Log2;
+import de.evlabex.accept.sdk.PaymentSdk;
 import de.evlabex.accept.sdk.cnp.CNPDevice;
 import de.evlabex.accept.sdk.cnp.CnpAdapter;
 import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
@@ -479,6 +480,9 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
         if (emvTags != null) {
             emvTags.clear();
         }
+        // the card read by the terminal is the one the payment sends
+        swiper = new CnpCardData();
+        PaymentSdk.setCardData(swiper);
         Log2.logError(logTag, "POS_EM smartcard inserted reset:" + smartcardInserted);
         ThyronEnvironment env = new ThyronEnvironment(context);
         transactionController.getCount();
