@@ -1,0 +1,172 @@
+/*
+ * Stand-in for the dispatch server (stubs/, README "Stand-ins"). The app's dispatch server cannot be had here and a
+ * server that commands other machines is not rebuilt: this is a plain loopback stand-in that lets the app's own code
+ * run, started and stopped inside the test or start JVM. It serves the app's HTTPS JSON calls on 127.0.0.1:443 (the
+ * app keeps BuildConfig's https://server.example; the JVM settings in surefire's argLine map that name to 127.0.0.1
+ * with -Djdk.net.hosts.file and trust this server's certificate with -Djavax.net.ssl.trustStore, see
+ * src/test/resources/dispatch/) and the UDP dispatch protocol on a free 127.0.0.1 port that its host config names.
+ * It activates only the activation code and secret, and logs in only the driver code and secret, that its starter
+ * gives it; every answer is built from what the app sent.
+ */
+package hr.valvaza.stubs.dispatch;
+
+import java.io.Closeable;
+import java.io.InputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+public class DispatchStandIn implements Closeable {
+
+    /** Keystore with the stand-in's key and certificate (CN and SAN server.example), also the JVM's trust store. */
+    static final String KEYSTORE = "/dispatch/dispatch.p12";
+    static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
+    static final String ALPHANUM = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+
+    /** One activated device, keyed by its driver app uid. */
+    static class Device {
+        final String driverAppUid = UUID.randomUUID().toString();
+        final String hwIdentifier;
+        final String messageEncryptKey = random(24);
+        volatile String activationToken;
+        volatile long activationTokenValidTill;
+        volatile String loginToken;
+        volatile String shiftUid;
+        volatile String loginRequestUid;
+        volatile InetSocketAddress address;
+        volatile long lastAliveAt;
+        volatile long averageAliveInterval;
+        final Map<String, Boolean> offeredTrips = new ConcurrentHashMap<>();
+        final Map<String, String> confirmedPushes = new ConcurrentHashMap<>();
+
+        Device(String hwIdentifier) {
+            this.hwIdentifier = hwIdentifier;
+        }
+    }
+
+    final String activationCode;
+    final String activationSecret;
+    final String loginCode;
+    final String loginSecret;
+    final String appVersionUid;
+    final String appHostUid = UUID.randomUUID().toString();
+    final String appConfigUid = UUID.randomUUID().toString();
+    final String organizationUid = UUID.randomUUID().toString();
+    final String driverUid = UUID.randomUUID().toString();
+    final String vehicleUid = UUID.randomUUID().toString();
+    final String preamble = random(8);
+    final long tokenValidityMs;
+    final Map<String, Device> devices = new ConcurrentHashMap<>();
+
+    private HttpsServer https;
+    private DispatchUdp udp;
+
+    /**
+     * @param activationCode   the only activation code that this server activates
+     * @param activationSecret its secret (null: the code alone activates)
+     * @param loginCode        the only driver login code that this server logs in
+     * @param loginSecret      its secret (null: the code alone logs in)
+     * @param appVersionUid    the app version that this server publishes as current
+     * @param tokenValidityMs  how long an activation token stays valid
+     */
+    public DispatchStandIn(String activationCode, String activationSecret, String loginCode, String loginSecret,
+                           String appVersionUid, long tokenValidityMs) {
+        this.activationCode = activationCode;
+        this.activationSecret = activationSecret;
+        this.loginCode = loginCode;
+        this.loginSecret = loginSecret;
+        this.appVersionUid = appVersionUid;
+        this.tokenValidityMs = tokenValidityMs;
+    }
+
+    /** Starts UDP on a free loopback port and HTTPS on 127.0.0.1:443 (waiting up to 2 min for the port). */
+    public DispatchStandIn start() throws Exception {
+        udp = new DispatchUdp(this);
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = DispatchStandIn.class.getResourceAsStream(KEYSTORE)) {
+            keyStore.load(in, KEYSTORE_PASSWORD);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keyStore, KEYSTORE_PASSWORD);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), 443);
+        long giveUpAt = System.currentTimeMillis() + 120_000;
+        while (https == null) {
+            try {
+                https = HttpsServer.create(address, 16);
+            } catch (BindException e) {
+                // another JVM on this machine (a parallel build) holds the port: wait for it
+                if (System.currentTimeMillis() > giveUpAt) throw e;
+                Thread.sleep(500);
+            }
+        }
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        new DispatchHttps(this).register(https);
+        https.start();
+        return this;
+    }
+
+    /** The loopback UDP port that the host config names. */
+    public int udpPort() {
+        return udp.port();
+    }
+
+    /** Offers a new trip (pickup at the given address and position) to the logged-in device; returns the message uid. */
+    public String pushTripAdd(String pickupAddress, double latitude, double longitude) throws Exception {
+        return udp.pushTripAdd(loggedIn(), pickupAddress, latitude, longitude);
+    }
+
+    /** Sends a dispatcher text message to the logged-in device; returns the message uid. */
+    public String pushTextMessage(String text) throws Exception {
+        return udp.pushTextMessage(loggedIn(), text);
+    }
+
+    /** The app's delivery confirmation (ACK/NACK and reason) of a pushed message, or null while none came. */
+    public String confirmationOf(String pushedMessageUid) {
+        for (Device device : devices.values()) {
+            String confirmation = device.confirmedPushes.get(pushedMessageUid);
+            if (confirmation != null) return confirmation;
+        }
+        return null;
+    }
+
+    /** The shift uid that this server gave at the last login, or null. */
+    public String shiftUid() {
+        for (Device device : devices.values()) {
+            if (device.shiftUid != null) return device.shiftUid;
+        }
+        return null;
+    }
+
+    private Device loggedIn() {
+        for (Device device : devices.values()) {
+            if (device.shiftUid != null && device.address != null) return device;
+        }
+        throw new IllegalStateException("no device is logged in");
+    }
+
+    @Override
+    public void close() {
+        if (https != null) https.stop(0);
+        if (udp != null) udp.close();
+    }
+
+    static String random(int length) {
+        SecureRandom random = new SecureRandom();
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) sb.append(ALPHANUM.charAt(random.nextInt(ALPHANUM.length())));
+        return sb.toString();
+    }
+}

@@ -1,0 +1,256 @@
+/*
+ * Stand-in for the dispatch server, UDP side (stubs/, README "Stand-ins"; see DispatchStandIn). Receives the app's
+ * UdpEnvelope datagrams on a free 127.0.0.1 port, decrypts them with the device's activation key (3DES) and answers
+ * with the project's own protocol classes: delivery confirmations, login and logout responses, APPHOST_ALIVE for
+ * each APP_ALIVE, and on request a pushed TRIP_ADD or HOST_TEXT_MESSAGE_ADD.
+ */
+package hr.valvaza.stubs.dispatch;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import com.google.protobuf.ByteString;
+
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDeliveryConfirmation;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDeliveryConfirmationType;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginRequest;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponse;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponseStatus;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHeader;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostDeliveryConfirmation;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostHeader;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessage;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessagePayload;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessage;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessageType;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.HostAlive;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.UdpEnvelope;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessageType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAssignmentType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponse;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponseStatus;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TextMessageAdd;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
+
+class DispatchUdp {
+
+    private final DispatchStandIn server;
+    private final DatagramSocket socket;
+    private volatile boolean closed;
+
+    DispatchUdp(DispatchStandIn server) throws Exception {
+        this.server = server;
+        this.socket = new DatagramSocket(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), 0));
+        Thread receiver = new Thread(this::receive, "DISPATCH-STAND-IN-UDP");
+        receiver.setDaemon(true);
+        receiver.start();
+    }
+
+    int port() {
+        return socket.getLocalPort();
+    }
+
+    void close() {
+        closed = true;
+        socket.close();
+    }
+
+    private void receive() {
+        byte[] buffer = new byte[65535];
+        while (!closed) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                socket.receive(packet);
+                byte[] bytes = new byte[packet.getLength()];
+                System.arraycopy(packet.getData(), packet.getOffset(), bytes, 0, bytes.length);
+                UdpEnvelope envelope = UdpEnvelope.parseFrom(bytes);
+                DispatchStandIn.Device device = server.devices.get(envelope.getDriverAppUid());
+                // a datagram with a foreign preamble or from a device that was never activated gets no answer
+                if (device == null || !server.preamble.equals(envelope.getPreamble())) continue;
+                device.address = (InetSocketAddress) packet.getSocketAddress();
+                AppMessage message = AppMessage.parseFrom(crypt(Cipher.DECRYPT_MODE, device,
+                        envelope.getEncryptedMessageContent().toByteArray()));
+                handle(device, message);
+            } catch (Exception e) {
+                if (!closed) System.err.println("dispatch stand-in UDP: " + e);
+            }
+        }
+    }
+
+    private void handle(DispatchStandIn.Device device, AppMessage message) throws Exception {
+        AppHeader header = message.getHeader();
+        AppMessageType type = header.getMessageType();
+        switch (type) {
+            case APP_ALIVE:
+                long now = System.currentTimeMillis();
+                if (device.lastAliveAt > 0) {
+                    long interval = now - device.lastAliveAt;
+                    device.averageAliveInterval = device.averageAliveInterval == 0 ? interval
+                            : (device.averageAliveInterval * 3 + interval) / 4;
+                }
+                device.lastAliveAt = now;
+                send(device, hostMessage(AppHostMessageType.APPHOST_ALIVE, null, device)
+                        .setPayload(AppHostMessagePayload.newBuilder().setAlive(
+                                HostAlive.newBuilder().setAvarageIntervalBetweenReceivedAlives(device.averageAliveInterval))));
+                break;
+            case APPHOST_MESSAGE_DELIVERY_CONFIRMATION:
+                // the app's ACK / NACK of a message pushed by this server
+                AppDeliveryConfirmation confirmation = message.getPayload().getDeliveryConfirmation();
+                device.confirmedPushes.put(header.getMessageRefUid(), confirmation.getType()
+                        == AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_ACK ? "ACK"
+                        : "NACK " + confirmation.getReasonDescription());
+                break;
+            case DRIVER_LOGIN_REQUEST:
+                confirm(device, header, null);
+                send(device, hostMessage(AppHostMessageType.APP_DRIVER_LOGIN_RESPONSE, header.getMessageUid(), device)
+                        .setPayload(AppHostMessagePayload.newBuilder().setAppDriverLoginResponse(
+                                login(device, header.getMessageUid(), message.getPayload().getAppDriverLoginRequest()))));
+                break;
+            case DRIVER_LOGOUT_REQUEST:
+                boolean ownShift = header.getShiftUid().equals(device.shiftUid);
+                confirm(device, header, null);
+                if (ownShift) {
+                    device.shiftUid = null;
+                    device.loginToken = null;
+                }
+                send(device, hostMessage(AppHostMessageType.DRIVER_LOGOUT_RESPONSE, header.getMessageUid(), device)
+                        .setPayload(AppHostMessagePayload.newBuilder().setDriverLogoutReponse(DriverLogoutResponse.newBuilder()
+                                .setStatus(ownShift ? DriverLogoutResponseStatus.DRIVER_LOGOUT_RESPONSE_OK
+                                        : DriverLogoutResponseStatus.DRIVER_LOGOUT_RESPONSE_UNKNOWN))));
+                break;
+            case TRIP_ACCEPT_PERFORM:
+                // ACK approves the accept, NACK refuses it: only a trip offered to this device can be accepted
+                String tripUid = message.getPayload().getTripAcceptPerform().getTripUid();
+                confirm(device, header, device.offeredTrips.remove(tripUid) != null ? null
+                        : "trip " + tripUid + " is not offered to this driver");
+                break;
+            default:
+                // queued messages (trip create/decline/cancel/event/end, breaks, text messages...): confirm
+                // those of the current shift
+                confirm(device, header, header.getShiftUid().equals(device.shiftUid) ? null
+                        : "shift " + header.getShiftUid() + " is not open");
+        }
+    }
+
+    private AppDriverLoginResponse.Builder login(DispatchStandIn.Device device, String requestUid, AppDriverLoginRequest request) {
+        AppDriverLoginResponse.Builder response = AppDriverLoginResponse.newBuilder();
+        if (!server.loginCode.equals(request.getLoginCode())) {
+            return response.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_UNKNOWN_LOGIN_CODE);
+        }
+        if (server.loginSecret != null && request.getLoginSecret().isEmpty()) {
+            return response.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_SECRET_IS_REQUIRED);
+        }
+        if (server.loginSecret != null && !server.loginSecret.equals(request.getLoginSecret())) {
+            return response.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_WRONG_SECRET);
+        }
+        // the current version, host and config: an app that runs with others is told to update and gets no shift
+        response.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_OK)
+                .setAppVersionUidForUpgrade(server.appVersionUid)
+                .setAppHostUidForCollect(server.appHostUid)
+                .setAppConfigUidForCollect(server.appConfigUid);
+        if (!server.appVersionUid.equals(request.getAppVersionUid()) || !server.appHostUid.equals(request.getAppHostUid())
+                || !server.appConfigUid.equals(request.getAppConfigUid())) {
+            return response;
+        }
+        if (!requestUid.equals(device.loginRequestUid)) {
+            // a resent request (same message uid) gets the same shift
+            device.loginRequestUid = requestUid;
+            device.shiftUid = UUID.randomUUID().toString();
+            device.loginToken = DispatchStandIn.random(32);
+        }
+        int shiftMinutes = request.getShiftDurationMinutes() > 0 ? request.getShiftDurationMinutes() : 12 * 60;
+        return response.setShiftUid(device.shiftUid)
+                .setDriverInfo(DriverInfo.newBuilder().setDriverUid(server.driverUid)
+                        .setName("Driver").setSurname(request.getLoginCode()))
+                .setVehicleInfo(VehicleInfo.newBuilder().setVehicleUid(request.getVehicleUid().isEmpty()
+                        ? server.vehicleUid : request.getVehicleUid()).setDisplayName("Vehicle 1"))
+                .setAuthorizationToken(device.loginToken)
+                .setShiftValidTill(System.currentTimeMillis() + shiftMinutes * 60_000L);
+    }
+
+    String pushTripAdd(DispatchStandIn.Device device, String pickupAddress, double latitude, double longitude) throws Exception {
+        String tripUid = UUID.randomUUID().toString();
+        device.offeredTrips.put(tripUid, Boolean.TRUE);
+        AppHostMessage.Builder message = hostMessage(AppHostMessageType.TRIP_ADD, null, device)
+                .setPayload(AppHostMessagePayload.newBuilder().setTripAdd(TripAdd.newBuilder()
+                        .setTrip(Trip.newBuilder().setTripUid(tripUid)
+                                .setDisplayCode(tripUid.substring(0, 8))
+                                .setAssignmentType(TripAssignmentType.TRIP_ASSIGNMENT_TYPE_MANUAL)
+                                .setPaymentType(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH)
+                                .addEvents(TripEvent.newBuilder()
+                                        .setEventUid(UUID.randomUUID().toString())
+                                        .setType(TripEventType.TRIP_EVENT_TYPE_PICKUP)
+                                        .setLocation(Location.newBuilder().setStreetName(pickupAddress)
+                                                .setGpsLocation(GpsLocation.newBuilder().setLatitude(latitude).setLongitude(longitude))).build()))
+                        .setNotification("New trip: " + pickupAddress)));
+        send(device, message);
+        return message.getHeader().getMessageUid();
+    }
+
+    String pushTextMessage(DispatchStandIn.Device device, String text) throws Exception {
+        AppHostMessage.Builder message = hostMessage(AppHostMessageType.HOST_TEXT_MESSAGE_ADD, null, device)
+                .setPayload(AppHostMessagePayload.newBuilder().setTextMessageAdd(TextMessageAdd.newBuilder()
+                        .setTextMessage(TextMessage.newBuilder()
+                                .setTextMessageUid(UUID.randomUUID().toString())
+                                .setTextBody(text)
+                                .setConversationUid(device.shiftUid)
+                                .setAuthorDisplayName("Dispatcher")
+                                .setTextMessageCreatedTimestamp(System.currentTimeMillis())
+                                .setTextMessageType(TextMessageType.TEXT_MESSAGE_TYPE_AGENT))));
+        send(device, message);
+        return message.getHeader().getMessageUid();
+    }
+
+    /** Delivery confirmation of an app message: ACK, or NACK with the reason when one is given. */
+    private void confirm(DispatchStandIn.Device device, AppHeader header, String nackReason) throws Exception {
+        AppHostDeliveryConfirmation.Builder confirmation = AppHostDeliveryConfirmation.newBuilder()
+                .setDeliveryConfirmationForAppMessageType(header.getMessageType())
+                .setType(nackReason == null ? AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_ACK
+                        : AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_NACK);
+        if (nackReason != null) confirmation.setReasonDescription(nackReason);
+        send(device, hostMessage(AppHostMessageType.APP_MESSAGE_DELIVERY_CONFIRMATION, header.getMessageUid(), device)
+                .setPayload(AppHostMessagePayload.newBuilder().setDeliveryConfirmation(confirmation)));
+    }
+
+    private AppHostMessage.Builder hostMessage(AppHostMessageType type, String refUid, DispatchStandIn.Device device) {
+        AppHostHeader.Builder header = AppHostHeader.newBuilder()
+                .setMessageType(type)
+                .setMessageUid(UUID.randomUUID().toString())
+                .setMessageTimestamp(System.currentTimeMillis());
+        if (refUid != null) header.setMessageRefUid(refUid);
+        return AppHostMessage.newBuilder().setHeader(header);
+    }
+
+    private void send(DispatchStandIn.Device device, AppHostMessage.Builder message) throws Exception {
+        byte[] envelope = UdpEnvelope.newBuilder()
+                .setPreamble(server.preamble)
+                .setDriverAppUid(device.driverAppUid)
+                .setEncryptedMessageContent(ByteString.copyFrom(crypt(Cipher.ENCRYPT_MODE, device,
+                        message.build().toByteArray())))
+                .build().toByteArray();
+        socket.send(new DatagramPacket(envelope, envelope.length, device.address));
+    }
+
+    private static byte[] crypt(int mode, DispatchStandIn.Device device, byte[] content) throws Exception {
+        Cipher cipher = Cipher.getInstance("DESede");
+        cipher.init(mode, new SecretKeySpec(device.messageEncryptKey.getBytes(StandardCharsets.US_ASCII), "DESede"));
+        return cipher.doFinal(content);
+    }
+}
