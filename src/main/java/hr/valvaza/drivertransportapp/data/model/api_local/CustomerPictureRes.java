@@ -1,9 +1,13 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
 @Data
 @NoArgsConstructor
-public class CustomerPictureRes {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class CustomerPictureRes extends BaseRes {
 }

@@ -1,9 +1,13 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
 @Data
 @NoArgsConstructor
-public class UpdateDestinationRes {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class UpdateDestinationRes extends BaseRes {
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.others;
 
 public enum ConnectionStateServer {
+    CONNECTED,
     DISCONNECTED,
     OUT_OF_SYNC;
 }
