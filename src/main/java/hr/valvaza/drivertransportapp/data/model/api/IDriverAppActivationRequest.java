@@ -1,9 +1,22 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+
+import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
+/**
+ * A device activation: the app and device data with the activation code and secret.
+ */
 @Data
 @NoArgsConstructor
+@AllArgsConstructor
 public class IDriverAppActivationRequest {
+    @Expose
+    private IDriverAppActivationData data;
+    @Expose
+    private String code;
+    @Expose
+    private String secret;
 }
