@@ -445,7 +445,7 @@ class DriverAppSync {
             } else {
                 // Statuses are checked in task order (host first, then app config). The first
                 // non-OK status is returned, and OK is returned only when every task succeeded.
-                return Single.just(tasks, objects -> {
+                return Single.zip(tasks, objects -> {
                     Log.v(logTag, "zipped tasks: " + objects.length);
                     DataResStatus dataResStatus = DataResStatus.OK;
                     for (Object status : objects) {

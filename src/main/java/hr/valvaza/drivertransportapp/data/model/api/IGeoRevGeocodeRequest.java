@@ -1,9 +1,22 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+
+import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
+
+import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
+/**
+ * Which address lies at a position, asked of a geo provider through the server.
+ */
 @Data
 @NoArgsConstructor
+@AllArgsConstructor
 public class IGeoRevGeocodeRequest {
+    @Expose
+    private LocationGps location;
+    @Expose
+    private GeoProvider provider;
 }

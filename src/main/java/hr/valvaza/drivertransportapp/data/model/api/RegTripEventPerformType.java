@@ -1,5 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripEventPerformType;
+
 public enum RegTripEventPerformType {
     CHANGE_TARIFF,
     DROPOFF_LEFT_LOCATION,
@@ -25,4 +27,9 @@ public enum RegTripEventPerformType {
     WAYPOINT_PICKUP_NEAR_LOCATION,
     WAYPOINT_PICKUP_NO_SHOW,
     WAYPOINT_PICKUP_ON_LOCATION;
+
+    /** The protocol's perform type of the same name. */
+    public TripEventPerformType getTripEventPerformType() {
+        return TripEventPerformType.valueOf("TRIP_EVENT_PERFORM_TYPE_" + name());
+    }
 }

@@ -1,5 +1,9 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
+import com.google.gson.annotations.Expose;
+
+import hr.valvaza.drivertransportapp.data.model.api.IGeoGeocodeResponse;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
@@ -10,4 +14,6 @@ import lombok.ToString;
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class ReverseGeocodeRes extends BaseRes {
+    @Expose
+    private IGeoGeocodeResponse response;
 }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 
+import hr.valvaza.drivertransportapp.data.model.api.IGeoGeocodeResult;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -37,6 +39,18 @@ public class LocationData {
     /**
      * First address line: the location name, else street, house number and its addition.
      */
+    /** The address a geo lookup found. */
+    public LocationData(IGeoGeocodeResult result) {
+        this(result.getLocationName(), result.getStreetName(), result.getStreetHouseNumber(),
+                result.getStreetHouseNumberAddition(), result.getPostCode(), result.getCityName(),
+                result.getCountryCode(), result.getCountryName(), result.getGps());
+    }
+
+    /** A street (or a named place) is known, not only a position. */
+    public boolean haveCorrectAddressSet() {
+        return !TextUtils.isEmpty(getAddressDisplayPart1());
+    }
+
     public String getAddressDisplayPart1() {
         if (!TextUtils.isEmpty(locationName)) {
             return locationName;
