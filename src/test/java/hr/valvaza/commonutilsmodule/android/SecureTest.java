@@ -1,0 +1,35 @@
+package hr.valvaza.commonutilsmodule.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import hr.valvaza.commonutilsmodule.android.security.Secure;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SecureTest {
+
+    @Test
+    public void storedMessageKeyDecryptsToItself() {
+        // DriverAppSync stores the key encrypted; EntityAppStatus reads it back with decryptData
+        String encrypted = Secure.encryptData("0123456789abcdef".getBytes());
+        assertEquals("0123456789abcdef", new String(Secure.decryptData(encrypted)));
+    }
+
+    @Test
+    public void alteredCipherTextIsRejected() {
+        char[] encrypted = Secure.encryptData("key".getBytes()).toCharArray();
+        int last = encrypted.length - 3;
+        encrypted[last] = encrypted[last] == 'A' ? 'B' : 'A';
+        try {
+            Secure.decryptData(new String(encrypted));
+            fail("altered text decrypted");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+}
