@@ -32,13 +32,13 @@ import standin.payment.PaymentGatewayStandIn;
  * Test helper: the AC backend (443) and gateway (80) stand-ins on loopback, a bonded Miura reader
  * whose serial link is the reader stand-in, and a listener that records what the SDK reports.
  */
-class StandInRig implements TransactionListener {
-    static final String USER = "driver@taxi.example";
-    static final String PASSWORD = "secret";
+public class StandInRig implements TransactionListener {
+    public static final String USER = "driver@taxi.example";
+    public static final String PASSWORD = "secret";
 
-    final AcApiBackendStandIn backend = new AcApiBackendStandIn(USER, PASSWORD, "MID0042", "acq-pass");
+    public final AcApiBackendStandIn backend = new AcApiBackendStandIn(USER, PASSWORD, "MID0042", "acq-pass");
     final PaymentGatewayStandIn gateway = new PaymentGatewayStandIn(backend);
-    MiuraReaderStandIn reader;
+    public MiuraReaderStandIn reader;
 
     String signatureRequiredFor;
     boolean verificationOnTerminal = true;
@@ -47,7 +47,7 @@ class StandInRig implements TransactionListener {
     TransactionError failure;
     TransactionProgressStep lastStep;
 
-    void start(boolean withReader) throws Exception {
+    public void start(boolean withReader) throws Exception {
         SSLContext ssl = SSLContext.getInstance("TLS");
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = StandInRig.class.getResourceAsStream("/standin/standin-tls.p12")) {
@@ -72,7 +72,7 @@ class StandInRig implements TransactionListener {
         }
     }
 
-    void stop() throws Exception {
+    public void stop() throws Exception {
         ACPaymentAPI.shutDown();
         backend.stop();
         gateway.stop();
@@ -103,7 +103,7 @@ class StandInRig implements TransactionListener {
     /**
      * Runs the main looper until the condition holds (at most 30 s).
      */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
