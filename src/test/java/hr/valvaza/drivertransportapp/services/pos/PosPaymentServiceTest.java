@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -109,10 +110,28 @@ public class PosPaymentServiceTest {
         assertEquals("0.00", rig.backend.getPayment(paymentId).get("refundableAmount"));
     }
 
-    /**
-     * Sends the request and returns the first final reply (success or failure) that follows it.
-     */
+    @Test
+    public void signatureAskedForIsCollectedByTheClient() throws Exception {
+        PosServiceRes ask = send(PosServiceRequest.builder(PosAction.PAYMENT, pos).externalId("trip-79").amount(15000).build(),
+                PosResType.SIGNATURE_REQUIRED);
+        assertEquals("150.00 EUR", ask.getMessage());
+
+        PosServiceRes res = send(PosServiceRequest.builder(PosAction.SIGNATURE_COLLECTED, pos)
+                .transactionId(ask.getTransactionId()).signatureBytes(new byte[]{1, 2}).build());
+
+        assertEquals(PosResType.TRANSACTION_SUCCESS, res.getResType());
+        assertEquals(15000, res.getPaymentTransactionAmount());
+    }
+
     private PosServiceRes send(PosServiceRequest request) throws RemoteException {
+        return send(request, PosResType.TRANSACTION_SUCCESS, PosResType.TRANSACTION_FAILED);
+    }
+
+    /**
+     * Sends the request as the view model does and returns the first reply of one of the types
+     * that follows it.
+     */
+    private PosServiceRes send(PosServiceRequest request, PosResType... types) throws RemoteException {
         int from = replies.size();
         Bundle bundle = new Bundle();
         bundle.putParcelable(PosServiceRequest.class.getSimpleName(), request);
@@ -120,17 +139,9 @@ public class PosPaymentServiceTest {
         msg.replyTo = replyTo;
         msg.setData(bundle);
         service.send(msg);
-        PosServiceRes[] last = new PosServiceRes[1];
-        StandInRig.await(() -> {
-            for (PosServiceRes r : replies.subList(from, replies.size())) {
-                if (r.getResType() == PosResType.TRANSACTION_SUCCESS || r.getResType() == PosResType.TRANSACTION_FAILED) {
-                    last[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return last[0];
+        List<PosResType> wanted = Arrays.asList(types);
+        StandInRig.await(() -> replies.subList(from, replies.size()).stream().anyMatch(r -> wanted.contains(r.getResType())));
+        return replies.subList(from, replies.size()).stream().filter(r -> wanted.contains(r.getResType())).findFirst().get();
     }
 
     private static String text(int id) {
