@@ -36,14 +36,6 @@ public class AppLog {
         log(Log.VERBOSE, tag, msg, null, category, true);
     }
 
-    public static void v(String tag, String msg, boolean toFile) {
-        log(Log.VERBOSE, tag, msg, null, DEFAULT_CATEGORY, toFile);
-    }
-
-    public static void v(String tag, String msg, Throwable tr, int category) {
-        log(Log.VERBOSE, tag, msg, tr, category, true);
-    }
-
     public static void d(String tag, String msg) {
         log(Log.DEBUG, tag, msg, null, DEFAULT_CATEGORY, true);
     }
@@ -56,14 +48,6 @@ public class AppLog {
         log(Log.DEBUG, tag, msg, null, category, true);
     }
 
-    public static void d(String tag, String msg, boolean toFile) {
-        log(Log.DEBUG, tag, msg, null, DEFAULT_CATEGORY, toFile);
-    }
-
-    public static void d(String tag, String msg, Throwable tr, int category) {
-        log(Log.DEBUG, tag, msg, tr, category, true);
-    }
-
     public static void i(String tag, String msg) {
         log(Log.INFO, tag, msg, null, DEFAULT_CATEGORY, true);
     }
@@ -74,14 +58,6 @@ public class AppLog {
 
     public static void i(String tag, String msg, int category) {
         log(Log.INFO, tag, msg, null, category, true);
-    }
-
-    public static void i(String tag, String msg, boolean toFile) {
-        log(Log.INFO, tag, msg, null, DEFAULT_CATEGORY, toFile);
-    }
-
-    public static void i(String tag, String msg, Throwable tr, int category) {
-        log(Log.INFO, tag, msg, tr, category, true);
     }
 
     public static void w(String tag, String msg) {
@@ -114,10 +90,6 @@ public class AppLog {
 
     public static void e(String tag, String msg, int category) {
         log(Log.ERROR, tag, msg, null, category, true);
-    }
-
-    public static void e(String tag, String msg, boolean toFile) {
-        log(Log.ERROR, tag, msg, null, DEFAULT_CATEGORY, toFile);
     }
 
     public static void e(String tag, String msg, Throwable tr, int category) {
