@@ -3,6 +3,8 @@ package hr.valvaza.commonutilsmodule.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import android.util.Base64;
+
 import hr.valvaza.commonutilsmodule.android.security.Secure;
 
 import org.junit.Test;
@@ -23,11 +25,10 @@ public class SecureTest {
 
     @Test
     public void alteredCipherTextIsRejected() {
-        char[] encrypted = Secure.encryptData("key".getBytes()).toCharArray();
-        int last = encrypted.length - 3;
-        encrypted[last] = encrypted[last] == 'A' ? 'B' : 'A';
+        byte[] encrypted = Base64.decode(Secure.encryptData("key".getBytes()), Base64.NO_WRAP);
+        encrypted[encrypted.length / 2] ^= 1;
         try {
-            Secure.decryptData(new String(encrypted));
+            Secure.decryptData(Base64.encodeToString(encrypted, Base64.NO_WRAP));
             fail("altered text decrypted");
         } catch (IllegalArgumentException expected) {
         }
