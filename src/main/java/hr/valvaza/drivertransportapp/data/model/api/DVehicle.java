@@ -1,9 +1,17 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
 public class DVehicle {
+    @Expose
+    private String vehicleUid;
+    @Expose
+    private String displayName;
+    @Expose
+    private List<IDriverAppFleet> fleets;
 }

@@ -1,9 +1,24 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import lombok.Data;
+import com.google.gson.annotations.Expose;
+import java.util.List;
+import lombok.Getter;
 import lombok.NoArgsConstructor;
+import lombok.Setter;
 
-@Data
+@Getter
+@Setter
 @NoArgsConstructor
 public class IDriverAppConfigHwPosCreditCardConfig {
+    @Expose
+    public ITripPaymentReportCreditCardType creditCardType;
+    @Expose
+    private String displayName;
+    @Expose
+    private List<String> passedStrings;
+
+    @Override
+    public String toString() {
+        return displayName != null ? displayName : String.valueOf(creditCardType);
+    }
 }

@@ -1,9 +1,15 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
 public class IDriverAppConfigNavigation {
+    @Expose
+    private NavigationType type;
+    @Expose
+    private List<NavigationOptions> navigationOptions;
 }

@@ -1,5 +1,10 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+/**
+ * The message tabs the configuration enables.
+ */
 public enum IDriverAppConfigTextMessageType {
-    UNDEFINED;
+    UNDEFINED,
+    NOTIFICATION,
+    CHAT;
 }

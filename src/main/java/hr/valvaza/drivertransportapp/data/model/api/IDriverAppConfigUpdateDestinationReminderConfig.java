@@ -1,9 +1,16 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import lombok.Data;
+import com.google.gson.annotations.Expose;
+import lombok.Getter;
 import lombok.NoArgsConstructor;
+import lombok.Setter;
 
-@Data
+@Getter
+@Setter
 @NoArgsConstructor
 public class IDriverAppConfigUpdateDestinationReminderConfig {
+    @Expose
+    public IDriverAppConfigUpdateDestinationReminderType reminderType;
+    @Expose
+    private long reminderFrequencySecondsMills;
 }

@@ -1,9 +1,14 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
 public class IDriverAppFleet {
+    @Expose
+    private String fleetUid;
+    @Expose
+    private String displayName;
 }

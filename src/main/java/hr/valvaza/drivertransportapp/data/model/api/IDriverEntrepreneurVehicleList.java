@@ -1,9 +1,15 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
 public class IDriverEntrepreneurVehicleList {
+    @Expose
+    private IDriverEntrepreneur entrepreneur;
+    @Expose
+    private List<DVehicle> childList;
 }

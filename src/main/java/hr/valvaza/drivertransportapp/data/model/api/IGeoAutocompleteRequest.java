@@ -1,9 +1,17 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
+import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@AllArgsConstructor
 public class IGeoAutocompleteRequest {
+    @Expose
+    private String query;
+    @Expose
+    private LocationGps gps;
 }

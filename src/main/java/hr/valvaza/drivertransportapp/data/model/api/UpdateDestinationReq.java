@@ -1,9 +1,16 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@AllArgsConstructor
 public class UpdateDestinationReq {
+    @Expose
+    private String tripUid;
+    @Expose
+    private UpdateDestinationData data;
 }

@@ -1,9 +1,20 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import com.google.gson.annotations.Expose;
+import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@AllArgsConstructor
 public class UseVoucherObjReq {
+    @Expose
+    private String code;
+    @Expose
+    private String requestUid;
+    @Expose
+    private String tripUid;
+    @Expose
+    private String tariffUid;
 }

@@ -1,9 +1,25 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
+import com.google.gson.annotations.Expose;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverEntrepreneurVehicleList;
+import java.util.List;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
+/**
+ * The vehicles the driver can log in with, by entrepreneur.
+ */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @NoArgsConstructor
-public class LoginPickVehicleRes {
+public class LoginPickVehicleRes extends BaseRes {
+    @Expose
+    private List<IDriverEntrepreneurVehicleList> response;
+
+    public LoginPickVehicleRes(DataResStatus dataResStatus) {
+        super(dataResStatus);
+    }
 }

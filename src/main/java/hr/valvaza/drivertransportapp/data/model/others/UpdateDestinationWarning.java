@@ -1,9 +1,15 @@
 package hr.valvaza.drivertransportapp.data.model.others;
 
+import java.io.Serializable;
+import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.NoArgsConstructor;
 
+/**
+ * Extra of the broadcast that reminds the driver to update the destination.
+ */
 @Data
-@NoArgsConstructor
-public class UpdateDestinationWarning {
+@AllArgsConstructor
+public class UpdateDestinationWarning implements Serializable {
+    private String tripUid;
+    private String eventUid;
 }

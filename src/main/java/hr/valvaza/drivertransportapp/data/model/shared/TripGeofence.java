@@ -1,9 +1,16 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
+import com.google.gson.annotations.Expose;
+import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@AllArgsConstructor
 public class TripGeofence {
+    @Expose
+    private String tripGeofenceUid;
+    @Expose
+    private String tripGeofenceName;
 }

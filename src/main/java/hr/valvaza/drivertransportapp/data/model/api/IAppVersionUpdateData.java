@@ -1,0 +1,14 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import com.google.gson.annotations.Expose;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class IAppVersionUpdateData {
+    @Expose
+    private String repositoryUrl;
+    @Expose
+    private String versionName;
+}

@@ -1,0 +1,15 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import com.google.gson.annotations.Expose;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class IVehicleDestinationData {
+    @Expose
+    private String displayName;
+    @Expose
+    private LocationGps gps;
+}
