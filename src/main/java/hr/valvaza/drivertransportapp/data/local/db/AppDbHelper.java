@@ -662,8 +662,8 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public void insertReleaseNotes(List<EntityReleaseNotes> releaseNotes) {
-        database.tableDaoReleaseNotes().insertOrUpdateTransaction(releaseNotes);
+    public long insertReleaseNotes(EntityReleaseNotes releaseNotes) {
+        return database.tableDaoReleaseNotes().insertOrUpdateTransaction(releaseNotes);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class IDriverAppLogConfig {
     @Expose
     private int maxNumOfHistoryFiles;
     @Expose
-    private long fileLength;
+    private int fileLength;
     @Expose
     private int logCategories;
     @Expose

@@ -1,5 +1,22 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import android.content.Context;
+
+/**
+ * The server's answer to a bid for a trip.
+ */
 public enum ITripBidResponse {
-    OK;
+    OK,
+    TRIP_NOT_IN_BIDDING,
+    BID_ALREADY_PLACED,
+    BIDDING_ENDED,
+    ERROR;
+
+
+    /**
+     * The server's answer as text for the user.
+     */
+    public String translateResponse(Context context) {
+        return name();
+    }
 }

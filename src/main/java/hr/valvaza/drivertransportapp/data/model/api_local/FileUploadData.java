@@ -1,29 +1,21 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import java.io.File;
+import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.EqualsAndHashCode;
-import lombok.ToString;
 
 /**
- * Log upload: where to upload which zip file.
+ * Log upload: the status, where to upload and which zip file.
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
-@ToString(callSuper = true)
-public class FileUploadData extends BaseRes {
-    private String uploadUrl;
+@AllArgsConstructor
+public class FileUploadData {
+    private DataResStatus status;
+    private String url;
     private File file;
-    private String fileName;
+    private String attachmentName;
 
-    public FileUploadData(DataResStatus dataResStatus) {
-        super(dataResStatus);
-    }
-
-    public FileUploadData(DataResStatus dataResStatus, String uploadUrl, File file, String fileName) {
-        super(dataResStatus);
-        this.uploadUrl = uploadUrl;
-        this.file = file;
-        this.fileName = fileName;
+    public FileUploadData(DataResStatus status) {
+        this.status = status;
     }
 }

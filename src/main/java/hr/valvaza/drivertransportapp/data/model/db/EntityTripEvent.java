@@ -1,5 +1,8 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import hr.valvaza.drivertransportapp.data.model.others.TripEventStatus;
@@ -17,7 +20,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 @Entity(tableName = "t_trip_event")
-public class EntityTripEvent {
+public class EntityTripEvent implements Parcelable {
     @PrimaryKey(autoGenerate = true)
     public long tableId;
     public String tripUid;
@@ -73,5 +76,32 @@ public class EntityTripEvent {
     public String getAddressDisplayFull() {
         LocationData location = getDisplayLocation();
         return location == null ? "" : location.getAddressDisplayFull();
+    }
+
+    private static final com.google.gson.Gson PARCEL_GSON = new com.google.gson.Gson();
+
+    public static final Parcelable.Creator<EntityTripEvent> CREATOR = new Parcelable.Creator<EntityTripEvent>() {
+        @Override
+        public EntityTripEvent createFromParcel(Parcel in) {
+            return PARCEL_GSON.fromJson(in.readString(), EntityTripEvent.class);
+        }
+
+        @Override
+        public EntityTripEvent[] newArray(int size) {
+            return new EntityTripEvent[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Written as its JSON text (the nested objects go with it).
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(PARCEL_GSON.toJson(this));
     }
 }

@@ -1,5 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
@@ -14,7 +16,7 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class LocationData {
+public class LocationData implements Parcelable {
     @Expose
     private String locationName;
     @Expose
@@ -51,6 +53,20 @@ public class LocationData {
         return join(" ", postCode, cityName);
     }
 
+    /**
+     * Both address lines in one.
+     */
+    public String getAddressDisplay() {
+        return getAddressDisplayFull();
+    }
+
+    /**
+     * True when the address has a street or a location name and a position.
+     */
+    public boolean haveCorrectAddressSet() {
+        return gps != null && (!TextUtils.isEmpty(streetName) || !TextUtils.isEmpty(locationName));
+    }
+
     public String getAddressDisplayFull() {
         return join(", ", getAddressDisplayPart1(), getAddressDisplayPart2());
     }
@@ -66,5 +82,32 @@ public class LocationData {
             }
         }
         return sb.toString();
+    }
+
+    private static final com.google.gson.Gson PARCEL_GSON = new com.google.gson.Gson();
+
+    public static final Parcelable.Creator<LocationData> CREATOR = new Parcelable.Creator<LocationData>() {
+        @Override
+        public LocationData createFromParcel(Parcel in) {
+            return PARCEL_GSON.fromJson(in.readString(), LocationData.class);
+        }
+
+        @Override
+        public LocationData[] newArray(int size) {
+            return new LocationData[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Written as its JSON text (the nested objects go with it).
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(PARCEL_GSON.toJson(this));
     }
 }

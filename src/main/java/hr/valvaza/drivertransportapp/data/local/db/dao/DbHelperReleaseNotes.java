@@ -10,5 +10,5 @@ public interface DbHelperReleaseNotes {
 
     LiveData<List<EntityReleaseNotes>> fetchReleaseNotesLive();
 
-    void insertReleaseNotes(List<EntityReleaseNotes> releaseNotes);
+    long insertReleaseNotes(EntityReleaseNotes releaseNotes);
 }

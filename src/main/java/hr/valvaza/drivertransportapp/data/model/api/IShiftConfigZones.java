@@ -1,0 +1,15 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import com.google.gson.annotations.Expose;
+import java.util.List;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class IShiftConfigZones {
+    @Expose
+    private List<IShiftConfigZonesOption> zoneOptions;
+    @Expose
+    private List<IShiftConfigZonesDetailOption> zoneDetailOptions;
+}

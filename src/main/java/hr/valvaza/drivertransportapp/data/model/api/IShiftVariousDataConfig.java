@@ -1,0 +1,17 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import com.google.gson.annotations.Expose;
+import java.util.List;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class IShiftVariousDataConfig {
+    @Expose
+    private List<IShiftVariousDataUsage> usageConfig;
+    @Expose
+    private long periodicalReminder;
+    @Expose
+    private List<IShiftVariousDataRecord> shiftVariousDataConfigs;
+}
