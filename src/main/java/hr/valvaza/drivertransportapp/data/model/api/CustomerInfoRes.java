@@ -2,9 +2,9 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import com.google.gson.annotations.Expose;
-
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -19,24 +19,22 @@ public class CustomerInfoRes implements Parcelable {
     @Expose
     private String displayName;
     @Expose
-    private String identificationCode;
-    @Expose
     private String contactPhoneNumber;
     @Expose
-    private String pictureUri;
+    private String vatId;
+    @Expose
+    private int maxAmountCents;
+    @Expose
+    private ICustomerIdentification customerIdentification;
+    @Expose
+    private List<TripTariffPaymentType> paymentTypes;
 
-    protected CustomerInfoRes(Parcel in) {
-        customerUid = in.readString();
-        displayName = in.readString();
-        identificationCode = in.readString();
-        contactPhoneNumber = in.readString();
-        pictureUri = in.readString();
-    }
+    private static final com.google.gson.Gson PARCEL_GSON = new com.google.gson.Gson();
 
     public static final Parcelable.Creator<CustomerInfoRes> CREATOR = new Parcelable.Creator<CustomerInfoRes>() {
         @Override
         public CustomerInfoRes createFromParcel(Parcel in) {
-            return new CustomerInfoRes(in);
+            return PARCEL_GSON.fromJson(in.readString(), CustomerInfoRes.class);
         }
 
         @Override
@@ -50,12 +48,11 @@ public class CustomerInfoRes implements Parcelable {
         return 0;
     }
 
+    /**
+     * Written as its JSON text (the nested objects go with it).
+     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(customerUid);
-        dest.writeString(displayName);
-        dest.writeString(identificationCode);
-        dest.writeString(contactPhoneNumber);
-        dest.writeString(pictureUri);
+        dest.writeString(PARCEL_GSON.toJson(this));
     }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
+import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -17,4 +18,6 @@ public class IDriverAppConfigTrip {
     private TripPaymentOverviewItemsDisplay tripPaymentOverviewItemsDisplay;
     @Expose
     private IDriverAppConfigUpdateDestinationReminderConfig updateDestinationReminderConfig;
+    @Expose
+    private List<RegTripEventPerform> eventPerforms;
 }

@@ -1,7 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
-import hr.valvaza.drivertransportapp.data.model.shared.PaymentDiscount;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -11,5 +10,5 @@ public class IVoucherDiscount {
     @Expose
     private String discountUid;
     @Expose
-    private PaymentDiscount data;
+    private IVoucherDiscountData data;
 }

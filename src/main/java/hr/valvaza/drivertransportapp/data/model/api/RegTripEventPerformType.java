@@ -1,28 +1,49 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripEventPerformType;
+
+/**
+ * An action the driver performs on a trip event; the numbers are those of the protocol's TripEventPerformType.
+ */
 public enum RegTripEventPerformType {
-    CHANGE_TARIFF,
-    DROPOFF_LEFT_LOCATION,
-    DROPOFF_NEAR_LOCATION,
-    DROPOFF_ON_LOCATION,
-    DROPOFF_UNBOARDED,
-    IDENTIFY_CLIENT,
-    PICKUP_BOARDED,
-    PICKUP_LEFT_LOCATION,
-    PICKUP_NEAR_LOCATION,
-    PICKUP_NO_SHOW,
-    PICKUP_ON_LOCATION,
-    VALIDATE_VOUCHER,
-    WAYPOINT_DROPOFF_LEFT_LOCATION,
-    WAYPOINT_DROPOFF_NEAR_LOCATION,
-    WAYPOINT_DROPOFF_ON_LOCATION,
-    WAYPOINT_DROPOFF_UNBOARDED,
-    WAYPOINT_LEFT_LOCATION,
-    WAYPOINT_NEAR_LOCATION,
-    WAYPOINT_ON_LOCATION,
-    WAYPOINT_PICKUP_BOARDED,
-    WAYPOINT_PICKUP_LEFT_LOCATION,
-    WAYPOINT_PICKUP_NEAR_LOCATION,
-    WAYPOINT_PICKUP_NO_SHOW,
-    WAYPOINT_PICKUP_ON_LOCATION;
+    PICKUP_NEAR_LOCATION(1),
+    PICKUP_ON_LOCATION(2),
+    PICKUP_BOARDED(3),
+    PICKUP_NO_SHOW(4),
+    PICKUP_LEFT_LOCATION(5),
+    WAYPOINT_NEAR_LOCATION(6),
+    WAYPOINT_ON_LOCATION(7),
+    WAYPOINT_LEFT_LOCATION(8),
+    WAYPOINT_PICKUP_NEAR_LOCATION(9),
+    WAYPOINT_PICKUP_ON_LOCATION(10),
+    WAYPOINT_PICKUP_BOARDED(11),
+    WAYPOINT_PICKUP_NO_SHOW(12),
+    WAYPOINT_PICKUP_LEFT_LOCATION(13),
+    WAYPOINT_DROPOFF_NEAR_LOCATION(14),
+    WAYPOINT_DROPOFF_ON_LOCATION(15),
+    WAYPOINT_DROPOFF_UNBOARDED(16),
+    WAYPOINT_DROPOFF_LEFT_LOCATION(17),
+    DROPOFF_NEAR_LOCATION(18),
+    DROPOFF_ON_LOCATION(19),
+    DROPOFF_UNBOARDED(20),
+    DROPOFF_LEFT_LOCATION(21),
+    CHANGE_TARIFF(22),
+    IDENTIFY_CLIENT(23),
+    VALIDATE_VOUCHER(24);
+
+
+    private final int id;
+
+    RegTripEventPerformType(int id) {
+        this.id = id;
+    }
+
+    /** The protocol number of the action (TripEventPerformType). */
+    public int getId() {
+        return id;
+    }
+
+    public TripEventPerformType getTripEventPerformType() {
+        return TripEventPerformType.forNumber(id);
+    }
 }

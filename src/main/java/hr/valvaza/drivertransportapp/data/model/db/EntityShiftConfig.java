@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
@@ -15,4 +16,18 @@ public class EntityShiftConfig {
     @PrimaryKey(autoGenerate = true)
     private long shiftConfId;
     private IShiftConfig shiftConfig;
+
+    /**
+     * True when the tariff is one of the shift's tariffs.
+     */
+    public boolean isShiftTariff(String tariffUid) {
+        if (shiftConfig != null && shiftConfig.getTariffs() != null && tariffUid != null) {
+            for (TripTariff tariff : shiftConfig.getTariffs()) {
+                if (tariffUid.equals(tariff.getTariffUid())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import java.util.Collection;
+import java.util.ArrayList;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
+import android.text.TextUtils;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
@@ -74,4 +79,35 @@ public class EntityTrip {
     public String tripStartTaximeterMsgId;
     public String tripStopTaximeterMsgId;
     public boolean tripPerformRadiusConfigDisabled;
+
+    /**
+     * True once the trip has its fiscal receipt (JIR).
+     */
+    public boolean isFiskaled() {
+        return !TextUtils.isEmpty(tripFiskalJir);
+    }
+
+    /**
+     * True when the bill is an R-bill (issued to a company with a VAT id).
+     */
+    public boolean isRBillType() {
+        return !TextUtils.isEmpty(tripRBillVatId);
+    }
+
+    /**
+     * The event actions that the app configuration offers with one of the given triggers.
+     */
+    public Collection<RegTripEventPerform> generateTripPerforms(EntityAppConfig config, List<RegTripEventPerformTrigger> triggers) {
+        List<RegTripEventPerform> performs = new ArrayList<>();
+        if (config == null || config.getAppLocalConfig() == null || config.getAppLocalConfig().getTrip() == null
+                || config.getAppLocalConfig().getTrip().getEventPerforms() == null) {
+            return performs;
+        }
+        for (RegTripEventPerform perform : config.getAppLocalConfig().getTrip().getEventPerforms()) {
+            if (triggers.contains(perform.getTrigger())) {
+                performs.add(new RegTripEventPerform(perform.getPerformType(), perform.getTrigger(), perform.getRadiusSize(), perform.getRadiusExitSize()));
+            }
+        }
+        return performs;
+    }
 }

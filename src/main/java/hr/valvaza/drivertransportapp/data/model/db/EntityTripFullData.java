@@ -1,5 +1,8 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import java.util.ArrayList;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripPaymentData;
 import hr.valvaza.drivertransportapp.data.model.shared.EventType;
 
 import java.util.List;
@@ -96,5 +99,72 @@ public class EntityTripFullData {
             }
         }
         return sum;
+    }
+
+    public EntityTripCustomer getCustomer(String customerUid) {
+        if (tripCustomers != null && customerUid != null) {
+            for (EntityTripCustomer customer : tripCustomers) {
+                if (customerUid.equals(customer.getCustomerUid())) {
+                    return customer;
+                }
+            }
+        }
+        return null;
+    }
+
+    public EntityTripTransportObject getTransportObject(int transportObjectId) {
+        if (tripTransportObjects != null) {
+            for (EntityTripTransportObject object : tripTransportObjects) {
+                if (object.getTransportObjectId() == transportObjectId) {
+                    return object;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The payment types the tariff allows; a customer with an on-account or online card payment
+     * type adds it.
+     */
+    public List<TripTariffPaymentType> getAvailablePaymentTypes() {
+        List<TripTariffPaymentType> types = new ArrayList<>();
+        if (trip.getTripTariff() != null && trip.getTripTariff().getPaymentTypes() != null) {
+            types.addAll(trip.getTripTariff().getPaymentTypes());
+        }
+        if (tripCustomers != null) {
+            for (EntityTripCustomer customer : tripCustomers) {
+                if (customer.customerHaveOnAccountPaymentType && !types.contains(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT)) {
+                    types.add(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT);
+                }
+                if (customer.customerHaveOnlineCreditCardPaymentType && !types.contains(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD)) {
+                    types.add(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD);
+                }
+            }
+        }
+        return types;
+    }
+
+    /**
+     * Sum of the event tariffs (waypoints paid apart) that are not paid on account, in cents.
+     */
+    public int getEventTariffsNonOnAccountPriceSum() {
+        int sum = 0;
+        if (tripEvents != null) {
+            for (EntityTripEvent event : tripEvents) {
+                if (event.getTripEventTariff() != null
+                        && !TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT.equals(event.getTripEventTariff().getPaymentType())) {
+                    sum += event.getTripEventTariff().getPriceCents();
+                }
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * The price of the trip with its extras and discounts.
+     */
+    public TripPaymentData getTripPaymentData(EntityAppConfig config) {
+        return new TripPaymentData(getCurrentTripPrice(), usedExtras, usedDiscounts);
     }
 }

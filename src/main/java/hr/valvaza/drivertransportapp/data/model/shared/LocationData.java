@@ -1,5 +1,8 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoGeocodeResult;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -109,5 +112,39 @@ public class LocationData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(PARCEL_GSON.toJson(this));
+    }
+
+    public LocationData(IGeoGeocodeResult result) {
+        this(result.getLocationName(), result.getStreetName(), result.getStreetHouseNumber(), result.getStreetHouseNumberAddition(),
+                result.getPostCode(), result.getCityName(), result.getCountryCode(), result.getCountryName(), result.getGps());
+    }
+
+    public LocationData(Location location) {
+        this(location.getLocationName(), location.getStreetName(), location.getStreetHouseNumber(), location.getStreetHouseNumberAddition(),
+                location.getPostCode(), location.getCityName(), location.getCountryCode(), location.getCountryName(),
+                location.hasGpsLocation() ? new LocationGps(location.getGpsLocation()) : null);
+    }
+
+    /**
+     * The protocol form; missing texts are sent empty.
+     */
+    public Location toProto() {
+        Location.Builder builder = Location.newBuilder()
+                .setLocationName(nonNull(locationName))
+                .setStreetName(nonNull(streetName))
+                .setStreetHouseNumber(nonNull(streetHouseNumber))
+                .setStreetHouseNumberAddition(nonNull(streetHouseNumberAddition))
+                .setPostCode(nonNull(postCode))
+                .setCityName(nonNull(cityName))
+                .setCountryCode(nonNull(countryCode))
+                .setCountryName(nonNull(countryName));
+        if (gps != null) {
+            builder.setGpsLocation(GpsLocation.newBuilder().setLatitude(gps.getLat()).setLongitude(gps.getLon()));
+        }
+        return builder.build();
+    }
+
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
     }
 }
