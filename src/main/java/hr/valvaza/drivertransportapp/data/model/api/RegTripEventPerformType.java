@@ -6,6 +6,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripEven
  * An action the driver performs on a trip event; the numbers are those of the protocol's TripEventPerformType.
  */
 public enum RegTripEventPerformType {
+    UNKNOWN(0),
     PICKUP_NEAR_LOCATION(1),
     PICKUP_ON_LOCATION(2),
     PICKUP_BOARDED(3),
@@ -29,7 +30,9 @@ public enum RegTripEventPerformType {
     DROPOFF_LEFT_LOCATION(21),
     CHANGE_TARIFF(22),
     IDENTIFY_CLIENT(23),
-    VALIDATE_VOUCHER(24);
+    VALIDATE_VOUCHER(24),
+    // cancelling is sent as its own message (TripCancelPerform), not as an event perform
+    CANCEL_TRIP(-1);
 
 
     private final int id;

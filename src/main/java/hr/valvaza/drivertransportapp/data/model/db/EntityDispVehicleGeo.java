@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceUpdateReason;
@@ -22,4 +23,12 @@ public class EntityDispVehicleGeo {
     private boolean alternative;
     private long geofenceUnfreezeInterval;
     private long geofenceUnfreezeTimestamp;
+
+    /**
+     * A new geofence state of the vehicle, as the host reports it.
+     */
+    public EntityDispVehicleGeo(Geofence geofence, GeofenceUpdateReason updateReason, String updateReasonDetail) {
+        this(0, geofence.getGeofenceUid(), geofence.getDisplayName(), updateReason, updateReasonDetail,
+                geofence.getMyQueuePosition(), geofence.getIsAlternative(), 0L, 0L);
+    }
 }

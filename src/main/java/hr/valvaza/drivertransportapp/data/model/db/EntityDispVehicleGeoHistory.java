@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import hr.valvaza.drivertransportapp.data.model.others.GeofenceHistoryAction;
@@ -23,4 +24,19 @@ public class EntityDispVehicleGeoHistory {
     private int geofenceHistoryPosition;
     private GeofenceHistoryAction geofenceHistoryAction;
     private boolean geofenceHistoryIsAlternative;
+
+    /**
+     * History record of a geofence update.
+     */
+    public EntityDispVehicleGeoHistory(Geofence geofence, GeofenceUpdateReason updateReason, String updateReasonDetail) {
+        this(0, System.currentTimeMillis(), geofence.getGeofenceUid(), geofence.getDisplayName(), updateReason,
+                updateReasonDetail, geofence.getMyQueuePosition(), GeofenceHistoryAction.GEO_UPDATE, geofence.getIsAlternative());
+    }
+
+    /**
+     * History record of the vehicle leaving a geofence.
+     */
+    public EntityDispVehicleGeoHistory(String geofenceUid, String geofenceName) {
+        this(0, System.currentTimeMillis(), geofenceUid, geofenceName, null, null, 0, GeofenceHistoryAction.GEO_REMOVE, false);
+    }
 }

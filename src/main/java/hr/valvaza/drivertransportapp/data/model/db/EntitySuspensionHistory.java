@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverSuspensionActivated;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverSuspensionAffectType;
@@ -26,4 +27,15 @@ public class EntitySuspensionHistory {
     private long suspensionEndTimestamp;
     private String suspensionNoteStart;
     private String suspensionNoteEnded;
+
+    /** Action type of a history record: the suspension started. */
+    public static final int ACTION_STARTED = 1;
+    /** Action type of a history record: the suspension ended. */
+    public static final int ACTION_ENDED = 2;
+
+    public EntitySuspensionHistory(DriverSuspensionActivated activated) {
+        this(0, ACTION_STARTED, System.currentTimeMillis(), activated.getSuspensionUid(), activated.getReasonType(),
+                activated.getAffectType(), activated.getDurationLeftMinutes(), activated.getSuspensionStartTimestamp(),
+                activated.getSuspensionExpectedEndTimestamp(), 0L, activated.getNote(), null);
+    }
 }

@@ -19,4 +19,8 @@ public class EntityTripDiscount {
     public boolean isDiscountPercent;
     public int discountQuantity;
     public String discountVoucherUid;
+
+    public EntityTripDiscount(String tripUid, String discountUid, int discountAmount, boolean isDiscountPercent, int discountQuantity) {
+        this(0, tripUid, discountUid, discountAmount, isDiscountPercent, discountQuantity, null);
+    }
 }

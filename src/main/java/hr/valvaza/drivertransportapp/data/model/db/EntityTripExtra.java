@@ -17,4 +17,8 @@ public class EntityTripExtra {
     public String extraUid;
     public int extraAmountCents;
     public int extraQuantity;
+
+    public EntityTripExtra(String tripUid, String extraUid, int extraAmountCents, int extraQuantity) {
+        this(0, tripUid, extraUid, extraAmountCents, extraQuantity);
+    }
 }

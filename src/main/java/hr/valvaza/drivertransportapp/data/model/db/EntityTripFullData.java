@@ -1,5 +1,22 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import java.util.UUID;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffTimeBasedPricePlan;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffDistanceBasedPricePlan;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripEventTime;
+import hr.valvaza.drivertransportapp.data.model.shared.TripEventTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripAdditionalInfo;
+import hr.valvaza.drivertransportapp.data.model.shared.TransportObjectQuantity;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
+import hr.valvaza.drivertransportapp.data.model.others.TripType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTransportObjectQuantity;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripConfig;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import java.util.ArrayList;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripPaymentData;
@@ -166,5 +183,134 @@ public class EntityTripFullData {
      */
     public TripPaymentData getTripPaymentData(EntityAppConfig config) {
         return new TripPaymentData(getCurrentTripPrice(), usedExtras, usedDiscounts);
+    }
+
+    /**
+     * A trip the host assigns to the vehicle (accepted, status 20).
+     */
+    public EntityTripFullData(EntityShiftConfig shiftConfig, EntityAppConfig appConfig, UUID messageUid, TripAdd tripAdd) {
+        this(shiftConfig, tripAdd.getTrip(), tripAdd.hasTripConfig() ? tripAdd.getTripConfig() : null,
+                tripAdd.getNotification(), messageUid, 0, 20);
+    }
+
+    /**
+     * A trip the host offers: it waits for the driver's accept (status 1) for acceptTimeout.
+     */
+    public EntityTripFullData(EntityShiftConfig shiftConfig, EntityAppConfig appConfig, UUID messageUid, TripAddWithAccept tripAdd) {
+        this(shiftConfig, tripAdd.getTrip(), tripAdd.hasTripConfig() ? tripAdd.getTripConfig() : null,
+                tripAdd.getNotification(), messageUid, tripAdd.getAcceptTimeout(), 1);
+    }
+
+    private EntityTripFullData(EntityShiftConfig shiftConfig, Trip proto, TripConfig tripConfig, String notification,
+                               UUID messageUid, int acceptTimeout, int tripStatus) {
+        trip = new EntityTrip();
+        trip.setTripUid(proto.getTripUid());
+        trip.setTripDisplayCode(proto.getDisplayCode());
+        trip.setTripTransportServiceUid(proto.getTransportServiceUid());
+        trip.setTripTransportServiceDisplayName(proto.getTransportServiceDisplayName());
+        TripTariff tariff = tariffOf(shiftConfig, proto);
+        trip.setTripTariff(tariff);
+        trip.setTripTariffType(tariff.getType());
+        trip.setTripTariffUid(proto.getTariffUid());
+        if (proto.hasAdditionalInfo()) {
+            trip.setTripAdditionalInfo(new TripAdditionalInfo(proto.getAdditionalInfo().getFlightNumber(), proto.getAdditionalInfo().getFlightTime(),
+                    proto.getAdditionalInfo().getFlightDestination(), proto.getAdditionalInfo().getRoomNumber()));
+        }
+        trip.setTripNote(proto.getNote());
+        trip.setTripDebtorUid(proto.getDebtorUid());
+        trip.setTripDebtorName(proto.getDebtorName());
+        trip.setTripDebtorNumber(proto.getDebtorNumber());
+        trip.setTripDebtorAddress(proto.hasDebtorAddress() ? new LocationData(proto.getDebtorAddress()) : null);
+        trip.setNotification(notification);
+        trip.setTripAcceptMsgUid(messageUid.toString());
+        trip.setTripAcceptDisplayType(proto.getAcceptDisplayType());
+        trip.setTripAcceptTimeout(acceptTimeout);
+        trip.setTripAssignmentType(proto.getAssignmentType());
+        trip.setTripPickupEtaMills(proto.getPickupEtaMills());
+        trip.setTripPickupDistanceInMeters(proto.getPickupDistanceInMeters());
+        trip.setTripConfig(tripConfig == null ? null : new hr.valvaza.drivertransportapp.data.model.shared.TripConfig(tripConfig));
+        trip.setTripType(TripType.REGULAR);
+        trip.setTripStatus(tripStatus);
+        trip.setTripCreateTimestamp(System.currentTimeMillis());
+        if (TripTariffType.TRIP_TARIFF_TYPE_FIXED.equals(tariff.getType())) {
+            trip.setTripPrice(tariff.getCustomerFixAmountCents());
+        }
+        tripCustomers = new ArrayList<>();
+        tripTransportObjects = new ArrayList<>();
+        usedPaymentTypes = new ArrayList<>();
+        usedDiscounts = new ArrayList<>();
+        usedExtras = new ArrayList<>();
+        usedVouchers = new ArrayList<>();
+        tripEvents = new ArrayList<>();
+        for (TripEvent event : proto.getEventsList()) {
+            tripEvents.add(eventOf(proto.getTripUid(), event));
+        }
+    }
+
+    /**
+     * The shift's tariff with the trip's tariff uid, else one made of the price plans in the trip.
+     */
+    private static TripTariff tariffOf(EntityShiftConfig shiftConfig, Trip proto) {
+        if (shiftConfig != null && shiftConfig.getShiftConfig() != null && shiftConfig.getShiftConfig().getTariffs() != null) {
+            for (TripTariff tariff : shiftConfig.getShiftConfig().getTariffs()) {
+                if (proto.getTariffUid().equals(tariff.getTariffUid())) {
+                    return tariff;
+                }
+            }
+        }
+        TripTariff tariff = new TripTariff();
+        tariff.setTariffUid(proto.getTariffUid());
+        if (proto.hasDistanceBasedPricePlan()) {
+            tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_DISTANCE_BASED);
+            tariff.setDistanceBasedPricePlan(new TripTariffDistanceBasedPricePlan(proto.getDistanceBasedPricePlan()));
+        } else if (proto.hasTimeBasedPricePlan()) {
+            tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_TIME_BASED);
+            tariff.setTimeBasedPricePlan(new TripTariffTimeBasedPricePlan(proto.getTimeBasedPricePlan()));
+        } else {
+            tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_TAXIMETER);
+        }
+        List<TripTariffPaymentType> paymentTypes = new ArrayList<>();
+        paymentTypes.add(TripTariffPaymentType.fromProto(proto.getPaymentType()));
+        tariff.setPaymentTypes(paymentTypes);
+        return tariff;
+    }
+
+    private static EntityTripEvent eventOf(String tripUid, TripEvent proto) {
+        EntityTripEvent event = new EntityTripEvent();
+        event.setTripUid(tripUid);
+        event.setEventUid(proto.getEventUid());
+        switch (proto.getType()) {
+            case TRIP_EVENT_TYPE_PICKUP:
+                event.setEventType(EventType.PICKUP);
+                break;
+            case TRIP_EVENT_TYPE_DROPOFF:
+                event.setEventType(EventType.DROPOFF);
+                break;
+            default:
+                event.setEventType(EventType.WAYPOINT);
+                break;
+        }
+        event.setLocationSrv(proto.hasLocation() ? new LocationData(proto.getLocation()) : null);
+        if (proto.hasTime()) {
+            event.setEventTime(new TripEventTime(proto.getTime().getTimestamp(), 0L, 0L));
+        }
+        event.setEventCustomerUid(proto.getCustomerUid());
+        event.setEventNote(proto.getNote());
+        event.setEventAddInfoCustomerPhoneNum(proto.getAdditionalInfo().getContactPhoneNumber());
+        event.setEventAddInfoCustomerContactPerson(proto.getAdditionalInfo().getContactPerson());
+        event.setEventAddInfoCustomerReferenceNumber(proto.getAdditionalInfo().getReferenceNumber());
+        event.setEventPlanningTripUid(proto.getPlanningTripUid());
+        event.setEventPlanningTripDisplayCode(proto.getPlanningTripDisplayCode());
+        List<TransportObjectQuantity> quantities = new ArrayList<>();
+        for (TripTransportObjectQuantity quantity : proto.getTransportObjectQuantitiesList()) {
+            quantities.add(new TransportObjectQuantity(quantity.getTransportObjectId(), quantity.getQuantity()));
+        }
+        event.setTransportObjectQuantities(quantities);
+        if (proto.hasEventTariff()) {
+            event.setTripEventTariff(new TripEventTariff(null, TripTariffPaymentType.fromProto(proto.getEventTariff().getPaymentType()),
+                    proto.getEventTariff().getPriceCents()));
+        }
+        event.setEventCreateTimestamp(System.currentTimeMillis());
+        return event;
     }
 }

@@ -34,4 +34,14 @@ public class EntityTripUsedPaymentType {
     public boolean paymentTransactionSigRequired;
     public String paymentStan;
     public PosType posType;
+
+    /**
+     * A payment type the trip is paid with; one that needs no card terminal counts as processed.
+     */
+    public EntityTripUsedPaymentType(String tripUid, TripTariffPaymentType paymentType, int amountCents, boolean posRequired) {
+        this.tripUid = tripUid;
+        this.paymentType = paymentType;
+        this.amountCents = amountCents;
+        this.isPaymentProcessed = !posRequired;
+    }
 }

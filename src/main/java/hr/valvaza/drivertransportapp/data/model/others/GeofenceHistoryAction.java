@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.others;
 
 public enum GeofenceHistoryAction {
+    GEO_UPDATE,
     GEO_REMOVE;
 }

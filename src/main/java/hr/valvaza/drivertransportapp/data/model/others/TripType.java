@@ -1,5 +1,8 @@
 package hr.valvaza.drivertransportapp.data.model.others;
 
+/**
+ * Where a trip comes from: the dispatch host.
+ */
 public enum TripType {
-    ;
+    REGULAR;
 }
