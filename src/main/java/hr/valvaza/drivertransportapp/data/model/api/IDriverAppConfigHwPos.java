@@ -1,17 +1,25 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
+
+import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
+/**
+ * The vehicle's POS terminal: its type, the card types it reports and, for MIURA_M010, the card SDK
+ * account. Serializable so it travels inside a PosServiceRequest.
+ */
 @Data
 @NoArgsConstructor
-public class IDriverAppConfigHwPos {
+public class IDriverAppConfigHwPos implements Serializable {
     @Expose
     private PosType type;
     @Expose
     private List<IDriverAppConfigHwPosCreditCardConfig> creditCardConfigs;
+    @Expose
+    private IDriverAppConfigHwPosMiura miura;
 
     /**
      * The card type configured for the card name the terminal reports, or UNDEFINED.

@@ -1,6 +1,8 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
+
+import java.io.Serializable;
 import java.util.List;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -9,7 +11,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
-public class IDriverAppConfigHwPosCreditCardConfig {
+public class IDriverAppConfigHwPosCreditCardConfig implements Serializable {
     @Expose
     public ITripPaymentReportCreditCardType creditCardType;
     @Expose
