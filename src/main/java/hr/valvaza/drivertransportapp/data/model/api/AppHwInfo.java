@@ -1,13 +1,12 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
-
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * The device as the server knows it: its identifier, description and SIM subscriber id.
+ * Identifies the device to the server (activation, login).
  */
 @Data
 @NoArgsConstructor

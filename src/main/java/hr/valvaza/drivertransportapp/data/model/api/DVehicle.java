@@ -1,7 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
-
+import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -12,4 +12,6 @@ public class DVehicle {
     private String vehicleUid;
     @Expose
     private String displayName;
+    @Expose
+    private List<IDriverAppFleet> fleets;
 }

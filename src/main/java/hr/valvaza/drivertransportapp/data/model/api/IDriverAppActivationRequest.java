@@ -1,14 +1,10 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
-
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * A device activation: the app and device data with the activation code and secret.
- */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
@@ -16,7 +12,7 @@ public class IDriverAppActivationRequest {
     @Expose
     private IDriverAppActivationData data;
     @Expose
-    private String code;
+    private String activationCode;
     @Expose
-    private String secret;
+    private String activationSecret;
 }

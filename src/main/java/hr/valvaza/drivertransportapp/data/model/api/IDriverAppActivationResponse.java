@@ -1,14 +1,9 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
-
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * An activated device: its uid and name, the versions, host and config it must use, the message
- * key, the activation token with its end, and the fleet and vehicle it belongs to.
- */
 @Data
 @NoArgsConstructor
 public class IDriverAppActivationResponse {
@@ -29,7 +24,7 @@ public class IDriverAppActivationResponse {
     @Expose
     private String authorizationTokenValidTill;
     @Expose
-    private IDriverAppFleet fleet;
-    @Expose
     private DVehicle vehicle;
+    @Expose
+    private IDriverAppFleet fleet;
 }

@@ -1,9 +1,26 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import lombok.Data;
-import lombok.NoArgsConstructor;
+import com.google.gson.annotations.Expose;
 
-@Data
+import java.io.Serializable;
+import java.util.List;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
 @NoArgsConstructor
-public class IDriverAppConfigHwPosCreditCardConfig {
+public class IDriverAppConfigHwPosCreditCardConfig implements Serializable {
+    @Expose
+    public ITripPaymentReportCreditCardType creditCardType;
+    @Expose
+    private String displayName;
+    @Expose
+    private List<String> passedStrings;
+
+    @Override
+    public String toString() {
+        return displayName != null ? displayName : String.valueOf(creditCardType);
+    }
 }

@@ -1,7 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
-
 import lombok.Data;
 import lombok.NoArgsConstructor;
 

@@ -1,22 +1,19 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
+import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.Expose;
-
 import hr.valvaza.commonutilsmodule.android.security.Secure;
-
-import java.nio.charset.StandardCharsets;
-
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 
 /**
- * The dispatch host the app talks to over UDP: address, message preamble (stored encrypted with
- * Secure) and size, and its timing (alive interval, resend round trip, silence after which the
- * host counts as gone, back-off).
+ * The dispatch host the app talks to over UDP (host configuration); the preamble is stored encrypted.
  */
 @Data
+@EqualsAndHashCode(callSuper = false)
 @NoArgsConstructor
-public class IDriverAppHostData {
+public class IDriverAppHostData extends BaseObservable {
     @Expose
     private String displayName;
     @Expose
@@ -26,7 +23,7 @@ public class IDriverAppHostData {
     @Expose
     private String messagePreamble;
     @Expose
-    private int messageMaxLength;
+    private long messageMaxLength;
     @Expose
     private long appAliveInterval;
     @Expose
@@ -34,12 +31,14 @@ public class IDriverAppHostData {
     @Expose
     private long appTimeTresholdHostNotAvailable;
     @Expose
-    private int serverBackOffResendMsgCountTrigger;
+    private long serverBackOffResendMsgCountTrigger;
     @Expose
-    private int serverBackOffTime;
+    private long serverBackOffTime;
 
-    /** The preamble as the host sends it (the stored one is encrypted). */
-    public String getMessagePreambleDecrypted() {
-        return new String(Secure.decryptData(messagePreamble), StandardCharsets.UTF_8);
+    /**
+     * The preamble as sent by the server; DriverAppSync stores it encrypted with Secure.
+     */
+    public String getMessagePreambleDecrypted() throws Exception {
+        return new String(Secure.decryptData(messagePreamble));
     }
 }

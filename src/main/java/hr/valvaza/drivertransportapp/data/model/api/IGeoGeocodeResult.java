@@ -1,20 +1,15 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
-
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
-
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * One address a geo lookup found, with its position.
- */
 @Data
 @NoArgsConstructor
 public class IGeoGeocodeResult {
     @Expose
-    private String addressId;
+    private String placeId;
     @Expose
     private String locationName;
     @Expose

@@ -3,20 +3,15 @@ package hr.valvaza.drivertransportapp.data.model.api_local;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponseStatus;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
-
 import java.util.Date;
-
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import lombok.NoArgsConstructor;
 import lombok.ToString;
 
 /**
- * The host's answer to a login: the shift with its driver, vehicle, token and end, or why not (the
- * host's status, the uids an update needs, or the driver when a vehicle must be chosen).
+ * Result of a login: the shift with its driver and vehicle, or why the login failed.
  */
 @Data
-@NoArgsConstructor
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class LoginRes extends BaseRes {
@@ -26,8 +21,8 @@ public class LoginRes extends BaseRes {
     private VehicleInfo vehicleInfo;
     private String authorizationToken;
     private Date shiftValidTill;
-    private String notification;
-    private AppDriverLoginResponseStatus loginResponseStatus;
+    private String swBuildVersion;
+    private AppDriverLoginResponseStatus status;
     private String appVersionUid;
     private String hostUid;
     private String configUid;
@@ -36,25 +31,39 @@ public class LoginRes extends BaseRes {
         super(dataResStatus);
     }
 
-    public LoginRes(DataResStatus dataResStatus, AppDriverLoginResponseStatus loginResponseStatus) {
+    public LoginRes(DataResStatus dataResStatus, AppDriverLoginResponseStatus status) {
         super(dataResStatus);
-        this.loginResponseStatus = loginResponseStatus;
+        this.status = status;
     }
 
-    public LoginRes(DataResStatus dataResStatus, String appVersionUid, String hostUid, String configUid) {
-        super(dataResStatus);
-        this.appVersionUid = appVersionUid;
-        this.hostUid = hostUid;
-        this.configUid = configUid;
-    }
-
+    /** Vehicle selection required: the driver is known. */
     public LoginRes(DataResStatus dataResStatus, DriverInfo driver) {
         super(dataResStatus);
         this.driver = driver;
     }
 
-    public LoginRes(long serverTime, String shiftUid, DriverInfo driver, VehicleInfo vehicleInfo,
-                    String authorizationToken, Date shiftValidTill, String notification) {
+    /** App update required: the version to install. */
+    public LoginRes(DataResStatus dataResStatus, String appVersionUid) {
+        super(dataResStatus);
+        this.appVersionUid = appVersionUid;
+    }
+
+    /** Configuration update required: the host and config uids the server asks for. */
+    public LoginRes(DataResStatus dataResStatus, String hostUid, String configUid) {
+        super(dataResStatus);
+        this.hostUid = hostUid;
+        this.configUid = configUid;
+    }
+
+    /** Update required, as the host reports it: host, app version and config uids. */
+    public LoginRes(DataResStatus dataResStatus, String hostUid, String appVersionUid, String configUid) {
+        this(dataResStatus, hostUid, configUid);
+        this.appVersionUid = appVersionUid;
+    }
+
+    /** Successful login. */
+    public LoginRes(long serverTime, String shiftUid, DriverInfo driver, VehicleInfo vehicleInfo, String authorizationToken,
+                    Date shiftValidTill, String swBuildVersion) {
         super(DataResStatus.OK);
         this.serverTime = serverTime;
         this.shiftUid = shiftUid;
@@ -62,6 +71,6 @@ public class LoginRes extends BaseRes {
         this.vehicleInfo = vehicleInfo;
         this.authorizationToken = authorizationToken;
         this.shiftValidTill = shiftValidTill;
-        this.notification = notification;
+        this.swBuildVersion = swBuildVersion;
     }
 }

@@ -2,14 +2,12 @@ package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.NoArgsConstructor;
 
 /**
- * A logout: how long to wait for the host.
+ * A driver logout: how long to wait for the host.
  */
 @Data
-@NoArgsConstructor
 @AllArgsConstructor
 public class LogoutReq {
-    private long timeout;
+    private long timeoutMills;
 }

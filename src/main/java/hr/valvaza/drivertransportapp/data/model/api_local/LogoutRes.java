@@ -1,17 +1,14 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponseStatus;
-
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import lombok.NoArgsConstructor;
 import lombok.ToString;
 
 /**
- * The host's answer to a logout; a refusal carries the host's status.
+ * Result of a logout; a refusal by the host carries its status.
  */
 @Data
-@NoArgsConstructor
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class LogoutRes extends BaseRes {
@@ -21,6 +18,7 @@ public class LogoutRes extends BaseRes {
         super(dataResStatus);
     }
 
+    /** The host refused the logout for the given reason. */
     public LogoutRes(DriverLogoutResponseStatus status) {
         super(DataResStatus.REQUEST_ERROR_WITH_REASON);
         this.status = status;

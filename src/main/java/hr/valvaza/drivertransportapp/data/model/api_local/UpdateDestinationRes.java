@@ -5,9 +5,16 @@ import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
 
+/**
+ * Result of a destination update.
+ */
 @Data
-@NoArgsConstructor
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
+@NoArgsConstructor
 public class UpdateDestinationRes extends BaseRes {
+
+    public UpdateDestinationRes(DataResStatus dataResStatus) {
+        super(dataResStatus);
+    }
 }

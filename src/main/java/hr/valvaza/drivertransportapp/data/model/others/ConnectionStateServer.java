@@ -1,5 +1,8 @@
 package hr.valvaza.drivertransportapp.data.model.others;
 
+/**
+ * State of the UDP session with the dispatch host.
+ */
 public enum ConnectionStateServer {
     CONNECTED,
     DISCONNECTED,

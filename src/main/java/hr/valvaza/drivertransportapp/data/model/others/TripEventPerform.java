@@ -1,16 +1,15 @@
 package hr.valvaza.drivertransportapp.data.model.others;
 
-import android.text.TextUtils;
-
 import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
-import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
 
 import java.io.Serializable;
 import java.util.Map;
+import java.util.UUID;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -18,9 +17,8 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * A trip event performed by the driver or the app: which event, how (perform data and the
- * ActionPerformed flags), where, and what goes with it (client code, start data for the taximeter).
- * It is queued for the server as JSON (sync row type 30).
+ * One action performed on a trip event, where the vehicle was when it was performed. It is queued
+ * for the server as JSON (sync type 30); the start-trip data only goes to the local taximeter.
  */
 @Data
 @NoArgsConstructor
@@ -28,11 +26,14 @@ import lombok.NoArgsConstructor;
 @Builder(builderMethodName = "")
 public class TripEventPerform {
     @Expose
+    private String messageUid;
+    @Expose
     private String tripUid;
     @Expose
     private String eventUid;
     @Expose
     private RegTripEventPerform performData;
+    // flag of the action in the event's performed bit masks
     @Expose
     private int actionPerformed;
     @Expose
@@ -43,35 +44,30 @@ public class TripEventPerform {
     private LocationData locationData;
     @Expose
     private String customerIdentificationCode;
-    @Expose
-    private String messageUid;
-    private Map<String, Serializable> startTripData;
+    private transient Map<String, Serializable> startTripData;
 
-    public static TripEventPerformBuilder builder(String tripUid, String eventUid, RegTripEventPerform performData,
-                                                  int actionPerformed, double lat, double lon) {
+    /**
+     * A perform with a new message uid, at the given position.
+     */
+    public static TripEventPerformBuilder builder(String tripUid, String eventUid, RegTripEventPerform performData, int actionPerformed,
+                                                  double lat, double lon) {
         return new TripEventPerformBuilder()
+                .messageUid(UUID.randomUUID().toString())
                 .tripUid(tripUid)
                 .eventUid(eventUid)
                 .performData(performData)
                 .actionPerformed(actionPerformed)
                 .lat(lat)
-                .lon(lon);
+                .lon(lon)
+                .locationData(new LocationData(null, null, null, null, null, null, null, null, new LocationGps(lat, lon)));
     }
 
-    /** Where it was performed, as the protocol sends it: the address if known, and the position. */
+    /**
+     * The location sent with the perform: the geocoded address when there is one, else the position.
+     */
     public Location getLocationDataProto() {
-        Location.Builder location = Location.newBuilder()
-                .setGpsLocation(GpsLocation.newBuilder().setLatitude(lat).setLongitude(lon));
-        if (locationData != null) {
-            if (!TextUtils.isEmpty(locationData.getLocationName())) location.setLocationName(locationData.getLocationName());
-            if (!TextUtils.isEmpty(locationData.getStreetName())) location.setStreetName(locationData.getStreetName());
-            if (!TextUtils.isEmpty(locationData.getStreetHouseNumber())) location.setStreetHouseNumber(locationData.getStreetHouseNumber());
-            if (!TextUtils.isEmpty(locationData.getStreetHouseNumberAddition())) location.setStreetHouseNumberAddition(locationData.getStreetHouseNumberAddition());
-            if (!TextUtils.isEmpty(locationData.getPostCode())) location.setPostCode(locationData.getPostCode());
-            if (!TextUtils.isEmpty(locationData.getCityName())) location.setCityName(locationData.getCityName());
-            if (!TextUtils.isEmpty(locationData.getCountryCode())) location.setCountryCode(locationData.getCountryCode());
-            if (!TextUtils.isEmpty(locationData.getCountryName())) location.setCountryName(locationData.getCountryName());
-        }
-        return location.build();
+        LocationData location = locationData != null ? locationData
+                : new LocationData(null, null, null, null, null, null, null, null, new LocationGps(lat, lon));
+        return location.toProto();
     }
 }
