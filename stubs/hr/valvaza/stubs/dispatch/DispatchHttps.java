@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.util.Optional;
 import java.util.function.BiFunction;
 import java.util.stream.Stream;
@@ -162,7 +163,7 @@ class DispatchHttps {
         response.addProperty("driverAppConfigUid", server.appConfigUid);
         response.addProperty("messageEncryptKey", device.messageEncryptKey);
         response.addProperty("authorizationToken", device.activationToken);
-        response.addProperty("authorizationTokenValidTill", device.activationTokenValidTill);
+        response.addProperty("authorizationTokenValidTill", Instant.ofEpochMilli(device.activationTokenValidTill).toString());
         JsonObject fleet = new JsonObject();
         fleet.addProperty("fleetUid", server.organizationUid);
         fleet.addProperty("displayName", "Fleet");
@@ -173,14 +174,14 @@ class DispatchHttps {
     /** A new activation token for a device that this server activated, asked for by its uid and hardware. */
     private Answer renew(JsonObject request) {
         DispatchStandIn.Device device = server.devices.get(string(request, "driverAppUid"));
-        JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
+        JsonObject data = request.has("request") && request.get("request").isJsonObject() ? request.getAsJsonObject("request") : new JsonObject();
         if (device == null || device.hwIdentifier == null || !device.hwIdentifier.equals(string(data, "hwIdentifier"))) {
             return error(401, "device is not activated");
         }
         issueToken(device);
         JsonObject response = new JsonObject();
         response.addProperty("authorizationToken", device.activationToken);
-        response.addProperty("authorizationTokenValidTill", device.activationTokenValidTill);
+        response.addProperty("authorizationTokenValidTill", Instant.ofEpochMilli(device.activationTokenValidTill).toString());
         return ok(response);
     }
 

@@ -47,7 +47,8 @@ public class DispatchStandIn implements Closeable {
         volatile InetSocketAddress address;
         volatile long lastAliveAt;
         volatile long averageAliveInterval;
-        final Map<String, Boolean> offeredTrips = new ConcurrentHashMap<>();
+        /** trip uid -> uid of the TRIP_ADD message that offered it */
+        final Map<String, String> offeredTrips = new ConcurrentHashMap<>();
         final Map<String, String> confirmedPushes = new ConcurrentHashMap<>();
 
         Device(String hwIdentifier) {
@@ -123,7 +124,7 @@ public class DispatchStandIn implements Closeable {
         return udp.port();
     }
 
-    /** Offers a new trip (pickup at the given address and position) to the logged-in device; returns the message uid. */
+    /** Offers a new trip (pickup at the given address and position) to the logged-in device; returns the trip uid. */
     public String pushTripAdd(String pickupAddress, double latitude, double longitude) throws Exception {
         return udp.pushTripAdd(loggedIn(), pickupAddress, latitude, longitude);
     }
@@ -133,10 +134,11 @@ public class DispatchStandIn implements Closeable {
         return udp.pushTextMessage(loggedIn(), text);
     }
 
-    /** The app's delivery confirmation (ACK/NACK and reason) of a pushed message, or null while none came. */
-    public String confirmationOf(String pushedMessageUid) {
+    /** The app's delivery confirmation ("ACK", or "NACK reason") of a pushed message or trip, or null while none came. */
+    public String confirmationOf(String pushedMessageOrTripUid) {
         for (Device device : devices.values()) {
-            String confirmation = device.confirmedPushes.get(pushedMessageUid);
+            String confirmation = device.confirmedPushes.get(
+                    device.offeredTrips.getOrDefault(pushedMessageOrTripUid, pushedMessageOrTripUid));
             if (confirmation != null) return confirmation;
         }
         return null;

@@ -138,7 +138,7 @@ class DispatchUdp {
             case TRIP_ACCEPT_PERFORM:
                 // ACK approves the accept, NACK refuses it: only a trip offered to this device can be accepted
                 String tripUid = message.getPayload().getTripAcceptPerform().getTripUid();
-                confirm(device, header, device.offeredTrips.remove(tripUid) != null ? null
+                confirm(device, header, device.offeredTrips.containsKey(tripUid) ? null
                         : "trip " + tripUid + " is not offered to this driver");
                 break;
             default:
@@ -187,7 +187,6 @@ class DispatchUdp {
 
     String pushTripAdd(DispatchStandIn.Device device, String pickupAddress, double latitude, double longitude) throws Exception {
         String tripUid = UUID.randomUUID().toString();
-        device.offeredTrips.put(tripUid, Boolean.TRUE);
         AppHostMessage.Builder message = hostMessage(AppHostMessageType.TRIP_ADD, null, device)
                 .setPayload(AppHostMessagePayload.newBuilder().setTripAdd(TripAdd.newBuilder()
                         .setTrip(Trip.newBuilder().setTripUid(tripUid)
@@ -200,8 +199,9 @@ class DispatchUdp {
                                         .setLocation(Location.newBuilder().setStreetName(pickupAddress)
                                                 .setGpsLocation(GpsLocation.newBuilder().setLatitude(latitude).setLongitude(longitude))).build()))
                         .setNotification("New trip: " + pickupAddress)));
+        device.offeredTrips.put(tripUid, message.getHeader().getMessageUid());
         send(device, message);
-        return message.getHeader().getMessageUid();
+        return tripUid;
     }
 
     String pushTextMessage(DispatchStandIn.Device device, String text) throws Exception {
