@@ -144,8 +144,8 @@ class DispatchHttps {
     }
 
     private Answer activate(JsonObject request) {
-        String code = string(request, "code");
-        String secret = string(request, "secret");
+        String code = string(request, "activationCode");
+        String secret = string(request, "activationSecret");
         JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
         JsonObject hwInfo = data.has("hwInfo") && data.get("hwInfo").isJsonObject() ? data.getAsJsonObject("hwInfo") : new JsonObject();
         if (code == null) return error(400, "activation code is required");
