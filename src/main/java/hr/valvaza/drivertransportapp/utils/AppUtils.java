@@ -1,11 +1,20 @@
 package hr.valvaza.drivertransportapp.utils;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import com.torbero.sdk.ACPaymentAPI;
 import com.torbero.sdk.TransactionError;
 import com.torbero.sdk.TransactionProgressStep;
 import com.torbero.sdk.exception.TransactionInitializationException;
+
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.model.api.AppHwInfo;
+import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
 
 /**
  * App-wide static helpers: here the texts shown to the driver for the card SDK's states
@@ -42,5 +51,41 @@ public final class AppUtils {
     private static String translate(Context context, String prefix, Enum<?> value) {
         int id = context.getResources().getIdentifier(prefix + value.name(), "string", context.getPackageName());
         return id != 0 ? context.getString(id) : value.name();
+    }
+
+    /**
+     * The device as activation and login name it: its Android id, make and model, and the SIM's
+     * subscriber id where the app may read it (else null).
+     */
+    @SuppressLint({"HardwareIds", "MissingPermission"})
+    public static AppHwInfo getAppHwInfo(Context context) {
+        String hwIdentifier = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String hwDescription = Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
+        String imsi = null;
+        try {
+            TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            imsi = telephony == null ? null : telephony.getSubscriberId();
+        } catch (SecurityException e) {
+            AppLog.w("AppUtils", "imsi not readable: " + e.getMessage());
+        }
+        return new AppHwInfo(hwIdentifier, hwDescription, imsi);
+    }
+
+    /**
+     * Forgets the activation: both databases start again empty (the app status goes back to
+     * INITIAL) and the notifications go. restartApp opens the app again at its start screen.
+     */
+    public static void deactivateDevice(Context context, boolean restartApp) {
+        AppLog.w("AppUtils", "deactivateDevice restartApp: " + restartApp);
+        AppNotifications.removeAllNotifications(context);
+        TaximeterDatabase.recreateDatabase(context);
+        AppDatabase.recreateDatabase(context);
+        if (restartApp) {
+            Intent start = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (start != null) {
+                start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                context.startActivity(start);
+            }
+        }
     }
 }

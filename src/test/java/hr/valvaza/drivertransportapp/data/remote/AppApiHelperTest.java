@@ -44,7 +44,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The app's remote api as AppModule builds it (AppApiHelper over the shared Gson and ApiHeader):
- * HTTPS to the dispatch stand-in, UDP through ServerComm and the msrp sdk.
+ * HTTPS to the dispatch stand-in, UDP through ServerComm and the msrp sdk. The accepted activation
+ * and login are in ActivationLoginStoredTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppApiHelperTest {
@@ -89,22 +90,6 @@ public class AppApiHelperTest {
                 h.getAppMessageRtt(), h.getAppTimeTresholdHostNotAvailable(), h.getServerBackOffResendMsgCountTrigger(),
                 h.getServerBackOffTime(), UUID.fromString(APP_VERSION_UID), false, HW.getHwIdentifier(),
                 HW.getHwDescription(), HW.getImsi(), 5000, noPushes);
-    }
-
-    @Test
-    public void activationAndLoginReachTheDispatchStandIn() throws Exception {
-        server = new DispatchStandIn("ACT-1", "act-secret", "DRV-1", "drv-secret", APP_VERSION_UID, 3_600_000).start();
-
-        ActivationRes activation = activate("act-secret");
-        assertEquals(DataResStatus.OK, activation.getDataResStatus());
-        assertEquals(24, activation.getResponse().getMessageEncryptKey().length());
-
-        openUdpSession(activation.getResponse());
-        LoginRes login = api.performLogin(new LoginReq("DRV-1", "drv-secret", 40_000L, null, null, null)).blockingGet();
-
-        assertEquals(DataResStatus.OK, login.getDataResStatus());
-        assertEquals(server.shiftUid(), login.getShiftUid());
-        assertNotNull(login.getAuthorizationToken());
     }
 
     @Test

@@ -1,0 +1,110 @@
+package hr.valvaza.drivertransportapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.GsonBuilder;
+
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppHostData;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
+import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
+import hr.valvaza.drivertransportapp.data.model.api_local.LoginRes;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
+import hr.valvaza.drivertransportapp.data.model.db.EntityHostConfig;
+import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.data.remote.ActivationRes;
+import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
+import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
+import hr.valvaza.drivertransportapp.utils.AppUtils;
+import hr.valvaza.msrp.fleet.device.driverapp.access.client.sdk.DriverAppAccessCallback;
+import hr.valvaza.stubs.dispatch.DispatchStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.UUID;
+
+/**
+ * Activation, configuration and login as AppDataManager chains them (AppApiHelper to the dispatch
+ * stand-in, DriverAppSync storing each answer through AppDbHelper), and the UDP session opened from
+ * what was stored, as AppDataManager.initServerUdpComm does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivationLoginStoredTest {
+
+    private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private DispatchStandIn server;
+    private AppApiHelper api;
+
+    @After
+    public void tearDown() {
+        if (api != null) {
+            api.stopUdpServerComm();
+        }
+        if (server != null) {
+            server.close();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDatabase.recreateDatabase(context);
+    }
+
+    @Test
+    public void activationConfigAndLoginAnswersAreStored() throws Exception {
+        server = new DispatchStandIn("ACT-1", "act-secret", "DRV-1", "drv-secret", APP_VERSION_UID, 3_600_000).start();
+        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(context));
+        for (int i = 0; i < 100 && db.fetchAppStatusData() == null; i++) {
+            Thread.sleep(50);
+        }
+        api = new AppApiHelper(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create(),
+                new ApiHeader(new ApiHeader.LoginApiHeader(), new ApiHeader.ActivationApiHeader()));
+
+        ActivationRes activation = api.activateDevice(new IDriverAppActivationRequest(
+                new IDriverAppActivationData("APP_ID_PLACEHOLDER", AppUtils.getAppHwInfo(context)), "ACT-1", "act-secret")).blockingGet();
+        assertEquals(DataResStatus.OK, activation.getDataResStatus());
+        assertEquals(DataResStatus.OK, DriverAppSync.activateDeviceWithData(db, activation.getResponse()));
+        EntityAppStatus status = db.fetchAppStatusData();
+        assertEquals(AppStatus.REGISTERED, status.getAppStatus());
+        assertEquals(activation.getResponse().getMessageEncryptKey(), status.getMessageEncryptKeyDecrypted());
+
+        api.getApiHeader().getActivationApiHeader().setActivationToken(status.getAuthTokenActivation());
+        assertEquals(DataResStatus.OK, DriverAppSync.fetchAppConfig(context, db, api).blockingGet());
+        EntityHostConfig hostConfig = db.fetchHostConfig();
+        EntityAppConfig appConfig = db.fetchConfig();
+        assertEquals(status.getAppHostRequiredUid(), hostConfig.getAppHostUid());
+        assertEquals(status.getAppConfigRequiredUid(), appConfig.getAppConfigUid());
+
+        IDriverAppHostData host = hostConfig.getHostConfig();
+        api.setUpdServerComm(host.getUdpServerHost(), host.getUdpServerPort(), UUID.fromString(status.getDriverAppUid()),
+                UUID.fromString(hostConfig.getAppHostUid()), UUID.fromString(appConfig.getAppConfigUid()), status.getShiftUuid(),
+                host.getMessagePreambleDecrypted(), status.getMessageEncryptKeyDecrypted(), host.getMessageMaxLength(),
+                host.getAppAliveInterval(), host.getAppMessageRtt(), host.getAppTimeTresholdHostNotAvailable(),
+                host.getServerBackOffResendMsgCountTrigger(), host.getServerBackOffTime(), UUID.fromString(APP_VERSION_UID),
+                status.isForceLogoutPerform(), "hw", "robolectric", null, 5000,
+                (DriverAppAccessCallback) Proxy.newProxyInstance(DriverAppAccessCallback.class.getClassLoader(),
+                        new Class[]{DriverAppAccessCallback.class}, (p, m, a) -> null));
+
+        LoginReq loginReq = new LoginReq("DRV-1", "drv-secret", 40_000L, null, null, null);
+        LoginRes login = api.performLogin(loginReq)
+                .flatMap(res -> DriverAppSync.performSuccessfulLogin(db, res, loginReq)).blockingGet();
+        assertEquals(DataResStatus.OK, login.getDataResStatus());
+        status = db.fetchAppStatusData();
+        assertEquals(server.shiftUid(), status.getShiftUuid());
+        assertEquals(AppStatus.LOGGED_IN, status.getAppStatus());
+        assertNotNull(status.getAuthTokenLogin());
+    }
+}
