@@ -12,7 +12,7 @@ public class IDriverAppActivationRequest {
     @Expose
     private IDriverAppActivationData data;
     @Expose
-    private String activationCode;
+    private String code;
     @Expose
-    private String activationSecret;
+    private String secret;
 }

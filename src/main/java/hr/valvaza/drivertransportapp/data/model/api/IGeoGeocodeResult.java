@@ -9,7 +9,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class IGeoGeocodeResult {
     @Expose
-    private String placeId;
+    private String addressId;
     @Expose
     private String locationName;
     @Expose

@@ -11,7 +11,7 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 public class IGeoRevGeocodeRequest {
     @Expose
-    private LocationGps gps;
+    private LocationGps location;
     @Expose
     private GeoProvider provider;
 }

@@ -6,7 +6,8 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * An action offered on trip events: when it is offered (trigger) and within which radius of the event (metres, 0 or less: anywhere).
+ * An action offered on trip events: when it is offered (trigger) within which radius of the event (metres, 0 or less:
+ * anywhere) and how long to stay inside it before it performs (seconds).
  */
 @Data
 @NoArgsConstructor
@@ -19,5 +20,10 @@ public class RegTripEventPerform {
     @Expose
     private int radiusSize;
     @Expose
-    private int radiusExitSize;
+    private int performDelayInRadiusSeconds;
+
+    /** The driver must perform it: its trigger is mandatory. */
+    public boolean isMandatoryToPerform() {
+        return RegTripEventPerformTrigger.MANDATORY.equals(trigger) || RegTripEventPerformTrigger.MANUAL_MANDATORY.equals(trigger);
+    }
 }
