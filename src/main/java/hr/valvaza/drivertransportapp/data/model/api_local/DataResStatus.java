@@ -3,6 +3,8 @@ package hr.valvaza.drivertransportapp.data.model.api_local;
 import android.content.Context;
 import android.text.TextUtils;
 
+import hr.valvaza.drivertransportapp.R;
+
 /**
  * Outcome of a request to the server or the database. A result may carry a detailed message, the
  * server's reason and the HTTP code.
@@ -65,16 +67,19 @@ public enum DataResStatus {
     }
 
     /**
-     * The text to show the user: the server's reason, else the detailed message, else the status
-     * name.
+     * The text to show the user: the server's reason when it gave one, else the status's text.
      */
     public String getDisplayMsg(Context context) {
         if (!TextUtils.isEmpty(reason)) {
             return reason;
         }
-        if (!TextUtils.isEmpty(detailedMessage)) {
-            return detailedMessage;
+        return context.getString(getDisplayMsgRes());
+    }
+
+    private int getDisplayMsgRes() {
+        switch (this) {
+            default:
+                return R.string.data_res_status_ok;
         }
-        return name();
     }
 }

@@ -13,7 +13,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
 import hr.valvaza.drivertransportapp.data.model.db.EntityLoginStatus;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
@@ -21,6 +23,13 @@ import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.EventType;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The Room database as the app opens it (AppDatabase.getInstance, AppDatabase_Impl, first-open
@@ -110,6 +120,35 @@ public class AppDbHelperTest {
 
         assertEquals(1, db.updateTripStatus("trip-1", 30));
         assertEquals(30, db.fetchTripStatus("trip-1"));
+    }
+
+    @Test
+    public void tripOfferedByTheHostWaitsForAcceptWithTheShiftTariff() {
+        TripTariff fixed = new TripTariff();
+        fixed.setTariffUid("tariff-fix");
+        fixed.setType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
+        fixed.setCustomerFixAmountCents(2000);
+        IShiftConfig shift = new IShiftConfig();
+        shift.setTariffs(Arrays.asList(fixed));
+        TripAddWithAccept offer = TripAddWithAccept.newBuilder()
+                .setAcceptTimeout(15)
+                .setNotification("New trip")
+                .setTrip(Trip.newBuilder().setTripUid("trip-2").setDisplayCode("A7").setTariffUid("tariff-fix")
+                        .addEvents(TripEvent.newBuilder().setEventUid("p").setType(TripEventType.TRIP_EVENT_TYPE_PICKUP)
+                                .setLocation(Location.newBuilder().setStreetName("Ilica").setStreetHouseNumber("5").build()).build())
+                        .addEvents(TripEvent.newBuilder().setEventUid("d").setType(TripEventType.TRIP_EVENT_TYPE_DROPOFF).build()).build())
+                .build();
+
+        db.insertTrip(new EntityTripFullData(new EntityShiftConfig(1, shift), db.fetchConfig(), UUID.randomUUID(), offer));
+
+        EntityTripFullData read = db.fetchTrip("trip-2");
+        assertEquals(1, read.getTrip().getTripStatus());
+        assertEquals(15, read.getTrip().getTripAcceptTimeout());
+        assertEquals(2000, read.getTrip().getTripPrice());
+        assertEquals(TripTariffType.TRIP_TARIFF_TYPE_FIXED, read.getTrip().getTripTariffType());
+        assertEquals("Ilica 5", read.getPickupAddressDisplayPart1());
+        assertEquals(EventType.DROPOFF, read.getDropOffEvent().getEventType());
+        assertEquals(0, db.fetchNumberOfActiveTrips());
     }
 
     @Test
