@@ -36,12 +36,13 @@ public class EntityTripUsedPaymentType {
     public PosType posType;
 
     /**
-     * A payment type the trip is paid with; one that needs no card terminal counts as processed.
+     * A payment type the trip is paid with; a card payment still to go through the terminal is not
+     * processed yet.
      */
-    public EntityTripUsedPaymentType(String tripUid, TripTariffPaymentType paymentType, int amountCents, boolean posRequired) {
+    public EntityTripUsedPaymentType(String tripUid, TripTariffPaymentType paymentType, int amountCents, boolean paymentProcessed) {
         this.tripUid = tripUid;
         this.paymentType = paymentType;
         this.amountCents = amountCents;
-        this.isPaymentProcessed = !posRequired;
+        this.isPaymentProcessed = paymentProcessed;
     }
 }

@@ -46,13 +46,13 @@ public abstract class BaseDao<T> {
     public abstract Cursor fetchCursorInTransaction(SupportSQLiteQuery query);
 
     /**
-     * Inserts the row, or updates it when its key is already there. Returns the new row id, or -1
-     * when an existing row was updated.
+     * Inserts the row, or updates it when its key is already there. Returns the new row id, or the
+     * number of rows updated (so callers can take anything above 0 as success).
      */
     public long insertOrUpdateTransaction(T item) {
         long id = insertIgnore(item);
         if (id == -1) {
-            update(item);
+            return update(item);
         }
         return id;
     }
