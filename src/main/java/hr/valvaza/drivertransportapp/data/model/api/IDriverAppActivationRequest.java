@@ -12,7 +12,7 @@ public class IDriverAppActivationRequest {
     @Expose
     private IDriverAppActivationData data;
     @Expose
-    private String code;
+    private String activationCode;
     @Expose
-    private String secret;
+    private String activationSecret;
 }

@@ -9,7 +9,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class IGeoGeocodeResult {
     @Expose
-    private String addressId;
+    private String placeId;
     @Expose
     private String locationName;
     @Expose

@@ -11,7 +11,7 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 public class IGeoRevGeocodeRequest {
     @Expose
-    private LocationGps location;
+    private LocationGps gps;
     @Expose
     private GeoProvider provider;
 }

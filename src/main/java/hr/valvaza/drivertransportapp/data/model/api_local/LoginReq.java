@@ -12,7 +12,7 @@ import lombok.Data;
 public class LoginReq {
     private String loginCode;
     private String loginSecret;
-    private long timeout;
+    private long timeoutMills;
     private UUID vehicleUid;
     private UUID fleetUid;
     private Integer shiftDurationMinutes;

@@ -9,5 +9,5 @@ import lombok.Data;
 @Data
 @AllArgsConstructor
 public class LogoutReq {
-    private long timeout;
+    private long timeoutMills;
 }
