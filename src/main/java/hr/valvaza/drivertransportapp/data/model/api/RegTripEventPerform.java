@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * An action offered on trip events: when it is offered (trigger) within which radius of the event (metres, 0 or less:
+ * An action offered on trip events: when it is offered (trigger), within which radius of the event (metres, 0 or less:
  * anywhere) and how long to stay inside it before it performs (seconds).
  */
 @Data
