@@ -21,7 +21,7 @@ public class LoginRes extends BaseRes {
     private VehicleInfo vehicleInfo;
     private String authorizationToken;
     private Date shiftValidTill;
-    private String swBuildVersion;
+    private String notification;
     private AppDriverLoginResponseStatus status;
     private String appVersionUid;
     private String hostUid;
@@ -55,15 +55,15 @@ public class LoginRes extends BaseRes {
         this.configUid = configUid;
     }
 
-    /** Update required, as the host reports it: host, app version and config uids. */
-    public LoginRes(DataResStatus dataResStatus, String hostUid, String appVersionUid, String configUid) {
+    /** Update required, as the host reports it: app version, host and config uids. */
+    public LoginRes(DataResStatus dataResStatus, String appVersionUid, String hostUid, String configUid) {
         this(dataResStatus, hostUid, configUid);
         this.appVersionUid = appVersionUid;
     }
 
     /** Successful login. */
     public LoginRes(long serverTime, String shiftUid, DriverInfo driver, VehicleInfo vehicleInfo, String authorizationToken,
-                    Date shiftValidTill, String swBuildVersion) {
+                    Date shiftValidTill, String notification) {
         super(DataResStatus.OK);
         this.serverTime = serverTime;
         this.shiftUid = shiftUid;
@@ -71,6 +71,6 @@ public class LoginRes extends BaseRes {
         this.vehicleInfo = vehicleInfo;
         this.authorizationToken = authorizationToken;
         this.shiftValidTill = shiftValidTill;
-        this.swBuildVersion = swBuildVersion;
+        this.notification = notification;
     }
 }

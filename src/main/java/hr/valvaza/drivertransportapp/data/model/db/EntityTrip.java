@@ -105,7 +105,7 @@ public class EntityTrip {
         }
         for (RegTripEventPerform perform : config.getAppLocalConfig().getTrip().getEventPerforms()) {
             if (triggers.contains(perform.getTrigger())) {
-                performs.add(new RegTripEventPerform(perform.getPerformType(), perform.getTrigger(), perform.getRadiusSize(), perform.getRadiusExitSize()));
+                performs.add(new RegTripEventPerform(perform.getPerformType(), perform.getTrigger(), perform.getRadiusSize(), perform.getPerformDelayInRadiusSeconds()));
             }
         }
         return performs;
