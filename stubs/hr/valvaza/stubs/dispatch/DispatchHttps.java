@@ -92,13 +92,23 @@ class DispatchHttps {
         } else if (path.startsWith("/api/driver-app/app-config/")) {
             return last.equals(server.appConfigUid) ? ok(appConfig(device)) : error(404, "no app config " + last);
         } else if (path.equals("/api/driver-app/login-vehicles")) {
-            JsonObject vehicle = new JsonObject();
-            vehicle.addProperty("vehicleUid", server.vehicleUid);
-            vehicle.addProperty("displayName", "Vehicle 1");
-            JsonArray vehicles = new JsonArray();
             String query = exchange.getRequestURI().getQuery();
-            if (query == null || "Vehicle 1".toLowerCase().contains(query.replaceFirst("^search=", "").toLowerCase())) vehicles.add(vehicle);
-            return ok(object("vehicles", vehicles));
+            String search = query == null ? "" : query.replaceFirst("^search=", "").toLowerCase();
+            JsonArray vehicles = new JsonArray();
+            if ("vehicle 1".contains(search)) {
+                JsonObject vehicle = new JsonObject();
+                vehicle.addProperty("vehicleUid", server.vehicleUid);
+                vehicle.addProperty("displayName", "Vehicle 1");
+                vehicles.add(vehicle);
+            }
+            JsonObject entrepreneur = new JsonObject();
+            entrepreneur.addProperty("entrepreneurUid", server.organizationUid);
+            entrepreneur.addProperty("displayName", "Fleet");
+            JsonObject list = object("entrepreneur", entrepreneur);
+            list.add("childList", vehicles);
+            JsonArray lists = new JsonArray();
+            lists.add(list);
+            return ok(lists);
         } else if (path.equals("/api/driver-app/app-update")) {
             // this server publishes only the version it was given, and has no installable package of it
             return error(404, "no update package for version " + server.appVersionUid);
@@ -108,36 +118,47 @@ class DispatchHttps {
         // the calls below belong to a shift
         if (!token.equals(device.loginToken) || device.shiftUid == null) return error(401, "not logged in");
         if (path.startsWith("/api/driver-app/release-notes/")) {
+            JsonObject version = new JsonObject();
+            version.addProperty("driverAppVersionUid", last);
+            version.addProperty("releaseNotes", last.equals(server.appVersionUid) ? "The version in use." : "");
             JsonObject notes = new JsonObject();
             notes.addProperty("driverAppVersionUid", last);
-            notes.addProperty("data", last.equals(server.appVersionUid) ? "Version in use." : "");
+            notes.add("data", version);
+            notes.add("organizationWithReleaseNotes", new JsonObject());
             return ok(notes);
         } else if (path.equals("/api/shift/config")) {
-            JsonObject config = new JsonObject();
-            config.addProperty("currencySymbol", "EUR");
+            JsonObject zones = object("zoneOptions", new JsonArray());
+            zones.add("zoneDetailOptions", new JsonArray());
+            JsonObject variousData = object("usageConfig", new JsonArray());
+            variousData.add("shiftVariousDataConfigs", new JsonArray());
+            JsonObject config = object("currencySymbol", "EUR");
             config.addProperty("invoiceUseCroFiskal", false);
             config.add("tariffs", new JsonArray());
-            config.add("configZones", new JsonArray());
             config.add("noFiskalTariffTypeList", new JsonArray());
+            config.add("predefinedTextMessages", new JsonArray());
+            config.add("configZones", zones);
+            config.add("shiftVariousDataConfig", variousData);
             return ok(config);
         } else if (path.equals("/api/shift/bids")) {
             return ok(object("trips", new JsonArray()));
         } else if (path.equals("/api/shift/dispatch-work-mode")) {
-            return ok(object("dispatchMode", "MANUAL"));
+            JsonObject mode = object("tripDispatchModeUid", server.dispatchModeUid);
+            mode.addProperty("displayName", "Dispatcher");
+            mode.addProperty("description", "Trips are offered by the dispatcher");
+            return ok(mode);
         } else if (path.equals("/api/shift/bid-for-trip")) {
-            // no bidding runs on this server: a bid is refused
-            return error(404, "no bidding for this trip");
+            // no bidding runs on this server
+            return ok(object("code", "TRIP_NOT_IN_BIDDING"));
         } else if (path.equals("/api/trip/payment-report") || path.equals("/api/shift/notes")
                 || path.equals("/api/vehicle/update-destination")) {
             return ok(null);
         } else if (path.equals("/api/customer/search-temporary")) {
             return ok(object("customers", new JsonArray()));
-        } else if (path.equals("/api/vehicle/destinations")) {
-            return ok(object("items", new JsonArray()));
-        } else if (path.equals("/api/vehicle/dispatch-geofences")) {
-            return ok(object("geofences", new JsonArray()));
-        } else if (path.startsWith("/api/geo/")) {
+        } else if (path.equals("/api/geo/place-detail") || path.equals("/api/geo/reverse-geocode")) {
             return ok(object("results", new JsonArray()));
+        } else if (path.equals("/api/vehicle/destinations") || path.equals("/api/vehicle/dispatch-geofences")
+                || path.startsWith("/api/geo/")) {
+            return ok(new JsonArray());
         }
         // customers by code, vouchers, geofence data, pictures: this server knows none
         return error(404, "unknown " + path);

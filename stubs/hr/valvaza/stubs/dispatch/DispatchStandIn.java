@@ -66,6 +66,7 @@ public class DispatchStandIn implements Closeable {
     final String organizationUid = UUID.randomUUID().toString();
     final String driverUid = UUID.randomUUID().toString();
     final String vehicleUid = UUID.randomUUID().toString();
+    final String dispatchModeUid = UUID.randomUUID().toString();
     final String preamble = random(8);
     final long tokenValidityMs;
     final Map<String, Device> devices = new ConcurrentHashMap<>();
