@@ -101,7 +101,11 @@ public class AppApiHelperTest {
         assertEquals(403, refused.getDataResStatus().getHttpCode());
         assertNull(refused.getResponse());
 
-        openUdpSession(activate("act-secret").getResponse());
+        // without a valid activation token the server answers 401: the callers renew the activation
+        IDriverAppActivationResponse device = activate("act-secret").getResponse();
+        assertEquals(DataResStatus.AUTHENTICATION_PROBLEM, api.fetchAppHostConfig(device.getDriverAppHostUid()).blockingGet().getDataResStatus());
+
+        openUdpSession(device);
         LoginRes login = api.performLogin(new LoginReq("NOBODY", "drv-secret", 40_000L, null, null, null)).blockingGet();
         assertEquals(DataResStatus.CODE_IS_REQUIRED, login.getDataResStatus());
         assertNull(server.shiftUid());

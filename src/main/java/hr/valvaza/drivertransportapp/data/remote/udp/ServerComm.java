@@ -257,6 +257,11 @@ public class ServerComm {
         } else if (PUSHES.containsKey(name)) {
             String messageUid = String.valueOf(args[0]);
             if (MessageHistoryManager.getInstance().resendAckForProcessed(client, messageUid)) {
+                // handled before: the sdk confirms it again the same way
+                ServerMessageHistory history = MessageHistoryManager.getInstance().get(messageUid);
+                if (history != null && !history.isAck()) {
+                    throw new UncheckedDataException(history.getErrorMsg());
+                }
                 return null;
             }
             try {
