@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.function.BiFunction;
 import java.util.stream.Stream;
@@ -196,7 +197,7 @@ class DispatchHttps {
     private Answer renew(JsonObject request) {
         DispatchStandIn.Device device = server.devices.get(string(request, "driverAppUid"));
         JsonObject data = request.has("request") && request.get("request").isJsonObject() ? request.getAsJsonObject("request") : new JsonObject();
-        if (device == null || device.hwIdentifier == null || !device.hwIdentifier.equals(string(data, "hwIdentifier"))) {
+        if (device == null || !Objects.equals(device.hwIdentifier, string(data, "hwIdentifier"))) {
             return error(401, "device is not activated");
         }
         issueToken(device);
