@@ -88,8 +88,8 @@ import javax.net.ssl.HttpsURLConnection;
  * The dispatch server's HTTP JSON api (HttpURLConnection + Gson, ApiHeader tokens, addresses from
  * ApiEndPoint) and its UDP session (ServerComm).
  * <p>
- * An answer's JSON body becomes the "response" of the call's result class, with status OK. Any
- * other outcome is a status on the result: 401 AUTHENTICATION_PROBLEM (the caller renews the
+ * An answer's JSON body becomes the "response" of the call's result class (a customer picture is
+ * the body's bytes), with status OK. Any other outcome is a status on the result: 401 AUTHENTICATION_PROBLEM (the caller renews the
  * activation), other HTTP codes GENERIC_ERROR carrying the code (callers drop some requests on
  * 400/403/404/405/500/501), no connection INTERNET_CONN_PROBLEM, an unreadable body DATA_ERROR.
  */
@@ -130,13 +130,19 @@ public class AppApiHelper implements ApiHelper {
         }
     }
 
+    /** What came back from one HTTP exchange: its code and body, or the connection failure. */
+    private static final class Answer {
+        int code;
+        byte[] body = new byte[0];
+        IOException failure;
+    }
+
     /**
      * One blocking HTTP exchange. body null means GET, else the body is POSTed as JSON.
      */
-    <T extends BaseRes> T call(String url, Object body, Map<String, String> headers, Class<T> resClass) {
+    private Answer exchange(String url, Object body, Map<String, String> headers) {
+        Answer answer = new Answer();
         HttpURLConnection connection = null;
-        int code;
-        String content;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
             if (connection instanceof HttpsURLConnection) {
@@ -162,35 +168,76 @@ public class AppApiHelper implements ApiHelper {
             } else {
                 connection.setRequestMethod("GET");
             }
-            code = connection.getResponseCode();
-            InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-            content = in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8);
+            answer.code = connection.getResponseCode();
+            InputStream in = answer.code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            if (in != null) {
+                answer.body = readAll(in);
+            }
         } catch (IOException e) {
             Log.w(TAG, "call " + url + " failed: " + e);
-            return failed(resClass, DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(url + " " + e));
+            answer.failure = e;
         } finally {
             if (connection != null) {
                 connection.disconnect();
             }
         }
+        return answer;
+    }
 
-        if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            return failed(resClass, DataResStatus.AUTHENTICATION_PROBLEM.setHttpCode(code).setDetailedMessage(content));
-        } else if (code < 200 || code >= 300) {
-            return failed(resClass, DataResStatus.GENERIC_ERROR.setHttpCode(code).setDetailedMessage(url + " http " + code + ": " + content));
+    /** The status of an answer that is not a success, or null for a success (2xx). */
+    private static DataResStatus failureStatus(String url, Answer answer) {
+        if (answer.failure != null) {
+            return DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(url + " " + answer.failure);
+        }
+        String content = new String(answer.body, StandardCharsets.UTF_8);
+        if (answer.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            return DataResStatus.AUTHENTICATION_PROBLEM.setHttpCode(answer.code).setDetailedMessage(content);
+        } else if (answer.code < 200 || answer.code >= 300) {
+            return DataResStatus.GENERIC_ERROR.setHttpCode(answer.code).setDetailedMessage(url + " http " + answer.code + ": " + content);
+        }
+        return null;
+    }
+
+    /**
+     * A JSON call: the answer's body is the result's "response" (or, for a result without one, the
+     * result itself).
+     */
+    <T extends BaseRes> T call(String url, Object body, Map<String, String> headers, Class<T> resClass) {
+        Answer answer = exchange(url, body, headers);
+        DataResStatus failure = failureStatus(url, answer);
+        if (failure != null) {
+            return failed(resClass, failure);
         }
         try {
-            JsonObject wrapped = new JsonObject();
-            JsonElement response = content.isEmpty() ? null : JsonParser.parseString(content);
-            if (response != null && !response.isJsonNull()) {
-                wrapped.add("response", response);
+            String content = new String(answer.body, StandardCharsets.UTF_8);
+            JsonElement json = content.isEmpty() ? null : JsonParser.parseString(content);
+            T res;
+            if (hasResponseField(resClass)) {
+                JsonObject wrapped = new JsonObject();
+                if (json != null && !json.isJsonNull()) {
+                    wrapped.add("response", json);
+                }
+                res = gson.fromJson(wrapped, resClass);
+            } else {
+                res = json == null || json.isJsonNull() ? gson.fromJson("{}", resClass) : gson.fromJson(json, resClass);
             }
-            T res = gson.fromJson(wrapped, resClass);
-            res.setDataResStatus(DataResStatus.OK.setHttpCode(code));
+            res.setDataResStatus(DataResStatus.OK.setHttpCode(answer.code));
             return res;
         } catch (RuntimeException e) {
-            return failed(resClass, DataResStatus.DATA_ERROR.setHttpCode(code).setDetailedMessage(url + " bad answer: " + e.getMessage()));
+            return failed(resClass, DataResStatus.DATA_ERROR.setHttpCode(answer.code).setDetailedMessage(url + " bad answer: " + e.getMessage()));
         }
+    }
+
+    private static boolean hasResponseField(Class<?> resClass) {
+        for (Class<?> c = resClass; c != null; c = c.getSuperclass()) {
+            try {
+                c.getDeclaredField("response");
+                return true;
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        return false;
     }
 
     private <T extends BaseRes> T failed(Class<T> resClass, DataResStatus status) {
@@ -315,7 +362,14 @@ public class AppApiHelper implements ApiHelper {
     @Override
     public CustomerPictureRes fetchClientPicture(String customerPictureUri) {
         String url = customerPictureUri != null && customerPictureUri.startsWith("http") ? customerPictureUri : ApiEndPoint.BASE_URL + customerPictureUri;
-        return call(url, null, loginHeaders(), CustomerPictureRes.class);
+        Answer answer = exchange(url, null, loginHeaders());
+        DataResStatus failure = failureStatus(url, answer);
+        if (failure != null) {
+            return new CustomerPictureRes(failure);
+        }
+        CustomerPictureRes res = new CustomerPictureRes(DataResStatus.OK.setHttpCode(answer.code));
+        res.setPicture(answer.body);
+        return res;
     }
 
     @Override
