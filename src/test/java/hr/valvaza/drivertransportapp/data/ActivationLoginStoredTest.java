@@ -1,7 +1,9 @@
 package hr.valvaza.drivertransportapp.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -24,6 +26,8 @@ import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.data.remote.ActivationRes;
 import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
 import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
+import hr.valvaza.drivertransportapp.utils.AppConstants;
+import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.drivertransportapp.utils.AppUtils;
 import hr.valvaza.msrp.fleet.device.driverapp.access.client.sdk.DriverAppAccessCallback;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
@@ -34,7 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.UUID;
 
 /**
@@ -63,10 +70,12 @@ public class ActivationLoginStoredTest {
         AppDatabase.recreateDatabase(context);
     }
 
-    @Test
-    public void activationConfigAndLoginAnswersAreStored() throws Exception {
+    private AppDbHelper db;
+
+    /** Activation and configuration, stored, as AppDataManager runs them for a new device. */
+    private EntityAppStatus activateAndConfigure() throws Exception {
         server = new DispatchStandIn("ACT-1", "act-secret", "DRV-1", "drv-secret", APP_VERSION_UID, 3_600_000).start();
-        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(context));
+        db = new AppDbHelper(AppDatabase.getInstance(context));
         for (int i = 0; i < 100 && db.fetchAppStatusData() == null; i++) {
             Thread.sleep(50);
         }
@@ -83,10 +92,16 @@ public class ActivationLoginStoredTest {
 
         api.getApiHeader().getActivationApiHeader().setActivationToken(status.getAuthTokenActivation());
         assertEquals(DataResStatus.OK, DriverAppSync.fetchAppConfig(context, db, api).blockingGet());
+        assertEquals(status.getAppHostRequiredUid(), db.fetchHostConfig().getAppHostUid());
+        assertEquals(status.getAppConfigRequiredUid(), db.fetchConfig().getAppConfigUid());
+        return status;
+    }
+
+    @Test
+    public void activationConfigAndLoginAnswersAreStored() throws Exception {
+        EntityAppStatus status = activateAndConfigure();
         EntityHostConfig hostConfig = db.fetchHostConfig();
         EntityAppConfig appConfig = db.fetchConfig();
-        assertEquals(status.getAppHostRequiredUid(), hostConfig.getAppHostUid());
-        assertEquals(status.getAppConfigRequiredUid(), appConfig.getAppConfigUid());
 
         IDriverAppHostData host = hostConfig.getHostConfig();
         api.setUpdServerComm(host.getUdpServerHost(), host.getUdpServerPort(), UUID.fromString(status.getDriverAppUid()),
@@ -106,5 +121,18 @@ public class ActivationLoginStoredTest {
         assertEquals(server.shiftUid(), status.getShiftUuid());
         assertEquals(AppStatus.LOGGED_IN, status.getAppStatus());
         assertNotNull(status.getAuthTokenLogin());
+    }
+
+    @Test
+    public void logsAreZippedAndUploadedToTheConfiguredAddress() throws Exception {
+        activateAndConfigure();
+        File log = new File(AppLog.getLogFolder(context), "app.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "a log line".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(DataResStatus.OK, DriverAppSync.uploadAppLogs(context, db, api).blockingGet());
+        // the zip goes once it is uploaded, the log itself stays
+        assertFalse(new File(AppConstants.getLogZipPath(context)).exists());
+        assertTrue(log.exists());
     }
 }
