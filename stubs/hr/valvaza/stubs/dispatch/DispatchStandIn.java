@@ -3,8 +3,9 @@
  * server that commands other machines is not rebuilt: this is a plain loopback stand-in that lets the app's own code
  * run, started and stopped inside the test or start JVM. It serves the app's HTTPS JSON calls on 127.0.0.1:443 (the
  * app keeps BuildConfig's https://server.example; the JVM settings in surefire's argLine map that name to 127.0.0.1
- * with -Djdk.net.hosts.file and trust this server's certificate with -Djavax.net.ssl.trustStore, see
- * src/test/resources/dispatch/) and the UDP dispatch protocol on a free 127.0.0.1 port that its host config names.
+ * with -Djdk.net.hosts.file=src/test/resources/standin/hosts and trust this server's certificate, whose key is in
+ * src/test/resources/dispatch/dispatch.p12, with -Djavax.net.ssl.trustStore=src/test/resources/standin/truststore.p12)
+ * and the UDP dispatch protocol on a free 127.0.0.1 port that its host config names.
  * It activates only the activation code and secret, and logs in only the driver code and secret, that its starter
  * gives it; every answer is built from what the app sent.
  */
@@ -29,7 +30,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 public class DispatchStandIn implements Closeable {
 
-    /** Keystore with the stand-in's key and certificate (CN and SAN server.example), also the JVM's trust store. */
+    /** Keystore (test classpath) with the stand-in's key and self-signed certificate, CN and SAN server.example. */
     static final String KEYSTORE = "/dispatch/dispatch.p12";
     static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
     static final String ALPHANUM = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
@@ -110,7 +111,10 @@ public class DispatchStandIn implements Closeable {
                 https = HttpsServer.create(address, 16);
             } catch (BindException e) {
                 // another JVM on this machine (a parallel build) holds the port: wait for it
-                if (System.currentTimeMillis() > giveUpAt) throw e;
+                if (System.currentTimeMillis() > giveUpAt) {
+                    udp.close();
+                    throw e;
+                }
                 Thread.sleep(500);
             }
         }
