@@ -8,6 +8,14 @@
  * and the UDP dispatch protocol on a free 127.0.0.1 port that its host config names.
  * It activates only the activation code and secret, and logs in only the driver code and secret, that its starter
  * gives it; every answer is built from what the app sent.
+ *
+ * The key and certificate were made with:
+ *   keytool -genkeypair -alias server.example -keyalg RSA -keysize 2048 -validity 36500 -dname CN=server.example
+ *     -ext SAN=dns:server.example -storetype PKCS12 -keystore src/test/resources/dispatch/dispatch.p12 -storepass standin
+ *   keytool -exportcert -rfc -alias server.example -keystore src/test/resources/dispatch/dispatch.p12 -storepass standin
+ *     -file dispatch.crt
+ *   keytool -importcert -noprompt -alias server.example -file dispatch.crt
+ *     -keystore src/test/resources/standin/truststore.p12 -storepass standin
  */
 package hr.valvaza.stubs.dispatch;
 
