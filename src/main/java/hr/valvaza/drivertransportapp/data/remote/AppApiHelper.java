@@ -187,7 +187,7 @@ public class AppApiHelper implements ApiHelper {
     /** The status of an answer that is not a success, or null for a success (2xx). */
     private static DataResStatus failureStatus(String url, Answer answer) {
         if (answer.failure != null) {
-            return DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(url + " " + answer.failure);
+            return DataResStatus.INTERNET_CONN_PROBLEM.setHttpCode(0).setDetailedMessage(url + " " + answer.failure);
         }
         String content = new String(answer.body, StandardCharsets.UTF_8);
         if (answer.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
@@ -314,7 +314,7 @@ public class AppApiHelper implements ApiHelper {
             } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return new FileUploadRes(DataResStatus.AUTHENTICATION_PROBLEM.setHttpCode(code), file);
             } else if (code < 0) {
-                return new FileUploadRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage("upload " + url + " failed " + code), file);
+                return new FileUploadRes(DataResStatus.INTERNET_CONN_PROBLEM.setHttpCode(0).setDetailedMessage("upload " + url + " failed " + code), file);
             }
             return new FileUploadRes(DataResStatus.GENERIC_ERROR.setHttpCode(code).setDetailedMessage("upload " + url + " http " + code), file);
         });
