@@ -9,9 +9,9 @@ import hr.valvaza.drivertransportapp.streaming.Logger;
 import hr.valvaza.drivertransportapp.streaming.MediaStream;
 import hr.valvaza.drivertransportapp.streaming.StreamConfig;
 
-import java.net.SocketException;
+import de.sciss.jump3r.lowlevel.LameEncoder;
 
-import mp3.Mp3Encoder;
+import java.net.SocketException;
 
 /**
  * Microphone audio, mp3 encoded, sent as UDP datagrams (and saved to a file) by MediaStream.
@@ -22,7 +22,7 @@ public class AudioMp3Stream extends MediaStream {
     private static final int CHUNK_SAMPLES = 1152;
 
     private AudioRecord audioRecord;
-    private Mp3Encoder encoder;
+    private LameEncoder encoder;
     private Thread encoderThread;
     private volatile boolean encoding;
 
@@ -38,24 +38,26 @@ public class AudioMp3Stream extends MediaStream {
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, audioConfig.getSampleRate(),
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBuffer, CHUNK_SAMPLES * 4));
-        this.encoder = new Mp3Encoder(audioConfig.getSampleRate(), audioConfig.getBitrate());
+        // LAME (jump3r): 16-bit little-endian mono PCM in, mp3 frames out
+        this.encoder = new LameEncoder(new javax.sound.sampled.AudioFormat(audioConfig.getSampleRate(), 16, 1, true, false),
+                audioConfig.getBitrate(), LameEncoder.CHANNEL_MODE_MONO, LameEncoder.QUALITY_MIDDLE, false);
         this.audioRecord.startRecording();
         this.encoding = true;
         this.encoderThread = new Thread(() -> {
-            short[] pcm = new short[CHUNK_SAMPLES];
-            byte[] mp3 = new byte[CHUNK_SAMPLES * 2 + 7200];
+            byte[] pcm = new byte[CHUNK_SAMPLES * 2];
+            byte[] mp3 = new byte[this.encoder.getMP3BufferSize()];
             while (this.encoding) {
                 int read = this.audioRecord.read(pcm, 0, pcm.length);
                 if (read < 0) {
                     this.logger.error("audio read error " + read);
                     break;
                 }
-                int encoded = this.encoder.encode(pcm, read, mp3);
+                int encoded = this.encoder.encodeBuffer(pcm, 0, read, mp3);
                 if (encoded > 0 && this.encoding) {
                     streamData(mp3, encoded);
                 }
             }
-            int rest = this.encoder.flush(mp3);
+            int rest = this.encoder.encodeFinish(mp3);
             if (rest > 0) {
                 streamData(mp3, rest);
             }
