@@ -1,9 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.live_data;
 
-import a.e.d_2;
-
 import android.util.Log;
 
+import androidx.collection.LongSparseArray;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -24,7 +23,7 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
     private final ConcurrentHashMap<Observer<? super T>, ClickObserverWrapper> ownerObservers =
             new ConcurrentHashMap<>();
 
-    private final d_2<Long> clicksHistory = new d_2<>();
+    private final LongSparseArray<Long> clicksHistory = new LongSparseArray<>();
     private boolean observingForever;
 
     /**
@@ -79,14 +78,14 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
      * window counts from the last accepted click.
      */
     private boolean canClick(long viewId) {
-        long lastClickedAt = clicksHistory.b(viewId, -1L);
+        long lastClickedAt = clicksHistory.get(viewId, -1L);
 
         if (lastClickedAt != -1 && lastClickedAt + 1000 > System.currentTimeMillis()) {
             Log.w(ClickLiveData.class.getSimpleName(), "click setValue filtered! viewId: " + viewId);
             return false;
         }
 
-        clicksHistory.c(viewId, System.currentTimeMillis());
+        clicksHistory.put(viewId, System.currentTimeMillis());
         return true;
     }
 
@@ -194,7 +193,7 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
                     continue;
                 }
 
-                if (wrap.equals(observer)) {
+                if (wrap.equals(observer) || obs.equals(observer)) {
                     // remove this observer only
                     viewObservers.remove(obs);
 
@@ -202,19 +201,20 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
                         // remove this owner
                         observers.remove(owner);
                         Log.v(ClickLiveData.class.getSimpleName(), "removeOwner");
-                        super.removeObserver(observer);
+                        super.removeObserver(wrap);
                     } else {
                         Log.v(ClickLiveData.class.getSimpleName(), "removed ONLY observer!");
-                        super.removeObserver(observer);
+                        super.removeObserver(wrap);
                     }
 
                     return;
                 }
             }
         }
-        // Reached when the observer is not found in any owner map. The call is then passed
-        // straight to the base.
-        super.removeObserver(observer);
+        // Reached when the observer is not found in any owner map: a forever observer is
+        // registered in the base through its wrapper.
+        ClickObserverWrapper foreverWrapper = ownerObservers.remove(observer);
+        super.removeObserver(foreverWrapper != null ? foreverWrapper : observer);
     }
 
     @Override

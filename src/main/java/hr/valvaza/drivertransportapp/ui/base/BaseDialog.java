@@ -1,0 +1,87 @@
+package hr.valvaza.drivertransportapp.ui.base;
+
+import android.os.Parcelable;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import hr.valvaza.drivertransportapp.utils.AppLog;
+
+/**
+ * Base of the app's dialogs: shown under the identifier of its "EXTRA_OBJECT" argument (a
+ * BaseDialogObj), so that it can be dismissed by that tag, and answering through the attached
+ * callback listener.
+ */
+public abstract class BaseDialog<R> extends DialogFragment {
+
+    /**
+     * Receives the dialog's answer.
+     */
+    public interface ActionCallBackListener<T> {
+        void onDialogAction(BaseDialog dialog, T obj);
+    }
+
+    protected final String TAG = ClassNameHelper.getClassName(getClass());
+
+    private ActionCallBackListener<R> callBackListener;
+
+    /**
+     * Dismisses the dialog shown under the tag, if there is one.
+     */
+    public static void dismissDialog(FragmentManager fragmentManager, String tag) {
+        if (fragmentManager == null) {
+            return;
+        }
+        try {
+            // a dialog shown a moment ago may still wait in the pending transactions
+            fragmentManager.executePendingTransactions();
+        } catch (IllegalStateException e) {
+            AppLog.w(BaseDialog.class.getSimpleName(), "dismissDialog pending transactions: " + e.getMessage());
+        }
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
+        }
+    }
+
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    /**
+     * Shows the dialog tagged with the identifier of its dialog object.
+     */
+    public void show(FragmentManager fragmentManager) {
+        show(fragmentManager, getIdentifier());
+    }
+
+    /**
+     * @return the identifier of the "EXTRA_OBJECT" argument, or the class name without one
+     */
+    protected String getIdentifier() {
+        if (getArguments() != null) {
+            Parcelable extra = getArguments().getParcelable("EXTRA_OBJECT");
+            if (extra instanceof BaseDialogObj && ((BaseDialogObj) extra).getIdentifier() != null) {
+                return ((BaseDialogObj) extra).getIdentifier();
+            }
+        }
+        return TAG;
+    }
+
+    public void attachCallbackListener(ActionCallBackListener<R> callBackListener) {
+        this.callBackListener = callBackListener;
+    }
+
+    protected ActionCallBackListener<R> getCallBackListener() {
+        return callBackListener;
+    }
+
+    public String getTAG() {
+        return TAG;
+    }
+
+    public BaseActivity getBaseActivity() {
+        return (BaseActivity) getActivity();
+    }
+}
