@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * What a dialog is opened with (argument "EXTRA_OBJECT") and answers with: the identifier (the
  * dialog's fragment tag), a data parcel, texts and the choice selected (the clicked view id).
  */
-public class BaseDialogObj<T extends Parcelable> implements Parcelable {
+public class BaseDialogObj<T> implements Parcelable {
 
     private final String identifier;
     private final T data;
@@ -34,7 +34,7 @@ public class BaseDialogObj<T extends Parcelable> implements Parcelable {
     @SuppressWarnings("unchecked")
     protected BaseDialogObj(Parcel in) {
         identifier = in.readString();
-        data = (T) in.readParcelable(BaseDialogObj.class.getClassLoader());
+        data = (T) in.readValue(BaseDialogObj.class.getClassLoader());
         title = in.readString();
         text = in.readString();
         choiceSelected = in.readInt();
@@ -67,7 +67,8 @@ public class BaseDialogObj<T extends Parcelable> implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(identifier);
-        dest.writeParcelable(data, flags);
+        // a Parcelable, Serializable, String, list... as Parcel.writeValue takes it
+        dest.writeValue(data);
         dest.writeString(title);
         dest.writeString(text);
         dest.writeInt(choiceSelected);

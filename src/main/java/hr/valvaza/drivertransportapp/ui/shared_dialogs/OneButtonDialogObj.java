@@ -1,14 +1,13 @@
 package hr.valvaza.drivertransportapp.ui.shared_dialogs;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
 
 /**
  * Dialog object of the one-button dialogs: title, message text and the button's text.
  */
-public class OneButtonDialogObj<T extends Parcelable> extends BaseDialogObj<T> {
+public class OneButtonDialogObj<T> extends BaseDialogObj<T> {
 
     private final String btnPositive;
 

@@ -1,14 +1,13 @@
 package hr.valvaza.drivertransportapp.ui.shared_dialogs;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
 
 /**
  * Dialog object of the two-button dialogs: title, message text and the two buttons' texts.
  */
-public class TwoButtonDialogObj<T extends Parcelable> extends BaseDialogObj<T> {
+public class TwoButtonDialogObj<T> extends BaseDialogObj<T> {
 
     private final String btnPositive;
     private final String btnNegative;

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -11,7 +12,7 @@ public class IGeoAutocompleteResult {
     @Expose
     private String addressId;
     @Expose
-    private String address;
+    private LocationData address;
     @Expose
     private LocationGps gps;
 }

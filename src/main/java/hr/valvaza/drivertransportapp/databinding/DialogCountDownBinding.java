@@ -1,0 +1,110 @@
+package hr.valvaza.drivertransportapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import hr.valvaza.drivertransportapp.R;
+
+/**
+ * Binding for R.layout.dialog_count_down; the title and button text come from a OneButtonDialogObj, the time left from the view model.
+ */
+public abstract class DialogCountDownBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout bottomContainer;
+
+  @NonNull
+  public final hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView counter;
+
+  @NonNull
+  public final android.widget.LinearLayout dialogContentContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout dialogOutsideSpace;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton positiveBtn;
+
+  @NonNull
+  public final hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView titleText;
+
+  @NonNull
+  public final android.widget.LinearLayout topContainer;
+
+  @Bindable
+  protected hr.valvaza.drivertransportapp.ui.shared_dialogs.OneButtonDialogObj mObj;
+
+  @Bindable
+  protected hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialogViewModel mViewModel;
+
+  protected DialogCountDownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout bottomContainer,
+      hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView counter,
+      android.widget.LinearLayout dialogContentContainer,
+      android.widget.LinearLayout dialogOutsideSpace,
+      androidx.appcompat.widget.AppCompatButton positiveBtn,
+      hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView titleText,
+      android.widget.LinearLayout topContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomContainer = bottomContainer;
+    this.counter = counter;
+    this.dialogContentContainer = dialogContentContainer;
+    this.dialogOutsideSpace = dialogOutsideSpace;
+    this.positiveBtn = positiveBtn;
+    this.titleText = titleText;
+    this.topContainer = topContainer;
+  }
+
+  public abstract void setObj(@Nullable hr.valvaza.drivertransportapp.ui.shared_dialogs.OneButtonDialogObj obj);
+
+  @Nullable
+  public hr.valvaza.drivertransportapp.ui.shared_dialogs.OneButtonDialogObj getObj() {
+    return mObj;
+  }
+
+  public abstract void setViewModel(@Nullable hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialogViewModel viewModel);
+
+  @Nullable
+  public hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DialogCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCountDownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCountDownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<DialogCountDownBinding>inflateInternal(inflater, R.layout.dialog_count_down, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<DialogCountDownBinding>inflateInternal(inflater, R.layout.dialog_count_down, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCountDownBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (DialogCountDownBinding)bind(bindingComponent, view, R.layout.dialog_count_down);
+  }
+}

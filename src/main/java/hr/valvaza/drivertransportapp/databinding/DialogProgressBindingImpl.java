@@ -1,0 +1,132 @@
+package hr.valvaza.drivertransportapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import hr.valvaza.drivertransportapp.R;
+
+/**
+ * Concrete binding for dialog_progress: the root is slot 0, views tagged binding_N are slots 1 to 2, the
+ * views found by id follow.
+ */
+public class DialogProgressBindingImpl extends DialogProgressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.progressValue, 4);
+        sViewsWithIds.put(R.id.dialogContentContainer, 5);
+        sViewsWithIds.put(R.id.topContainer, 6);
+        sViewsWithIds.put(R.id.bottomContainer, 7);
+    }
+
+    public DialogProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DialogProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[7]
+            , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ProgressBar) bindings[3]
+            , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[4]
+            , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
+            );
+        this.dialogOutsideSpace.setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setObj((hr.valvaza.drivertransportapp.ui.base.BaseDialogObj) variable);
+        }
+        else if (5 == variableId) {
+            setViewModel((hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setObj(@Nullable hr.valvaza.drivertransportapp.ui.base.BaseDialogObj Obj) {
+        this.mObj = Obj;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        hr.valvaza.drivertransportapp.ui.base.BaseDialogObj obj = mObj;
+        hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            String objTitle = obj != null ? obj.getTitle() : null;
+            String objText = obj != null ? obj.getText() : null;
+            TextViewBindingAdapter.setText(this.titleText, objTitle);
+            this.contentText.setHtmlText(objText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
