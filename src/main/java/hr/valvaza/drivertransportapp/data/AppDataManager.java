@@ -2353,7 +2353,7 @@ public class AppDataManager implements DataManager {
 
                     return validTripCustomers;
                 })
-                        .subscribe(list -> {
+                        .map(list -> {
                             if (list.size() == 0) {
                                 return DataResStatus.OK.setDetailedMessage("nothing to download");
                             }

@@ -7,4 +7,8 @@ public class UncheckedDataException extends RuntimeException {
     public UncheckedDataException(String message) {
         super(message);
     }
+
+    public UncheckedDataException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

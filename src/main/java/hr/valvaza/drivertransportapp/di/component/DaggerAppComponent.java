@@ -1,12 +1,44 @@
 package hr.valvaza.drivertransportapp.di.component;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import hr.valvaza.drivertransportapp.App;
+import hr.valvaza.drivertransportapp.App_MembersInjector;
+import hr.valvaza.drivertransportapp.ViewModelProviderFactory;
+import hr.valvaza.drivertransportapp.ViewModelProviderFactory_Factory;
 import hr.valvaza.drivertransportapp.data.AppDataManager;
+import hr.valvaza.drivertransportapp.data.AppDataManager_Factory;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper_Factory;
+import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
 import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper;
+import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper_Factory;
+import hr.valvaza.drivertransportapp.data.local.pref.PreferencesHelper;
 import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
+import hr.valvaza.drivertransportapp.data.remote.ApiHeader_Factory;
+import hr.valvaza.drivertransportapp.data.remote.ApiHelper;
 import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
+import hr.valvaza.drivertransportapp.data.remote.AppApiHelper_Factory;
 import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeAcceptTripDialog;
 import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeActiveSuspensionsFragment;
 import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeAppReleaseNotesFragment;
@@ -33,6 +65,30 @@ import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_Contribute
 import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeMessagesFragment;
 import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributePaymentExtrasDialog;
 import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributePaymentFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributePickTemporaryCustomerDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributePrintingFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeRegularTripEventsFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeRegularTripFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSearchCompanyInfoDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectPaymentExtrasDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectTariffDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeShiftNotesFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSuspensionHistoryFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSuspensionsFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeTripsCombinedFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeTripsFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeTripsRegularFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVehicleDispatchGeofence;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVerifyVoucherDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVoiceRecordDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeZonesFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityLoginModule_ContributeSelectFleetDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityLoginModule_ContributeSelectVehicleDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityLoginModule_ContributeShiftDurationPickDialog;
 import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeActivationActivity;
 import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeBarcodeScannerActivity;
 import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeBarcodeScannerActivityX;
@@ -41,41 +97,287 @@ import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeLoginAct
 import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeMainActivity;
 import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeMaxPriceDisplayActivity;
 import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributePOSPaymentActivity;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributePickGeoResultDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributePolicyAgreementActivity;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeProgressDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeSettingsActivity;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeSplashActivity;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeUpdateDestinationActivity;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideActivationApiHeaderFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideApiHelperFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideApiKeyFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideAppDatabaseFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideContextFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideDataManagerFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideDatabaseNameFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideDbHelperFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideGsonFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideLoginApiHeaderFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvidePreferenceNameFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvidePreferencesHelperFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideSchedulerProviderFactory;
 import hr.valvaza.drivertransportapp.di.module.ServiceModule_ContributeFloatingTaximeterService;
 import hr.valvaza.drivertransportapp.di.module.ServiceModule_ContributeMainService;
+import hr.valvaza.drivertransportapp.services.MainService;
+import hr.valvaza.drivertransportapp.services.MainService_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivity;
 import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialog;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialog;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialog;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info.LoginInfoDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info.LoginInfoDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info.LoginInfoDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info.LoginInfoDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes.AppReleaseNotesFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes.AppReleaseNotesFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes.AppReleaseNotesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes.AppReleaseNotesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_dispatch_work_mode.DispatchWorkModeFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_dispatch_work_mode.DispatchWorkModeFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_dispatch_work_mode.DispatchWorkModeFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_dispatch_work_mode.DispatchWorkModeFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.DriverWebActivityFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.DriverWebActivityFragment_MembersInjector;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.DriverWebActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.DriverWebActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_home.HomeFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_home.HomeFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_home.HomeFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_home.HomeFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversation;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversationViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversationViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversation_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcast;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcastViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcastViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcast_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions.ActiveSuspensionsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions.ActiveSuspensionsFragment_MembersInjector;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions.ActiveSuspensionsViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions.ActiveSuspensionsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcess;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcessViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcessViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcess_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details.EventDetailsDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details.EventDetailsDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details.EventDetailsDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details.EventDetailsDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsFragment_MembersInjector;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding_history.BiddingHistoryFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding_history.BiddingHistoryFragment_MembersInjector;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding_history.BiddingHistoryViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding_history.BiddingHistoryViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips.FinishedTripsFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips.FinishedTripsFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips.FinishedTripsFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips.FinishedTripsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistoryViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistoryViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistory_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceDisplayActivity;
 import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceDisplayActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceDisplayActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceDisplayActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
 import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivity;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialog;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialog;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialog;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialog;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.views.FloatingTaximeterService;
+import hr.valvaza.drivertransportapp.ui.views.FloatingTaximeterService_MembersInjector;
+
+import java.util.Collections;
 import java.util.Map;
+
 import javax.inject.Provider;
 
 /**
@@ -83,6 +385,49 @@ import javax.inject.Provider;
  * javax.inject.Provider rather than as an instance, so nothing is built until get() is called on
  * its provider. Each screen type has two paired fields: a Provider of its subcomponent Builder,
  * and a Provider of its ViewModel.
+ *
+ * Root graph behind AppComponent. Each dependency is held as a Provider field rather than a ready
+ * instance, so nothing is built until some injection site asks for it. A maintainer who adds a
+ * binding needs a matching Provider field here, and that field must be assigned before any getter
+ * reads it.
+ *
+ * Application-level injector. It holds one Provider per subcomponent builder and per shared
+ * dependency, and initialize fills them all in from a single Application instance. Any field read
+ * before initialize runs is still null.
+ *
+ * Holds one Provider per ViewModel type plus the DataManager provider, and joins them into a
+ * single class-to-provider map. That map backs the ViewModel factory. The fields are filled in
+ * stages, and later stages read fields set by earlier ones.
+ *
+ * Component for the application graph. Each injected dialog, fragment and service type has a
+ * Builder/Impl pair below. The Builder holds the single seeded instance and the Impl copies fields
+ * from the two shared providers onto that instance. The provider fields are set in the
+ * constructor, so no subcomponent may be built before construction finishes.
+ *
+ * One subcomponent per injected screen type. Every Impl fills only the view model factory, so
+ * every screen shares the factory that comes from the single provider field below.
+ *
+ * Component that hands each screen its ViewModelProviderFactory through one nested subcomponent
+ * per fragment or dialog type. Every subcomponent injects the same single field, taken from
+ * viewModelProviderFactoryProvider on the outer instance.
+ *
+ * Root component for the app. Every subcomponent below reads the two providers held here, so each
+ * per-screen injection shares whatever scoping those providers apply; the subcomponents never
+ * create their own data manager or view-model factory.
+ *
+ * Application-level component. It holds one subcomponent-builder provider per injectable Android
+ * class. Nested subcomponents reach these through DaggerAppComponent.this, so every subcomponent
+ * shares the same provider instances.
+ *
+ * Dagger component wiring the two activities; each activity gets a per-instance subcomponent built
+ * through a builder that must be seeded first.
+ *
+ * Root component for AppComponent. It holds one provider field per contributed subcomponent
+ * builder. Each field is what the class-to-factory maps hand out when an activity, fragment,
+ * dialog or service asks to be injected.
+ *
+ * Activity graph for the app; all three activity subcomponents read the view model factory from
+ * the one shared viewModelProviderFactoryProvider held here.
  */
 public final class DaggerAppComponent implements AppComponent {
   /**
@@ -90,14 +435,25 @@ public final class DaggerAppComponent implements AppComponent {
    * dialog, fragment, activity or service asks for one. Whether repeated get() calls return the
    * same builder depends on how the provider is bound, not on this field.
    */
+  /**
+   * Every field of this kind holds a provider of a subcomponent Builder, not the subcomponent
+   * itself. A new builder, and from it a new subcomponent, is obtained for every injected
+   * instance.
+   */
   private Provider<ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent.Builder> acceptTripDialogSubcomponentBuilderProvider;
 
   private Provider<AcceptTripDialogViewModel> acceptTripDialogViewModelProvider;
 
+  /**
+   * Keyed to ActivationActivity in the injector map.
+   */
   private Provider<ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent.Builder> activationActivitySubcomponentBuilderProvider;
 
   private Provider<ActivationActivityViewModel> activationActivityViewModelProvider;
 
+  /**
+   * Keyed to ActiveSuspensionsFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent.Builder> activeSuspensionsFragmentSubcomponentBuilderProvider;
 
   private Provider<ActiveSuspensionsViewModel> activeSuspensionsViewModelProvider;
@@ -117,6 +473,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  /**
+   * Keyed to AppReleaseNotesFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent.Builder> appReleaseNotesFragmentSubcomponentBuilderProvider;
 
   private Provider<AppReleaseNotesFragmentViewModel> appReleaseNotesFragmentViewModelProvider;
@@ -127,74 +486,130 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Application> applicationProvider;
 
+  /**
+   * Keyed to BarcodeScannerActivity in the injector map. It is kept separate from the
+   * BarcodeScannerActivityX provider because lookup is by exact class.
+   */
   private Provider<ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent.Builder> barcodeScannerActivitySubcomponentBuilderProvider;
 
   /**
    * The plain and X barcode scanner activities have separate builder providers. Each activity type
    * resolves to its own subcomponent, and wiring one does not cover the other.
    */
+  /**
+   * Keyed to BarcodeScannerActivityX in the injector map. It needs its own entry even if that
+   * class is related to BarcodeScannerActivity, since lookup is by exact class.
+   */
   private Provider<ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent.Builder> barcodeScannerActivityXSubcomponentBuilderProvider;
 
+  /**
+   * Keyed to BiddingHistoryFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent.Builder> biddingHistoryFragmentSubcomponentBuilderProvider;
 
   private Provider<BiddingHistoryViewModel> biddingHistoryViewModelProvider;
 
+  /**
+   * Keyed to BiddingsFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent.Builder> biddingsFragmentSubcomponentBuilderProvider;
 
   private Provider<BiddingsViewModel> biddingsViewModelProvider;
 
+  /**
+   * Keyed to BreakFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent.Builder> breakFragmentSubcomponentBuilderProvider;
 
   private Provider<BreakFragmentViewModel> breakFragmentViewModelProvider;
 
+  /**
+   * Keyed to CountDownDialog in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent.Builder> countDownDialogSubcomponentBuilderProvider;
 
   private Provider<CountDownDialogViewModel> countDownDialogViewModelProvider;
 
+  /**
+   * Keyed to DebtorInfoDialog in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent.Builder> debtorInfoDialogSubcomponentBuilderProvider;
 
   private Provider<DebtorInfoDialogViewModel> debtorInfoDialogViewModelProvider;
 
+  /**
+   * Keyed to DialogEventTariffProcess in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeDialogEventTariffProcess.DialogEventTariffProcessSubcomponent.Builder> dialogEventTariffProcessSubcomponentBuilderProvider;
 
   private Provider<DialogEventTariffProcessViewModel> dialogEventTariffProcessViewModelProvider;
 
+  /**
+   * Keyed to DispatchWorkModeFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent.Builder> dispatchWorkModeFragmentSubcomponentBuilderProvider;
 
   private Provider<DispatchWorkModeFragmentViewModel> dispatchWorkModeFragmentViewModelProvider;
 
+  /**
+   * Keyed to DriverWebActivityFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent.Builder> driverWebActivityFragmentSubcomponentBuilderProvider;
 
   private Provider<DriverWebActivityViewModel> driverWebActivityViewModelProvider;
 
+  /**
+   * Keyed to EmptyActivity in the injector map.
+   */
   private Provider<ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent.Builder> emptyActivitySubcomponentBuilderProvider;
 
   private Provider<EmptyActivityViewModel> emptyActivityViewModelProvider;
 
+  /**
+   * Keyed to EventDetailsDialog in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent.Builder> eventDetailsDialogSubcomponentBuilderProvider;
 
   private Provider<EventDetailsDialogViewModel> eventDetailsDialogViewModelProvider;
 
+  /**
+   * Keyed to EventDetailsFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent.Builder> eventDetailsFragmentSubcomponentBuilderProvider;
 
   private Provider<EventDetailsFragmentViewModel> eventDetailsFragmentViewModelProvider;
 
+  /**
+   * Keyed to EventDetailsMapFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeEventDetailsMapFragment.EventDetailsMapFragmentSubcomponent.Builder> eventDetailsMapFragmentSubcomponentBuilderProvider;
 
   private Provider<EventDetailsMapFragmentViewModel> eventDetailsMapFragmentViewModelProvider;
 
+  /**
+   * Keyed to EventDetailsTripInfoFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeEventDetailsTripInfoFragment.EventDetailsTripInfoFragmentSubcomponent.Builder> eventDetailsTripInfoFragmentSubcomponentBuilderProvider;
 
   private Provider<EventDetailsTripInfoFragmentViewModel> eventDetailsTripInfoFragmentViewModelProvider;
 
+  /**
+   * Keyed to EventPerformsDialog in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent.Builder> eventPerformsDialogSubcomponentBuilderProvider;
 
   private Provider<EventPerformsDialogViewModel> eventPerformsDialogViewModelProvider;
 
+  /**
+   * Keyed to ExternalPosConfirmDialog in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent.Builder> externalPosConfirmDialogSubcomponentBuilderProvider;
 
   private Provider<ExternalPosConfirmDialogViewModel> externalPosConfirmDialogViewModelProvider;
 
+  /**
+   * Keyed to FinishedTripsFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent.Builder> finishedTripsFragmentSubcomponentBuilderProvider;
 
   private Provider<FinishedTripsFragmentViewModel> finishedTripsFragmentViewModelProvider;
@@ -203,8 +618,15 @@ public final class DaggerAppComponent implements AppComponent {
    * FloatingTaximeterService has a builder provider but no ViewModel provider. Services here get
    * only injection, with no entry in the ViewModel map.
    */
+  /**
+   * This is the one service-side builder among these fields, keyed to FloatingTaximeterService.
+   * Services are injected through the same class-to-factory map as activities and fragments.
+   */
   private Provider<ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent.Builder> floatingTaximeterServiceSubcomponentBuilderProvider;
 
+  /**
+   * Keyed to HomeFragment in the injector map.
+   */
   private Provider<ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
   private Provider<HomeFragmentViewModel> homeFragmentViewModelProvider;
@@ -238,6 +660,10 @@ public final class DaggerAppComponent implements AppComponent {
    * itself a Provider, so looking up a key does not create the ViewModel; that happens on the
    * value's get(). Because the map refers to the individual ViewModel providers, they must all be
    * assigned before this field is built.
+   */
+  /**
+   * Built from all the ViewModel providers at the end of initialize2. Reading it earlier gives
+   * null.
    */
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -278,4 +704,4038 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent.Builder> paymentFragmentSubcomponentBuilderProvider;
 
   private Provider<PaymentFragmentViewModel> paymentFragmentViewModelProvider;
+
+    /**
+     * The application Context binding. Several of the Provider fields below have types that take a
+     * Context, such as the database and preferences helpers, so this one is expected to be set
+     * before them.
+     */
+    private Provider<Context> provideContextProvider;
+
+    /**
+     * The factory that screens use to get their view models. Its Provider is separate from the
+     * per-view-model Providers below, so it can be asked for before any one view model exists.
+     */
+  /**
+   * Every dialog and fragment Impl calls get() on this provider and casts the result to
+   * ViewModelProvider.Factory, so ViewModelProviderFactory must stay assignable to that interface.
+   */
+  /**
+   * This is the one source of the factory for all inner subcomponents. Each inject call reads it
+   * again through get() at injection time, not when the subcomponent is built.
+   */
+  /**
+   * A single provider shared by every subcomponent above. It must be assigned before any inject()
+   * runs, because every injector calls get() on it.
+   */
+  /**
+   * Shared by every fragment subcomponent below; each inject call pulls a value from it at
+   * injection time, so it must be assigned before any fragment is injected.
+   */
+  /**
+   * Shared by every subcomponent that injects a view-model factory. Like the data-manager
+   * provider, it must be assigned before the first inject call reaches a screen or dialog.
+   */
+    private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+    /**
+     * One Provider per view model, from here down to the geofence data dialog. A screen added to
+     * the app and given a view model would need its own field in this run, and the factory would
+     * need to know about it too.
+     */
+    private Provider<ProgressDialogViewModel> progressDialogViewModelProvider;
+
+    private Provider<SplashActivityViewModel> splashActivityViewModelProvider;
+
+    private Provider<SettingsActivityViewModel> settingsActivityViewModelProvider;
+
+    private Provider<UpdateDestinationActivityViewModel> updateDestinationActivityViewModelProvider;
+
+    private Provider<PolicyAgreementActivityViewModel> policyAgreementActivityViewModelProvider;
+
+    private Provider<SelectVehicleDialogViewModel> selectVehicleDialogViewModelProvider;
+
+    private Provider<SelectFleetDialogViewModel> selectFleetDialogViewModelProvider;
+
+    private Provider<ShiftDurationPickDialogViewModel> shiftDurationPickDialogViewModelProvider;
+
+    private Provider<TripsCombinedFragmentViewModel> tripsCombinedFragmentViewModelProvider;
+
+    private Provider<TripsRegularViewModel> tripsRegularViewModelProvider;
+
+    private Provider<TripsFragmentViewModel> tripsFragmentViewModelProvider;
+
+    private Provider<PrintingFragmentViewModel> printingFragmentViewModelProvider;
+
+    private Provider<SelectTariffDialogViewModel> selectTariffDialogViewModelProvider;
+
+    private Provider<SelectPaymentTypeDialogViewModel> selectPaymentTypeDialogViewModelProvider;
+
+    private Provider<SelectPaymentExtrasDialogViewModel> selectPaymentExtrasDialogViewModelProvider;
+
+    private Provider<SelectPaymentDiscountsDialogViewModel> selectPaymentDiscountsDialogViewModelProvider;
+
+    private Provider<RegularTripFragmentViewModel> regularTripFragmentViewModelProvider;
+
+    private Provider<RegularTripEventsViewModel> regularTripEventsViewModelProvider;
+
+    private Provider<SuspensionHistoryViewModel> suspensionHistoryViewModelProvider;
+
+    private Provider<SuspensionsViewModel> suspensionsViewModelProvider;
+
+    private Provider<ShiftNotesFragmentViewModel> shiftNotesFragmentViewModelProvider;
+
+    private Provider<PickGeoResultDialogViewModel> pickGeoResultDialogViewModelProvider;
+
+    private Provider<PickTemporaryCustomerDialogViewModel> pickTemporaryCustomerDialogViewModelProvider;
+
+    private Provider<VerifyVoucherDialogViewModel> verifyVoucherDialogViewModelProvider;
+
+    private Provider<SearchCompanyInfoDialogViewModel> searchCompanyInfoDialogViewModelProvider;
+
+    private Provider<VoiceRecordDialogViewModel> voiceRecordDialogViewModelProvider;
+
+    private Provider<ZonesFragmentViewModel> zonesFragmentViewModelProvider;
+
+    private Provider<VehicleDispatchGeofenceViewModel> vehicleDispatchGeofenceViewModelProvider;
+
+    private Provider<VehicleDispatchGeofenceHistoryViewModel> vehicleDispatchGeofenceHistoryViewModelProvider;
+
+    private Provider<VehicleDispatchGeofenceDataDialogViewModel> vehicleDispatchGeofenceDataDialogViewModelProvider;
+
+    /**
+     * Data layer Providers. The order of the fields follows the chain of their types: preferences,
+     * database, database helper, Gson, the two API headers, API helper, then DataManager. A
+     * Provider that depends on another should be assigned after the one it uses, or it would
+     * capture an unassigned field.
+     */
+    private Provider<PreferencesHelper> providePreferencesHelperProvider;
+
+    private Provider<AppDatabase> provideAppDatabaseProvider;
+
+    private Provider<DbHelper> provideDbHelperProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    /**
+     * Activation and login each have their own header type, nested in ApiHeader. Because the types
+     * differ, each is bound on its own, and one cannot be injected where the other is asked for.
+     */
+    private Provider<ApiHeader.ActivationApiHeader> provideActivationApiHeaderProvider;
+
+    private Provider<ApiHeader.LoginApiHeader> provideLoginApiHeaderProvider;
+
+    /**
+     * Every provider field is written once in initialize and only read after that. Later writes
+     * would break the sharing that the DoubleCheck wrappers set up.
+     */
+    private Provider<ApiHelper> provideApiHelperProvider;
+
+  /**
+   * Dependency passed into every ViewModel factory created in initialize2. It must be non-null
+   * before that method runs.
+   */
+  /**
+   * Shared across every subcomponent. MainService and FloatingTaximeterService both read it on
+   * each inject, so they receive whatever instance this provider hands out.
+   */
+  /**
+   * Assigned outside this excerpt. It must be set before any barcode-scanner subcomponent injects,
+   * otherwise the get() call in the scanner injectors fails on a null provider.
+   */
+    private Provider<DataManager> provideDataManagerProvider;
+
+    /**
+     * Builders for the per-screen subcomponents declared in the Activity, ActivityLogin and
+     * ActivityFragment modules. Holding a Provider of a Builder means each injected screen
+     * instance gets a fresh subcomponent, not a shared one.
+     */
+    private Provider<ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+
+    private Provider<ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentBuilderProvider;
+
+    private Provider<ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Builder> updateDestinationActivitySubcomponentBuilderProvider;
+
+    private Provider<ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent.Builder> policyAgreementActivitySubcomponentBuilderProvider;
+
+    private Provider<ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Builder> progressDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Builder> selectVehicleDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Builder> selectFleetDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Builder> shiftDurationPickDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent.Builder> selectTariffDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Builder> tripsCombinedFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Builder> tripsRegularFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Builder> tripsFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent.Builder> printingFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent.Builder> selectPaymentTypeDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent.Builder> selectPaymentExtrasDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Builder> selectPaymentDiscountsDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent.Builder> regularTripFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent.Builder> regularTripEventsFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Builder> suspensionsFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Builder> suspensionHistoryFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Builder> shiftNotesFragmentSubcomponentBuilderProvider;
+
+    /**
+     * The geo result dialog comes from ActivityModule, not ActivityFragmentModule, even though it
+     * sits among the fragment and dialog builders here. This matches its view model living under
+     * shared_dialogs.
+     */
+    private Provider<ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent.Builder> pickGeoResultDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent.Builder> pickTemporaryCustomerDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent.Builder> verifyVoucherDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Builder> searchCompanyInfoDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Builder> voiceRecordDialogSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Builder> zonesFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Builder> vehicleDispatchGeofenceFragmentSubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Builder> vehicleDispatchGeofenceHistorySubcomponentBuilderProvider;
+
+    private Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent.Builder> vehicleDispatchGeofenceDataDialogSubcomponentBuilderProvider;
+
+    /**
+     * Entry point for making the component. The Builder collects the inputs the graph needs, and
+     * only its build step creates a DaggerAppComponent. Because of that, no Provider field is read
+     * before it has been set up.
+     */
+    public static AppComponent.Builder builder() {
+        return new AppComponentBuilder();
+    }
+
+    /**
+     * Dispatching injector for activities. It is built fresh on every call from the
+     * class-to-factory map, with an empty string-keyed map. A keyed entry for an activity is
+     * therefore never looked up here.
+     */
+    private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+        // The Activity injector and the Service injector below pass the same map. An activity or
+        // service with no entry in it cannot be injected through these injectors.
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Dispatching injector for services. It uses the same shared class-keyed map and the same
+     * empty second map as the activity injector above.
+     */
+    private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+  // Maps each injectable activity, fragment, dialog and service class to the builder provider of its subcomponent.
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+    // The 66 passed here equals the number of put calls below (lines 152 to 217), so adding or
+    // removing an entry means changing this count to match. It only sizes the map in advance; a
+    // wrong number does not change which entries end up in it.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(66);
+    // Entries are keyed by the exact class of the thing being injected. A subclass of any class
+    // listed here is not covered by its parent's entry and needs its own put.
+    mapBuilder.put(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
+    // ActivationActivity, BarcodeScannerActivity, BarcodeScannerActivityX and EmptyActivity take
+    // their builders from ActivityModule contributions, as the field types above show.
+    mapBuilder.put(ActivationActivity.class, activationActivitySubcomponentBuilderProvider);
+    mapBuilder.put(LoginActivity.class, loginActivitySubcomponentBuilderProvider);
+    mapBuilder.put(PolicyAgreementActivity.class, policyAgreementActivitySubcomponentBuilderProvider);
+    mapBuilder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+    mapBuilder.put(SettingsActivity.class, settingsActivitySubcomponentBuilderProvider);
+    mapBuilder.put(UpdateDestinationActivity.class, updateDestinationActivitySubcomponentBuilderProvider);
+    mapBuilder.put(BarcodeScannerActivity.class, barcodeScannerActivitySubcomponentBuilderProvider);
+    // BarcodeScannerActivity and BarcodeScannerActivityX are separate keys with separate
+    // subcomponents. Injecting one never uses the other's builder.
+    mapBuilder.put(BarcodeScannerActivityX.class, barcodeScannerActivityXSubcomponentBuilderProvider);
+    mapBuilder.put(POSPaymentActivity.class, pOSPaymentActivitySubcomponentBuilderProvider);
+    mapBuilder.put(MaxPriceDisplayActivity.class, maxPriceDisplayActivitySubcomponentBuilderProvider);
+    mapBuilder.put(EmptyActivity.class, emptyActivitySubcomponentBuilderProvider);
+    // From here on the keys are dialogs and fragments. Their provider fields are typed with
+    // ActivityFragmentModule contributions, as the declarations above show for each field that
+    // appears.
+    mapBuilder.put(ProgressDialog.class, progressDialogSubcomponentBuilderProvider);
+    mapBuilder.put(PickGeoResultDialog.class, pickGeoResultDialogSubcomponentBuilderProvider);
+    mapBuilder.put(AcceptTripDialog.class, acceptTripDialogSubcomponentBuilderProvider);
+    mapBuilder.put(LoginInfoDialog.class, loginInfoDialogSubcomponentBuilderProvider);
+    // Tab fragments such as MessagesConversation and MessagesBroadcast have their own entries
+    // separate from MessagesFragment, so each is injected through its own subcomponent and not
+    // through its container's.
+    mapBuilder.put(MessagesFragment.class, messagesFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(MessagesConversation.class, messagesConversationSubcomponentBuilderProvider);
+    mapBuilder.put(MessagesBroadcast.class, messagesBroadcastSubcomponentBuilderProvider);
+    mapBuilder.put(AppReleaseNotesFragment.class, appReleaseNotesFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(DispatchWorkModeFragment.class, dispatchWorkModeFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(ShiftNotesFragment.class, shiftNotesFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(BreakFragment.class, breakFragmentSubcomponentBuilderProvider);
+    // TripsFragment and each of its tab fragments (biddings, bidding history, regular, combined
+    // and finished trips) are listed individually, because keys are matched on the exact class.
+    mapBuilder.put(TripsFragment.class, tripsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(BiddingsFragment.class, biddingsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(BiddingHistoryFragment.class, biddingHistoryFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(TripsRegularFragment.class, tripsRegularFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(TripsCombinedFragment.class, tripsCombinedFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(FinishedTripsFragment.class, finishedTripsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SuspensionsFragment.class, suspensionsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(ActiveSuspensionsFragment.class, activeSuspensionsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SuspensionHistoryFragment.class, suspensionHistoryFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(DriverWebActivityFragment.class, driverWebActivityFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(ZonesFragment.class, zonesFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(VehicleDispatchGeofenceFragment.class, vehicleDispatchGeofenceFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(VehicleDispatchGeofenceHistory.class, vehicleDispatchGeofenceHistorySubcomponentBuilderProvider);
+    mapBuilder.put(VehicleDispatchGeofenceDataDialog.class, vehicleDispatchGeofenceDataDialogSubcomponentBuilderProvider);
+    mapBuilder.put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);
+    // RegularTripFragment and its nested dialogs, including DialogEventTariffProcess under
+    // EventPerformsDialog, each have a key of their own. Nesting in the package tree does not
+    // share a builder.
+    mapBuilder.put(RegularTripFragment.class, regularTripFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(EventDetailsFragment.class, eventDetailsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(RegularTripEventsFragment.class, regularTripEventsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(EventDetailsDialog.class, eventDetailsDialogSubcomponentBuilderProvider);
+    mapBuilder.put(EventPerformsDialog.class, eventPerformsDialogSubcomponentBuilderProvider);
+    mapBuilder.put(DialogEventTariffProcess.class, dialogEventTariffProcessSubcomponentBuilderProvider);
+    mapBuilder.put(EventDetailsMapFragment.class, eventDetailsMapFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(EventDetailsTripInfoFragment.class, eventDetailsTripInfoFragmentSubcomponentBuilderProvider);
+    // CountDownDialog sits in a shared dialogs package, but its builder comes from an
+    // ActivityFragmentModule contribution, like the fragment-level entries around it.
+    mapBuilder.put(CountDownDialog.class, countDownDialogSubcomponentBuilderProvider);
+    mapBuilder.put(VerifyVoucherDialog.class, verifyVoucherDialogSubcomponentBuilderProvider);
+    mapBuilder.put(SelectTariffDialog.class, selectTariffDialogSubcomponentBuilderProvider);
+    mapBuilder.put(InputTripPriceFragment.class, inputTripPriceFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(PaymentFragment.class, paymentFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SelectPaymentTypeDialog.class, selectPaymentTypeDialogSubcomponentBuilderProvider);
+    mapBuilder.put(PaymentExtrasDialog.class, paymentExtrasDialogSubcomponentBuilderProvider);
+    mapBuilder.put(SelectPaymentExtrasDialog.class, selectPaymentExtrasDialogSubcomponentBuilderProvider);
+    mapBuilder.put(SelectPaymentDiscountsDialog.class, selectPaymentDiscountsDialogSubcomponentBuilderProvider);
+    mapBuilder.put(DebtorInfoDialog.class, debtorInfoDialogSubcomponentBuilderProvider);
+    mapBuilder.put(ExternalPosConfirmDialog.class, externalPosConfirmDialogSubcomponentBuilderProvider);
+    mapBuilder.put(PrintingFragment.class, printingFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SearchCompanyInfoDialog.class, searchCompanyInfoDialogSubcomponentBuilderProvider);
+    mapBuilder.put(PickTemporaryCustomerDialog.class, pickTemporaryCustomerDialogSubcomponentBuilderProvider);
+    mapBuilder.put(VoiceRecordDialog.class, voiceRecordDialogSubcomponentBuilderProvider);
+    mapBuilder.put(ShiftDurationPickDialog.class, shiftDurationPickDialogSubcomponentBuilderProvider);
+    mapBuilder.put(SelectVehicleDialog.class, selectVehicleDialogSubcomponentBuilderProvider);
+    mapBuilder.put(SelectFleetDialog.class, selectFleetDialogSubcomponentBuilderProvider);
+    // The two services close the map. FloatingTaximeterService's builder is typed with a
+    // ServiceModule contribution, not with one of the activity or fragment modules.
+    mapBuilder.put(MainService.class, mainServiceSubcomponentBuilderProvider);
+    mapBuilder.put(FloatingTaximeterService.class, floatingTaximeterServiceSubcomponentBuilderProvider);
+    // The built map is what the component hands out. Entries must be complete by this point,
+    // because nothing else in this class adds to the map later.
+    return mapBuilder.build();
+  }
+
+    // Wires the subcomponent builders and the application-wide provider graph.
+    private void initialize(Application application) {
+        // Each builder provider returns a new builder on every get(). Builders carry per-injection
+        // state, so one must never be reused across two activities, fragments or services.
+        splashActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder get() {
+                return new SplashActivitySubcomponentBuilder();
+            }
+        };
+        activationActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent.Builder get() {
+                return new ActivationActivitySubcomponentBuilder();
+            }
+        };
+        loginActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Builder get() {
+                return new LoginActivitySubcomponentBuilder();
+            }
+        };
+        policyAgreementActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent.Builder get() {
+                return new PolicyAgreementActivitySubcomponentBuilder();
+            }
+        };
+        mainActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder get() {
+                return new MainActivitySubcomponentBuilder();
+            }
+        };
+        settingsActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Builder get() {
+                return new SettingsActivitySubcomponentBuilder();
+            }
+        };
+        updateDestinationActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Builder get() {
+                return new UpdateDestinationActivitySubcomponentBuilder();
+            }
+        };
+        barcodeScannerActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent.Builder get() {
+                return new BarcodeScannerActivitySubcomponentBuilder();
+            }
+        };
+        barcodeScannerActivityXSubcomponentBuilderProvider = new Provider<ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent.Builder get() {
+                return new BarcodeScannerActivityXSubcomponentBuilder();
+            }
+        };
+        pOSPaymentActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent.Builder get() {
+                return new POSPaymentActivitySubcomponentBuilder();
+            }
+        };
+        maxPriceDisplayActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent.Builder get() {
+                return new MaxPriceDisplayActivitySubcomponentBuilder();
+            }
+        };
+        emptyActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent.Builder get() {
+                return new EmptyActivitySubcomponentBuilder();
+            }
+        };
+        progressDialogSubcomponentBuilderProvider = new Provider<ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Builder get() {
+                return new ProgressDialogSubcomponentBuilder();
+            }
+        };
+        pickGeoResultDialogSubcomponentBuilderProvider = new Provider<ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent.Builder get() {
+                return new PickGeoResultDialogSubcomponentBuilder();
+            }
+        };
+        acceptTripDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent.Builder get() {
+                return new AcceptTripDialogSubcomponentBuilder();
+            }
+        };
+        loginInfoDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent.Builder get() {
+                return new LoginInfoDialogSubcomponentBuilder();
+            }
+        };
+        messagesFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Builder get() {
+                return new MessagesFragmentSubcomponentBuilder();
+            }
+        };
+        messagesConversationSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent.Builder get() {
+                return new MessagesConversationSubcomponentBuilder();
+            }
+        };
+        messagesBroadcastSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent.Builder get() {
+                return new MessagesBroadcastSubcomponentBuilder();
+            }
+        };
+        appReleaseNotesFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent.Builder get() {
+                return new AppReleaseNotesFragmentSubcomponentBuilder();
+            }
+        };
+        dispatchWorkModeFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent.Builder get() {
+                return new DispatchWorkModeFragmentSubcomponentBuilder();
+            }
+        };
+        shiftNotesFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Builder get() {
+                return new ShiftNotesFragmentSubcomponentBuilder();
+            }
+        };
+        breakFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent.Builder get() {
+                return new BreakFragmentSubcomponentBuilder();
+            }
+        };
+        tripsFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Builder get() {
+                return new TripsFragmentSubcomponentBuilder();
+            }
+        };
+        biddingsFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent.Builder get() {
+                return new BiddingsFragmentSubcomponentBuilder();
+            }
+        };
+        biddingHistoryFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent.Builder get() {
+                return new BiddingHistoryFragmentSubcomponentBuilder();
+            }
+        };
+        tripsRegularFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Builder get() {
+                return new TripsRegularFragmentSubcomponentBuilder();
+            }
+        };
+        tripsCombinedFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Builder get() {
+                return new TripsCombinedFragmentSubcomponentBuilder();
+            }
+        };
+        finishedTripsFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent.Builder get() {
+                return new FinishedTripsFragmentSubcomponentBuilder();
+            }
+        };
+        suspensionsFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Builder get() {
+                return new SuspensionsFragmentSubcomponentBuilder();
+            }
+        };
+        activeSuspensionsFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent.Builder get() {
+                return new ActiveSuspensionsFragmentSubcomponentBuilder();
+            }
+        };
+        suspensionHistoryFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Builder get() {
+                return new SuspensionHistoryFragmentSubcomponentBuilder();
+            }
+        };
+        driverWebActivityFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent.Builder get() {
+                return new DriverWebActivityFragmentSubcomponentBuilder();
+            }
+        };
+        zonesFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Builder get() {
+                return new ZonesFragmentSubcomponentBuilder();
+            }
+        };
+        vehicleDispatchGeofenceFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Builder get() {
+                return new VehicleDispatchGeofenceFragmentSubcomponentBuilder();
+            }
+        };
+        vehicleDispatchGeofenceHistorySubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Builder get() {
+                return new VehicleDispatchGeofenceHistorySubcomponentBuilder();
+            }
+        };
+        vehicleDispatchGeofenceDataDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent.Builder get() {
+                return new VehicleDispatchGeofenceDataDialogSubcomponentBuilder();
+            }
+        };
+        homeFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder get() {
+                return new HomeFragmentSubcomponentBuilder();
+            }
+        };
+        regularTripFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent.Builder get() {
+                return new RegularTripFragmentSubcomponentBuilder();
+            }
+        };
+        eventDetailsFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent.Builder get() {
+                return new EventDetailsFragmentSubcomponentBuilder();
+            }
+        };
+        regularTripEventsFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent.Builder get() {
+                return new RegularTripEventsSubcomponentBuilder();
+            }
+        };
+        eventDetailsDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent.Builder get() {
+                return new EventDetailsDialogSubcomponentBuilder();
+            }
+        };
+        eventPerformsDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent.Builder get() {
+                return new EventPerformsDialogSubcomponentBuilder();
+            }
+        };
+        dialogEventTariffProcessSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeDialogEventTariffProcess.DialogEventTariffProcessSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeDialogEventTariffProcess.DialogEventTariffProcessSubcomponent.Builder get() {
+                return new DialogEventTariffProcessSubcomponentBuilder();
+            }
+        };
+        eventDetailsMapFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeEventDetailsMapFragment.EventDetailsMapFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeEventDetailsMapFragment.EventDetailsMapFragmentSubcomponent.Builder get() {
+                return new EventDetailsMapFragmentSubcomponentBuilder();
+            }
+        };
+        eventDetailsTripInfoFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeEventDetailsTripInfoFragment.EventDetailsTripInfoFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeEventDetailsTripInfoFragment.EventDetailsTripInfoFragmentSubcomponent.Builder get() {
+                return new EventDetailsTripInfoFragmentSubcomponentBuilder();
+            }
+        };
+        countDownDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent.Builder get() {
+                return new CountDownDialogSubcomponentBuilder();
+            }
+        };
+        verifyVoucherDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent.Builder get() {
+                return new VerifyVoucherDialogSubcomponentBuilder();
+            }
+        };
+        selectTariffDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent.Builder get() {
+                return new SelectTariffDialogSubcomponentBuilder();
+            }
+        };
+        inputTripPriceFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeInputTripPriceFragment.InputTripPriceFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeInputTripPriceFragment.InputTripPriceFragmentSubcomponent.Builder get() {
+                return new InputTripPriceFragmentSubcomponentBuilder();
+            }
+        };
+        paymentFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent.Builder get() {
+                return new PaymentFragmentSubcomponentBuilder();
+            }
+        };
+        selectPaymentTypeDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent.Builder get() {
+                return new SelectPaymentTypeDialogSubcomponentBuilder();
+            }
+        };
+        paymentExtrasDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributePaymentExtrasDialog.PaymentExtrasDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributePaymentExtrasDialog.PaymentExtrasDialogSubcomponent.Builder get() {
+                return new PaymentExtrasDialogSubcomponentBuilder();
+            }
+        };
+        selectPaymentExtrasDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent.Builder get() {
+                return new SelectPaymentExtrasDialogSubcomponentBuilder();
+            }
+        };
+        selectPaymentDiscountsDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Builder get() {
+                return new SelectPaymentDiscountsDialogSubcomponentBuilder();
+            }
+        };
+        debtorInfoDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent.Builder get() {
+                return new DebtorInfoDialogSubcomponentBuilder();
+            }
+        };
+        externalPosConfirmDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent.Builder get() {
+                return new ExternalPosConfirmDialogSubcomponentBuilder();
+            }
+        };
+        printingFragmentSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent.Builder get() {
+                return new PrintingFragmentSubcomponentBuilder();
+            }
+        };
+        searchCompanyInfoDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Builder get() {
+                return new SearchCompanyInfoDialogSubcomponentBuilder();
+            }
+        };
+        pickTemporaryCustomerDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent.Builder get() {
+                return new PickTemporaryCustomerDialogSubcomponentBuilder();
+            }
+        };
+        voiceRecordDialogSubcomponentBuilderProvider = new Provider<ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Builder get() {
+                return new VoiceRecordDialogSubcomponentBuilder();
+            }
+        };
+        shiftDurationPickDialogSubcomponentBuilderProvider = new Provider<ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Builder get() {
+                return new ShiftDurationPickDialogSubcomponentBuilder();
+            }
+        };
+        selectVehicleDialogSubcomponentBuilderProvider = new Provider<ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Builder get() {
+                return new SelectVehicleDialogSubcomponentBuilder();
+            }
+        };
+        selectFleetDialogSubcomponentBuilderProvider = new Provider<ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Builder>() {
+            @Override
+            public ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Builder get() {
+                return new SelectFleetDialogSubcomponentBuilder();
+            }
+        };
+        // Services use the same per-call builder pattern as activities and fragments. Each
+        // injection of a service starts from a new builder.
+        mainServiceSubcomponentBuilderProvider = new Provider<ServiceModule_ContributeMainService.MainServiceSubcomponent.Builder>() {
+            @Override
+            public ServiceModule_ContributeMainService.MainServiceSubcomponent.Builder get() {
+                return new MainServiceSubcomponentBuilder();
+            }
+        };
+        floatingTaximeterServiceSubcomponentBuilderProvider = new Provider<ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent.Builder>() {
+            @Override
+            public ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent.Builder get() {
+                return new FloatingTaximeterServiceSubcomponentBuilder();
+            }
+        };
+        // Every context-dependent binding below reads from this provider, so it must be assigned
+        // first. InstanceFactory hands back the same Application object on every get().
+        applicationProvider = InstanceFactory.create(application);
+        // DoubleCheck memoizes the first result and returns it on every later get(). Every later
+        // consumer of the context therefore shares one instance.
+        provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(applicationProvider));
+        // The database depends on both the name binding and the context provider. It has to be
+        // built after provideContextProvider is assigned, because Java evaluates the arguments at
+        // this point; a still-null field would be captured and only fail when get() is called
+        // later.
+        provideAppDatabaseProvider = DoubleCheck.provider(AppModule_ProvideAppDatabaseFactory.create(AppModule_ProvideDatabaseNameFactory.create(),
+                provideContextProvider));
+        // Wrapping the helper in DoubleCheck means every caller shares the single cached database
+        // instance instead of opening a new one per injection.
+        appDbHelperProvider = DoubleCheck.provider(AppDbHelper_Factory.create(provideAppDatabaseProvider));
+        // This binding and its raw helper are wrapped separately. Each wrapper caches its own
+        // result, and this one caches whatever the module method returns for the helper.
+        provideDbHelperProvider = DoubleCheck.provider(AppModule_ProvideDbHelperFactory.create(appDbHelperProvider));
+        // This factory is not wrapped in DoubleCheck, so on its own it would build a new
+        // preferences helper on every get(). Sharing comes only from the wrapper on the next line.
+        // Anything injected straight from appPreferencesHelperProvider gets a fresh instance each
+        // time.
+        appPreferencesHelperProvider = AppPreferencesHelper_Factory.create(provideContextProvider,
+                AppModule_ProvidePreferenceNameFactory.create());
+        // Because the module binding is memoized here, all consumers of the preferences binding
+        // see one helper, even though the inner factory is unscoped.
+        providePreferencesHelperProvider = DoubleCheck.provider(AppModule_ProvidePreferencesHelperFactory.create(appPreferencesHelperProvider));
+        // A single Gson is shared by the API helper and the data manager, since both receive this
+        // same memoized provider.
+        provideGsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create());
+        // The API-key factory is created once here and again on the next line. The two headers
+        // each get their own factory object, not a shared provider.
+        provideLoginApiHeaderProvider = DoubleCheck.provider(AppModule_ProvideLoginApiHeaderFactory.create(AppModule_ProvideApiKeyFactory.create()));
+        provideActivationApiHeaderProvider = DoubleCheck.provider(AppModule_ProvideActivationApiHeaderFactory.create(AppModule_ProvideApiKeyFactory.create()));
+        // The combined header needs both the login and the activation header providers, so both
+        // must be assigned before this line.
+        apiHeaderProvider = DoubleCheck.provider(ApiHeader_Factory.create(provideLoginApiHeaderProvider,
+                provideActivationApiHeaderProvider));
+        // The API helper takes the shared Gson and the combined header. Reordering these
+        // assignments above their inputs would pass null providers.
+        appApiHelperProvider = DoubleCheck.provider(AppApiHelper_Factory.create(provideGsonProvider, apiHeaderProvider));
+        provideApiHelperProvider = DoubleCheck.provider(AppModule_ProvideApiHelperFactory.create(appApiHelperProvider));
+        // The data manager is the meeting point of the graph: context, database, preferences, API,
+        // Gson and a scheduler. Every provider it takes must already be assigned at this point.
+        // The scheduler factory is not memoized here, so its scoping depends only on that factory.
+        appDataManagerProvider = DoubleCheck.provider(AppDataManager_Factory.create(provideContextProvider,
+                provideDbHelperProvider, providePreferencesHelperProvider, provideApiHelperProvider,
+                provideGsonProvider, AppModule_ProvideSchedulerProviderFactory.create()));
+        // Every view-model factory below reads provideDataManagerProvider. That makes this the
+        // last shared binding to build before them, and all view models share the one data manager
+        // it caches.
+        provideDataManagerProvider = DoubleCheck.provider(AppModule_ProvideDataManagerFactory.create(appDataManagerProvider));
+        // View-model factories are not wrapped in DoubleCheck. Each get() yields a new view model
+        // that shares the memoized data manager. The scheduler factory is created again for each
+        // view model.
+        splashActivityViewModelProvider = SplashActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        activationActivityViewModelProvider = ActivationActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        pOSPaymentActivityViewModelProvider = POSPaymentActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        maxPriceDisplayActivityViewModelProvider = MaxPriceDisplayActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        pickGeoResultDialogViewModelProvider = PickGeoResultDialogViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        loginActivityViewModelProvider = LoginActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        shiftDurationPickDialogViewModelProvider = ShiftDurationPickDialogViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        selectVehicleDialogViewModelProvider = SelectVehicleDialogViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        selectFleetDialogViewModelProvider = SelectFleetDialogViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        policyAgreementActivityViewModelProvider = PolicyAgreementActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        settingsActivityViewModelProvider = SettingsActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        updateDestinationActivityViewModelProvider = UpdateDestinationActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        mainActivityViewModelProvider = MainActivityViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        acceptTripDialogViewModelProvider = AcceptTripDialogViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        loginInfoDialogViewModelProvider = LoginInfoDialogViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        messagesFragmentViewModelProvider = MessagesFragmentViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        messagesBroadcastViewModelProvider = MessagesBroadcastViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        messagesConversationViewModelProvider = MessagesConversationViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+        voiceRecordDialogViewModelProvider = VoiceRecordDialogViewModel_Factory.create(provideDataManagerProvider,
+                AppModule_ProvideSchedulerProviderFactory.create());
+    }
+
+  /**
+   * Second stage of wiring the component. It reads provideDataManagerProvider and several
+   * ViewModel provider fields (splash, activation, login, messages and others) that this method
+   * never assigns. Those fields must already be set before it runs. Otherwise the map built below
+   * would hold null providers for those classes.
+   */
+  private void initialize2(final Application application) {
+    // Every ViewModel in this method gets the same two dependencies: the shared DataManager
+    // provider and a scheduler provider from AppModule. These assignments must come before the map
+    // puts below, because the puts read the fields at that moment. A field assigned after its put
+    // leaves the map with the old (null) value.
+    this.appReleaseNotesFragmentViewModelProvider =
+        AppReleaseNotesFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.dispatchWorkModeFragmentViewModelProvider =
+        DispatchWorkModeFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.shiftNotesFragmentViewModelProvider =
+        ShiftNotesFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.breakFragmentViewModelProvider =
+        BreakFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.tripsFragmentViewModelProvider = TripsFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.biddingsViewModelProvider = BiddingsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.biddingHistoryViewModelProvider =
+        BiddingHistoryViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.tripsRegularViewModelProvider = TripsRegularViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.tripsCombinedFragmentViewModelProvider =
+        TripsCombinedFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.finishedTripsFragmentViewModelProvider =
+        FinishedTripsFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.suspensionsViewModelProvider = SuspensionsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.activeSuspensionsViewModelProvider =
+        ActiveSuspensionsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.suspensionHistoryViewModelProvider =
+        SuspensionHistoryViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.driverWebActivityViewModelProvider =
+        DriverWebActivityViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.zonesFragmentViewModelProvider = ZonesFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.vehicleDispatchGeofenceViewModelProvider =
+        VehicleDispatchGeofenceViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.vehicleDispatchGeofenceHistoryViewModelProvider =
+        VehicleDispatchGeofenceHistoryViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.vehicleDispatchGeofenceDataDialogViewModelProvider =
+        VehicleDispatchGeofenceDataDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.homeFragmentViewModelProvider = HomeFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.regularTripFragmentViewModelProvider =
+        RegularTripFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsFragmentViewModelProvider =
+        EventDetailsFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsDialogViewModelProvider =
+        EventDetailsDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.regularTripEventsViewModelProvider =
+        RegularTripEventsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsMapFragmentViewModelProvider =
+        EventDetailsMapFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsTripInfoFragmentViewModelProvider =
+        EventDetailsTripInfoFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventPerformsDialogViewModelProvider =
+        EventPerformsDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.dialogEventTariffProcessViewModelProvider =
+        DialogEventTariffProcessViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.countDownDialogViewModelProvider = CountDownDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.verifyVoucherDialogViewModelProvider =
+        VerifyVoucherDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectTariffDialogViewModelProvider =
+        SelectTariffDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.inputTripPriceFragmentViewModelProvider =
+        InputTripPriceFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.paymentFragmentViewModelProvider = PaymentFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectPaymentTypeDialogViewModelProvider =
+        SelectPaymentTypeDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.paymentExtrasDialogViewModelProvider =
+        PaymentExtrasDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectPaymentExtrasDialogViewModelProvider =
+        SelectPaymentExtrasDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectPaymentDiscountsDialogViewModelProvider =
+        SelectPaymentDiscountsDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.debtorInfoDialogViewModelProvider = DebtorInfoDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.externalPosConfirmDialogViewModelProvider =
+        ExternalPosConfirmDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.printingFragmentViewModelProvider = PrintingFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.searchCompanyInfoDialogViewModelProvider =
+        SearchCompanyInfoDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.pickTemporaryCustomerDialogViewModelProvider =
+        PickTemporaryCustomerDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // The activity-level ViewModel is wired the same way as the fragment and dialog ones, with the
+    // same two dependencies.
+    this.emptyActivityViewModelProvider = EmptyActivityViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // Shared-dialog ViewModel, registered like the others and keyed by its own class in the map
+    // below.
+    this.progressDialogViewModelProvider = ProgressDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // The 62 passed here is the expected number of entries, and it matches the 62 put calls that
+    // follow. It only sizes the map up front. If you add or remove a ViewModel binding, update
+    // this count along with the puts so the two stay in step.
+    MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> mapFactoryBuilder = MapProviderFactory.builder(62);
+    // The raw Provider cast is needed because Java generics are invariant: a Provider of a
+    // ViewModel subclass is not a Provider of ViewModel. The cast also stops the compiler from
+    // checking that each key matches its provider. A key paired with the wrong provider only fails
+    // later, with a ClassCastException, when the ViewModel is requested by that class and cast to
+    // it.
+    mapFactoryBuilder.put(SplashActivityViewModel.class, (Provider) splashActivityViewModelProvider);
+    mapFactoryBuilder.put(ActivationActivityViewModel.class, (Provider) activationActivityViewModelProvider);
+    mapFactoryBuilder.put(POSPaymentActivityViewModel.class, (Provider) pOSPaymentActivityViewModelProvider);
+    mapFactoryBuilder.put(MaxPriceDisplayActivityViewModel.class, (Provider) maxPriceDisplayActivityViewModelProvider);
+    mapFactoryBuilder.put(PickGeoResultDialogViewModel.class, (Provider) pickGeoResultDialogViewModelProvider);
+    mapFactoryBuilder.put(LoginActivityViewModel.class, (Provider) loginActivityViewModelProvider);
+    mapFactoryBuilder.put(ShiftDurationPickDialogViewModel.class, (Provider) shiftDurationPickDialogViewModelProvider);
+    mapFactoryBuilder.put(SelectVehicleDialogViewModel.class, (Provider) selectVehicleDialogViewModelProvider);
+    mapFactoryBuilder.put(SelectFleetDialogViewModel.class, (Provider) selectFleetDialogViewModelProvider);
+    mapFactoryBuilder.put(PolicyAgreementActivityViewModel.class, (Provider) policyAgreementActivityViewModelProvider);
+    mapFactoryBuilder.put(SettingsActivityViewModel.class, (Provider) settingsActivityViewModelProvider);
+    mapFactoryBuilder.put(UpdateDestinationActivityViewModel.class, (Provider) updateDestinationActivityViewModelProvider);
+    // The main screen's provider is assigned outside this method. It must be set before this line,
+    // or the map captures null for this key.
+    mapFactoryBuilder.put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider);
+    mapFactoryBuilder.put(AcceptTripDialogViewModel.class, (Provider) acceptTripDialogViewModelProvider);
+    mapFactoryBuilder.put(LoginInfoDialogViewModel.class, (Provider) loginInfoDialogViewModelProvider);
+    mapFactoryBuilder.put(MessagesFragmentViewModel.class, (Provider) messagesFragmentViewModelProvider);
+    mapFactoryBuilder.put(MessagesBroadcastViewModel.class, (Provider) messagesBroadcastViewModelProvider);
+    mapFactoryBuilder.put(MessagesConversationViewModel.class, (Provider) messagesConversationViewModelProvider);
+    mapFactoryBuilder.put(VoiceRecordDialogViewModel.class, (Provider) voiceRecordDialogViewModelProvider);
+    // From here on, the keys refer to fields assigned earlier in this same method. Lines 300 to
+    // 318 refer to fields assigned elsewhere.
+    mapFactoryBuilder.put(AppReleaseNotesFragmentViewModel.class, (Provider) appReleaseNotesFragmentViewModelProvider);
+    mapFactoryBuilder.put(DispatchWorkModeFragmentViewModel.class, (Provider) dispatchWorkModeFragmentViewModelProvider);
+    mapFactoryBuilder.put(ShiftNotesFragmentViewModel.class, (Provider) shiftNotesFragmentViewModelProvider);
+    mapFactoryBuilder.put(BreakFragmentViewModel.class, (Provider) breakFragmentViewModelProvider);
+    mapFactoryBuilder.put(TripsFragmentViewModel.class, (Provider) tripsFragmentViewModelProvider);
+    mapFactoryBuilder.put(BiddingsViewModel.class, (Provider) biddingsViewModelProvider);
+    mapFactoryBuilder.put(BiddingHistoryViewModel.class, (Provider) biddingHistoryViewModelProvider);
+    mapFactoryBuilder.put(TripsRegularViewModel.class, (Provider) tripsRegularViewModelProvider);
+    mapFactoryBuilder.put(TripsCombinedFragmentViewModel.class, (Provider) tripsCombinedFragmentViewModelProvider);
+    mapFactoryBuilder.put(FinishedTripsFragmentViewModel.class, (Provider) finishedTripsFragmentViewModelProvider);
+    mapFactoryBuilder.put(SuspensionsViewModel.class, (Provider) suspensionsViewModelProvider);
+    mapFactoryBuilder.put(ActiveSuspensionsViewModel.class, (Provider) activeSuspensionsViewModelProvider);
+    mapFactoryBuilder.put(SuspensionHistoryViewModel.class, (Provider) suspensionHistoryViewModelProvider);
+    mapFactoryBuilder.put(DriverWebActivityViewModel.class, (Provider) driverWebActivityViewModelProvider);
+    mapFactoryBuilder.put(ZonesFragmentViewModel.class, (Provider) zonesFragmentViewModelProvider);
+    mapFactoryBuilder.put(VehicleDispatchGeofenceViewModel.class, (Provider) vehicleDispatchGeofenceViewModelProvider);
+    mapFactoryBuilder.put(VehicleDispatchGeofenceHistoryViewModel.class, (Provider) vehicleDispatchGeofenceHistoryViewModelProvider);
+    mapFactoryBuilder.put(VehicleDispatchGeofenceDataDialogViewModel.class, (Provider) vehicleDispatchGeofenceDataDialogViewModelProvider);
+    mapFactoryBuilder.put(HomeFragmentViewModel.class, (Provider) homeFragmentViewModelProvider);
+    mapFactoryBuilder.put(RegularTripFragmentViewModel.class, (Provider) regularTripFragmentViewModelProvider);
+    mapFactoryBuilder.put(EventDetailsFragmentViewModel.class, (Provider) eventDetailsFragmentViewModelProvider);
+    mapFactoryBuilder.put(EventDetailsDialogViewModel.class, (Provider) eventDetailsDialogViewModelProvider);
+    mapFactoryBuilder.put(RegularTripEventsViewModel.class, (Provider) regularTripEventsViewModelProvider);
+    mapFactoryBuilder.put(EventDetailsMapFragmentViewModel.class, (Provider) eventDetailsMapFragmentViewModelProvider);
+    mapFactoryBuilder.put(EventDetailsTripInfoFragmentViewModel.class, (Provider) eventDetailsTripInfoFragmentViewModelProvider);
+    mapFactoryBuilder.put(EventPerformsDialogViewModel.class, (Provider) eventPerformsDialogViewModelProvider);
+    mapFactoryBuilder.put(DialogEventTariffProcessViewModel.class, (Provider) dialogEventTariffProcessViewModelProvider);
+    mapFactoryBuilder.put(CountDownDialogViewModel.class, (Provider) countDownDialogViewModelProvider);
+    mapFactoryBuilder.put(VerifyVoucherDialogViewModel.class, (Provider) verifyVoucherDialogViewModelProvider);
+    mapFactoryBuilder.put(SelectTariffDialogViewModel.class, (Provider) selectTariffDialogViewModelProvider);
+    mapFactoryBuilder.put(InputTripPriceFragmentViewModel.class, (Provider) inputTripPriceFragmentViewModelProvider);
+    mapFactoryBuilder.put(PaymentFragmentViewModel.class, (Provider) paymentFragmentViewModelProvider);
+    mapFactoryBuilder.put(SelectPaymentTypeDialogViewModel.class, (Provider) selectPaymentTypeDialogViewModelProvider);
+    mapFactoryBuilder.put(PaymentExtrasDialogViewModel.class, (Provider) paymentExtrasDialogViewModelProvider);
+    mapFactoryBuilder.put(SelectPaymentExtrasDialogViewModel.class, (Provider) selectPaymentExtrasDialogViewModelProvider);
+    mapFactoryBuilder.put(SelectPaymentDiscountsDialogViewModel.class, (Provider) selectPaymentDiscountsDialogViewModelProvider);
+    mapFactoryBuilder.put(DebtorInfoDialogViewModel.class, (Provider) debtorInfoDialogViewModelProvider);
+    mapFactoryBuilder.put(ExternalPosConfirmDialogViewModel.class, (Provider) externalPosConfirmDialogViewModelProvider);
+    mapFactoryBuilder.put(PrintingFragmentViewModel.class, (Provider) printingFragmentViewModelProvider);
+    mapFactoryBuilder.put(SearchCompanyInfoDialogViewModel.class, (Provider) searchCompanyInfoDialogViewModelProvider);
+    mapFactoryBuilder.put(PickTemporaryCustomerDialogViewModel.class, (Provider) pickTemporaryCustomerDialogViewModelProvider);
+    // The last two entries bring the total to 62, the size passed to the builder above.
+    mapFactoryBuilder.put(EmptyActivityViewModel.class, (Provider) emptyActivityViewModelProvider);
+    mapFactoryBuilder.put(ProgressDialogViewModel.class, (Provider) progressDialogViewModelProvider);
+    // Each key is a concrete ViewModel class and must appear only once. The map is how a ViewModel
+    // class is resolved to something that can build it, so a class missing here has nothing to
+    // create it through this map. The build happens only after every field above has been
+    // assigned.
+    this.mapOfClassOfAndProviderOfViewModelProvider = mapFactoryBuilder.build();
+    // DoubleCheck makes this provider create the factory once, on the first get(), and return that
+    // same instance afterwards, even across threads. Every screen therefore shares one factory and
+    // one map. The ViewModel providers inside the map are not wrapped this way, so each lookup
+    // through them builds a new ViewModel.
+    this.viewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+  }
+
+  /**
+   * Sets the activity and service dispatching injectors on the App. This must run before any
+   * activity or service asks the App to inject it, or those lookups would find no injector.
+   */
+  private App injectApp(App app) {
+    App_MembersInjector.injectActivityDispatchingAndroidInjector(app, getDispatchingAndroidInjectorOfActivity());
+    App_MembersInjector.injectDispatchingServiceInjector(app, getDispatchingAndroidInjectorOfService());
+    return app;
+  }
+
+  @Override
+  public void inject(App app) {
+    injectApp(app);
+  }
+
+  /**
+   * Private, so instances come only from inside this class. The two initialize steps run in order
+   * and must fill both provider fields before any subcomponent reads them.
+   */
+  private DaggerAppComponent(Application applicationParam) {
+    initialize(applicationParam);
+    initialize2(applicationParam);
+  }
+
+  /**
+   * The seeded dialog is accepted but not kept. Injection works only on the instance passed to
+   * inject, which may differ from the one the builder was seeded with.
+   */
+  private final class ExternalPosConfirmDialogSubcomponentImpl implements ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent {
+    private ExternalPosConfirmDialogSubcomponentImpl(ExternalPosConfirmDialog dialog) {
+    }
+
+    private ExternalPosConfirmDialog injectExternalPosConfirmDialog(ExternalPosConfirmDialog instance) {
+      // A new get() runs per injection, so each dialog receives whatever the provider yields at
+      // that moment, not a value cached in this Impl.
+      ExternalPosConfirmDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ExternalPosConfirmDialog dialog) {
+      injectExternalPosConfirmDialog(dialog);
+    }
+  }
+
+  /**
+   * One-shot builder. seedInstance stores the dialog and build() refuses to run until one has been
+   * stored.
+   */
+  private final class ShiftDurationPickDialogSubcomponentBuilder extends ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Builder {
+    private ShiftDurationPickDialog dialog;
+
+    @Override
+    public void seedInstance(ShiftDurationPickDialog dialog) {
+      // Rejects null here, so build() can only fail when seedInstance was never called, not when
+      // it was called with null.
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent build() {
+      // Throws if seedInstance was skipped. Without this check a subcomponent would be created
+      // with no target.
+      Preconditions.checkBuilderRequirement(dialog, ShiftDurationPickDialog.class);
+      return new ShiftDurationPickDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Same contract as the other builders: seed exactly one non-null fragment, then build. A second
+   * seedInstance overwrites the first.
+   */
+  private final class PrintingFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent.Builder {
+    private PrintingFragment fragment;
+
+    @Override
+    public void seedInstance(PrintingFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(fragment, PrintingFragment.class);
+      return new PrintingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Pairs with ExternalPosConfirmDialogSubcomponentImpl. The seeded dialog only gates build() and
+   * is not used for injection.
+   */
+  private final class ExternalPosConfirmDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent.Builder {
+    private ExternalPosConfirmDialog dialog;
+
+    @Override
+    public void seedInstance(ExternalPosConfirmDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, ExternalPosConfirmDialog.class);
+      return new ExternalPosConfirmDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class DebtorInfoDialogSubcomponentImpl implements ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent {
+    private DebtorInfoDialogSubcomponentImpl(DebtorInfoDialog dialog) {
+    }
+
+    private DebtorInfoDialog injectDebtorInfoDialog(DebtorInfoDialog instance) {
+      DebtorInfoDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DebtorInfoDialog dialog) {
+      injectDebtorInfoDialog(dialog);
+    }
+  }
+
+  /**
+   * Services get the shared DataManager plus a scheduler provider. They do not get the view-model
+   * factory the UI classes use.
+   */
+  private final class MainServiceSubcomponentImpl implements ServiceModule_ContributeMainService.MainServiceSubcomponent {
+    private MainServiceSubcomponentImpl(MainService service) {
+    }
+
+    private MainService injectMainService(MainService instance) {
+      // The order of the two injections does not matter here, because each one only sets a field
+      // on the service.
+      MainService_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      // The scheduler provider comes from the static proxy call, not from a stored Provider. The
+      // factory method runs again on each injection instead of reusing one held instance.
+      MainService_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainService service) {
+      injectMainService(service);
+    }
+  }
+
+  /**
+   * Injects only the view-model factory. The constructor argument is ignored, as in every Impl in
+   * this class.
+   */
+  private final class ShiftDurationPickDialogSubcomponentImpl implements ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent {
+    private ShiftDurationPickDialogSubcomponentImpl(ShiftDurationPickDialog dialog) {
+    }
+
+    private ShiftDurationPickDialog injectShiftDurationPickDialog(ShiftDurationPickDialog instance) {
+      ShiftDurationPickDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShiftDurationPickDialog dialog) {
+      injectShiftDurationPickDialog(dialog);
+    }
+  }
+
+  /**
+   * Pairs with PickTemporaryCustomerDialogSubcomponentBuilder. Injection targets the argument of
+   * inject.
+   */
+  private final class PickTemporaryCustomerDialogSubcomponentImpl implements ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent {
+    private PickTemporaryCustomerDialogSubcomponentImpl(PickTemporaryCustomerDialog dialog) {
+    }
+
+    private PickTemporaryCustomerDialog injectPickTemporaryCustomerDialog(PickTemporaryCustomerDialog instance) {
+      PickTemporaryCustomerDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PickTemporaryCustomerDialog dialog) {
+      injectPickTemporaryCustomerDialog(dialog);
+    }
+  }
+
+  /**
+   * build() fails fast when no dialog was seeded. A null dialog is already rejected in
+   * seedInstance.
+   */
+  private final class PickTemporaryCustomerDialogSubcomponentBuilder extends ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent.Builder {
+    private PickTemporaryCustomerDialog dialog;
+
+    @Override
+    public void seedInstance(PickTemporaryCustomerDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, PickTemporaryCustomerDialog.class);
+      return new PickTemporaryCustomerDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Fragment counterpart of the dialog Impls. It uses the same shared factory provider and the
+   * same cast.
+   */
+  private final class PrintingFragmentSubcomponentImpl implements ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent {
+    private PrintingFragmentSubcomponentImpl(PrintingFragment fragment) {
+    }
+
+    private PrintingFragment injectPrintingFragment(PrintingFragment instance) {
+      PrintingFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PrintingFragment fragment) {
+      injectPrintingFragment(fragment);
+    }
+  }
+
+  /**
+   * Mirrors MainServiceSubcomponentImpl. Both services draw from the same DataManager provider, so
+   * any change to how that provider is scoped affects both.
+   */
+  private final class FloatingTaximeterServiceSubcomponentImpl implements ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent {
+    private FloatingTaximeterServiceSubcomponentImpl(FloatingTaximeterService service) {
+    }
+
+    private FloatingTaximeterService injectFloatingTaximeterService(FloatingTaximeterService instance) {
+      FloatingTaximeterService_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      // The scheduler provider is obtained the same way as for MainService: a fresh proxy call on
+      // each injection.
+      FloatingTaximeterService_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider());
+      return instance;
+    }
+
+    @Override
+    public void inject(FloatingTaximeterService service) {
+      injectFloatingTaximeterService(service);
+    }
+  }
+
+  /**
+   * Builder for the MainService subcomponent. It needs a non-null service before build().
+   */
+  private final class MainServiceSubcomponentBuilder extends ServiceModule_ContributeMainService.MainServiceSubcomponent.Builder {
+    private MainService service;
+
+    @Override
+    public void seedInstance(MainService service) {
+      this.service = Preconditions.checkNotNull(service);
+    }
+
+    @Override
+    public ServiceModule_ContributeMainService.MainServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(service, MainService.class);
+      return new MainServiceSubcomponentImpl(service);
+    }
+  }
+
+  /**
+   * Builder for the FloatingTaximeterService subcomponent, with the same seed-then-build contract.
+   */
+  private final class FloatingTaximeterServiceSubcomponentBuilder extends ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent.Builder {
+    private FloatingTaximeterService service;
+
+    @Override
+    public void seedInstance(FloatingTaximeterService service) {
+      this.service = Preconditions.checkNotNull(service);
+    }
+
+    @Override
+    public ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(service, FloatingTaximeterService.class);
+      return new FloatingTaximeterServiceSubcomponentImpl(service);
+    }
+  }
+
+  /**
+   * Injects the view-model factory into SelectVehicleDialog. Nothing else is set.
+   */
+  private final class SelectVehicleDialogSubcomponentImpl implements ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent {
+    private SelectVehicleDialogSubcomponentImpl(SelectVehicleDialog dialog) {
+    }
+
+    private SelectVehicleDialog injectSelectVehicleDialog(SelectVehicleDialog instance) {
+      SelectVehicleDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectVehicleDialog dialog) {
+      injectSelectVehicleDialog(dialog);
+    }
+  }
+
+  /**
+   * Builder for SearchCompanyInfoDialog. build() returns an Impl that injects only the view-model
+   * factory.
+   */
+  private final class SearchCompanyInfoDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Builder {
+    private SearchCompanyInfoDialog dialog;
+
+    @Override
+    public void seedInstance(SearchCompanyInfoDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, SearchCompanyInfoDialog.class);
+      return new SearchCompanyInfoDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Only the view-model factory is injected. Any other dependency of this dialog must come from
+   * that factory.
+   */
+  private final class SelectPaymentDiscountsDialogSubcomponentImpl implements ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent {
+    private SelectPaymentDiscountsDialogSubcomponentImpl(SelectPaymentDiscountsDialog dialog) {
+    }
+
+    private SelectPaymentDiscountsDialog injectSelectPaymentDiscountsDialog(SelectPaymentDiscountsDialog instance) {
+      SelectPaymentDiscountsDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectPaymentDiscountsDialog dialog) {
+      injectSelectPaymentDiscountsDialog(dialog);
+    }
+  }
+
+  /**
+   * Same pattern as the other dialog Impls: one factory field, with the instance returned
+   * unchanged.
+   */
+  private final class VoiceRecordDialogSubcomponentImpl implements ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent {
+    private VoiceRecordDialogSubcomponentImpl(VoiceRecordDialog dialog) {
+    }
+
+    private VoiceRecordDialog injectVoiceRecordDialog(VoiceRecordDialog instance) {
+      VoiceRecordDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VoiceRecordDialog dialog) {
+      injectVoiceRecordDialog(dialog);
+    }
+  }
+
+  /**
+   * Seed-then-build builder for VoiceRecordDialog. It throws on a null seed or a missing seed.
+   */
+  private final class VoiceRecordDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Builder {
+    private VoiceRecordDialog dialog;
+
+    @Override
+    public void seedInstance(VoiceRecordDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, VoiceRecordDialog.class);
+      return new VoiceRecordDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Impl for SearchCompanyInfoDialog. It ignores the dialog passed to the constructor.
+   */
+  private final class SearchCompanyInfoDialogSubcomponentImpl implements ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent {
+    private SearchCompanyInfoDialogSubcomponentImpl(SearchCompanyInfoDialog dialog) {
+    }
+
+    private SearchCompanyInfoDialog injectSearchCompanyInfoDialog(SearchCompanyInfoDialog instance) {
+      SearchCompanyInfoDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchCompanyInfoDialog dialog) {
+      injectSearchCompanyInfoDialog(dialog);
+    }
+  }
+
+  /**
+   * Builder for DebtorInfoDialog. A null seed fails at seedInstance and a missing seed fails at
+   * build().
+   */
+  private final class DebtorInfoDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent.Builder {
+    private DebtorInfoDialog dialog;
+
+    @Override
+    public void seedInstance(DebtorInfoDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, DebtorInfoDialog.class);
+      return new DebtorInfoDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Impl for SelectFleetDialog. It injects the shared view-model factory, fetched fresh on each
+   * call.
+   */
+  private final class SelectFleetDialogSubcomponentImpl implements ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent {
+    private SelectFleetDialogSubcomponentImpl(SelectFleetDialog dialog) {
+    }
+
+    private SelectFleetDialog injectSelectFleetDialog(SelectFleetDialog instance) {
+      SelectFleetDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectFleetDialog dialog) {
+      injectSelectFleetDialog(dialog);
+    }
+  }
+
+  /**
+   * Builder for SelectFleetDialog, using the same two Preconditions checks as the other builders.
+   */
+  private final class SelectFleetDialogSubcomponentBuilder extends ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Builder {
+    private SelectFleetDialog dialog;
+
+    @Override
+    public void seedInstance(SelectFleetDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, SelectFleetDialog.class);
+      return new SelectFleetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Builder for SelectVehicleDialog. Calling build() without a prior seed throws.
+   */
+  private final class SelectVehicleDialogSubcomponentBuilder extends ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Builder {
+    private SelectVehicleDialog dialog;
+
+    @Override
+    public void seedInstance(SelectVehicleDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, SelectVehicleDialog.class);
+      return new SelectVehicleDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Builder for SelectPaymentDiscountsDialog. It holds the last seeded dialog until build().
+   */
+  private final class SelectPaymentDiscountsDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Builder {
+    private SelectPaymentDiscountsDialog dialog;
+
+    @Override
+    public void seedInstance(SelectPaymentDiscountsDialog dialog) {
+      this.dialog = Preconditions.checkNotNull(dialog);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dialog, SelectPaymentDiscountsDialog.class);
+      return new SelectPaymentDiscountsDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class SelectPaymentExtrasDialogSubcomponentImpl
+      implements
+          ActivityFragmentModule_ContributeSelectPaymentExtrasDialog
+              .SelectPaymentExtrasDialogSubcomponent {
+    /**
+     * The seeded dialog is accepted but not stored. Injection works only on the instance later
+     * passed to inject(), which need not be the seeded one.
+     */
+    private SelectPaymentExtrasDialogSubcomponentImpl(SelectPaymentExtrasDialog dialog) {}
+
+    private SelectPaymentExtrasDialog injectSelectPaymentExtrasDialog(
+        SelectPaymentExtrasDialog instance) {
+      // The cast matches the field type in the members injector. The factory class must stay
+      // assignable to ViewModelProvider.Factory, or this fails at run time with a
+      // ClassCastException.
+      SelectPaymentExtrasDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      // The same instance is returned so that callers can chain. inject() discards it.
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectPaymentExtrasDialog theDialog) {
+      injectSelectPaymentExtrasDialog(theDialog);
+    }
+  }
+
+  /**
+   * build() is valid only after seedInstance() has been called on the same builder.
+   */
+  private final class SelectPaymentExtrasDialogSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeSelectPaymentExtrasDialog
+              .SelectPaymentExtrasDialogSubcomponent.Builder {
+    private SelectPaymentExtrasDialog seedInstance;
+
+    @Override
+    public void seedInstance(SelectPaymentExtrasDialog instance) {
+      // The argument goes to Preconditions before it is stored. The stored value is whatever reached this
+      // line, so a second call replaces the first seed.
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeSelectPaymentExtrasDialog
+        .SelectPaymentExtrasDialogSubcomponent
+            build()  {
+      // seedInstance is passed together with the class literal before construction. Calling
+      // build() without a prior seed reaches this call with seedInstance still null.
+      Preconditions.checkBuilderRequirement(
+          seedInstance, SelectPaymentExtrasDialog.class);
+      // Each build() returns a new Impl. Builders are not reset, so building twice reuses the same
+      // seed.
+      return new SelectPaymentExtrasDialogSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class PaymentExtrasDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributePaymentExtrasDialog
+              .PaymentExtrasDialogSubcomponent {
+    /**
+     * As with the other Impls, the constructor argument is ignored. The target for injection comes
+     * only through inject().
+     */
+    private PaymentExtrasDialogSubcomponentImpl(PaymentExtrasDialog dialog) {}
+
+    private PaymentExtrasDialog injectPaymentExtrasDialog(PaymentExtrasDialog instance) {
+      // The factory is fetched from the shared provider on every injection. A recreated dialog is
+      // given whatever get() returns at that moment.
+      PaymentExtrasDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PaymentExtrasDialog theDialog) {
+      injectPaymentExtrasDialog(theDialog);
+    }
+  }
+
+  /**
+   * This follows the same seed-then-build order as the other builders. Calling build() first
+   * reaches Preconditions with a null seed.
+   */
+  private final class PaymentExtrasDialogSubcomponentBuilder
+      extends ActivityFragmentModule_ContributePaymentExtrasDialog
+              .PaymentExtrasDialogSubcomponent.Builder {
+    private PaymentExtrasDialog seedInstance;
+
+    @Override
+    public void seedInstance(PaymentExtrasDialog instance) {
+      // A later call overwrites the seed, and only the last value reaches build().
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributePaymentExtrasDialog
+        .PaymentExtrasDialogSubcomponent
+            build()  {
+      Preconditions.checkBuilderRequirement(
+          seedInstance, PaymentExtrasDialog.class);
+      return new PaymentExtrasDialogSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class SelectPaymentTypeDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeSelectPaymentTypeDialog
+              .SelectPaymentTypeDialogSubcomponent {
+    /**
+     * The dialog passed here is dropped. Nothing from construction is used by
+     * injectSelectPaymentTypeDialog.
+     */
+    private SelectPaymentTypeDialogSubcomponentImpl(SelectPaymentTypeDialog dialog) {}
+
+    private SelectPaymentTypeDialog injectSelectPaymentTypeDialog(SelectPaymentTypeDialog instance) {
+      SelectPaymentTypeDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectPaymentTypeDialog theDialog) {
+      injectSelectPaymentTypeDialog(theDialog);
+    }
+  }
+
+  /**
+   * A builder may produce several Impls from one seed, because build() leaves seedInstance in
+   * place.
+   */
+  private final class SelectPaymentTypeDialogSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeSelectPaymentTypeDialog
+              .SelectPaymentTypeDialogSubcomponent.Builder {
+    private SelectPaymentTypeDialog seedInstance;
+
+    @Override
+    public void seedInstance(SelectPaymentTypeDialog instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeSelectPaymentTypeDialog
+        .SelectPaymentTypeDialogSubcomponent
+            build()  {
+      Preconditions.checkBuilderRequirement(
+          seedInstance, SelectPaymentTypeDialog.class);
+      return new SelectPaymentTypeDialogSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class PaymentFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent {
+    /**
+     * PaymentFragment is injected with the same factory source as the payment dialogs, so they all
+     * draw from one provider.
+     */
+    private PaymentFragmentSubcomponentImpl(PaymentFragment fragment) {}
+
+    private PaymentFragment injectPaymentFragment(PaymentFragment instance) {
+      PaymentFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PaymentFragment theFragment) {
+      injectPaymentFragment(theFragment);
+    }
+  }
+
+  /**
+   * The seed must be set before build(). The class literal passed in build() names the type that
+   * was expected.
+   */
+  private final class PaymentFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent
+              .Builder {
+    private PaymentFragment seedInstance;
+
+    @Override
+    public void seedInstance(PaymentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent
+        build()  {
+      Preconditions.checkBuilderRequirement(seedInstance, PaymentFragment.class);
+      return new PaymentFragmentSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class InputTripPriceFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeInputTripPriceFragment
+              .InputTripPriceFragmentSubcomponent {
+    /**
+     * The constructor argument is unused, and injection acts on the instance passed to inject().
+     */
+    private InputTripPriceFragmentSubcomponentImpl(InputTripPriceFragment fragment) {}
+
+    private InputTripPriceFragment injectInputTripPriceFragment(InputTripPriceFragment instance) {
+      InputTripPriceFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InputTripPriceFragment theFragment) {
+      injectInputTripPriceFragment(theFragment);
+    }
+  }
+
+  /**
+   * Same rule as the other builders: seedInstance() first, then build(). The seed is kept after
+   * building.
+   */
+  private final class InputTripPriceFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeInputTripPriceFragment
+              .InputTripPriceFragmentSubcomponent.Builder {
+    private InputTripPriceFragment seedInstance;
+
+    @Override
+    public void seedInstance(InputTripPriceFragment instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeInputTripPriceFragment
+        .InputTripPriceFragmentSubcomponent
+            build()  {
+      Preconditions.checkBuilderRequirement(
+          seedInstance, InputTripPriceFragment.class);
+      return new InputTripPriceFragmentSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class SelectTariffDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent {
+    /**
+     * The constructor keeps no reference to the dialog.
+     */
+    private SelectTariffDialogSubcomponentImpl(SelectTariffDialog dialog) {}
+
+    private SelectTariffDialog injectSelectTariffDialog(SelectTariffDialog instance) {
+      SelectTariffDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectTariffDialog theDialog) {
+      injectSelectTariffDialog(theDialog);
+    }
+  }
+
+  /**
+   * The seed type is SelectTariffDialog. build() pairs it with SelectTariffDialog.class for the
+   * Preconditions call.
+   */
+  private final class SelectTariffDialogSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent
+              .Builder {
+    private SelectTariffDialog seedInstance;
+
+    @Override
+    public void seedInstance(SelectTariffDialog instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent
+        build()  {
+      Preconditions.checkBuilderRequirement(seedInstance, SelectTariffDialog.class);
+      return new SelectTariffDialogSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class VerifyVoucherDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent {
+    /**
+     * The dialog argument is not kept. Only inject() touches the voucher dialog.
+     */
+    private VerifyVoucherDialogSubcomponentImpl(VerifyVoucherDialog dialog) {}
+
+    private VerifyVoucherDialog injectVerifyVoucherDialog(VerifyVoucherDialog instance) {
+      VerifyVoucherDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VerifyVoucherDialog theDialog) {
+      injectVerifyVoucherDialog(theDialog);
+    }
+  }
+
+  /**
+   * Call seedInstance() before build(). Repeated seeding replaces the earlier value.
+   */
+  private final class VerifyVoucherDialogSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent
+              .Builder {
+    private VerifyVoucherDialog seedInstance;
+
+    @Override
+    public void seedInstance(VerifyVoucherDialog instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent
+        build()  {
+      Preconditions.checkBuilderRequirement(
+          seedInstance, VerifyVoucherDialog.class);
+      return new VerifyVoucherDialogSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class CountDownDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent {
+    /**
+     * The constructor argument is ignored, as in all Impls here.
+     */
+    private CountDownDialogSubcomponentImpl(CountDownDialog dialog) {}
+
+    private CountDownDialog injectCountDownDialog(CountDownDialog instance) {
+      // The count-down dialog gets the same provider-backed factory as the trip and payment
+      // screens.
+      CountDownDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CountDownDialog theDialog) {
+      injectCountDownDialog(theDialog);
+    }
+  }
+
+  /**
+   * Builders are not reset, so build() may be called again with the same seed.
+   */
+  private final class CountDownDialogSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent
+              .Builder {
+    private CountDownDialog seedInstance;
+
+    @Override
+    public void seedInstance(CountDownDialog instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent
+        build()  {
+      Preconditions.checkBuilderRequirement(seedInstance, CountDownDialog.class);
+      return new CountDownDialogSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class EventDetailsTripInfoFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventDetailsTripInfoFragment
+              .EventDetailsTripInfoFragmentSubcomponent {
+    /**
+     * The fragment argument is dropped, and injection acts only on the instance passed to
+     * inject().
+     */
+    private EventDetailsTripInfoFragmentSubcomponentImpl(EventDetailsTripInfoFragment fragment) {}
+
+    private EventDetailsTripInfoFragment injectEventDetailsTripInfoFragment(
+        EventDetailsTripInfoFragment instance) {
+      EventDetailsTripInfoFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventDetailsTripInfoFragment fragment) {
+      injectEventDetailsTripInfoFragment(fragment);
+    }
+  }
+
+  /**
+   * The seed is required before build(). The class literal for EventDetailsTripInfoFragment goes
+   * along with it.
+   */
+  private final class EventDetailsTripInfoFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeEventDetailsTripInfoFragment
+              .EventDetailsTripInfoFragmentSubcomponent.Builder {
+    private EventDetailsTripInfoFragment seedInstance;
+
+    @Override
+    public void seedInstance(EventDetailsTripInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsTripInfoFragment
+        .EventDetailsTripInfoFragmentSubcomponent
+            build()  {
+      Preconditions.checkBuilderRequirement(
+          seedInstance, EventDetailsTripInfoFragment.class);
+      return new EventDetailsTripInfoFragmentSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class EventDetailsMapFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventDetailsMapFragment.EventDetailsMapFragmentSubcomponent {
+    /**
+     * The fragment argument is not stored by the constructor.
+     */
+    private EventDetailsMapFragmentSubcomponentImpl(EventDetailsMapFragment fragment) {}
+
+    private EventDetailsMapFragment injectEventDetailsMapFragment(EventDetailsMapFragment instance) {
+      EventDetailsMapFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventDetailsMapFragment fragment) {
+      injectEventDetailsMapFragment(fragment);
+    }
+  }
+
+  /**
+   * Same seed-then-build order. The stored seed stays after build().
+   */
+  private final class EventDetailsMapFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeEventDetailsMapFragment
+              .EventDetailsMapFragmentSubcomponent.Builder {
+    private EventDetailsMapFragment seedInstance;
+
+    @Override
+    public void seedInstance(EventDetailsMapFragment instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsMapFragment
+        .EventDetailsMapFragmentSubcomponent
+            build()  {
+      Preconditions.checkBuilderRequirement(
+          seedInstance, EventDetailsMapFragment.class);
+      return new EventDetailsMapFragmentSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class DialogEventTariffProcessSubcomponentImpl
+      implements ActivityFragmentModule_ContributeDialogEventTariffProcess
+              .DialogEventTariffProcessSubcomponent {
+    /**
+     * The constructor argument is unused, and injection works on the instance given to inject().
+     */
+    private DialogEventTariffProcessSubcomponentImpl(DialogEventTariffProcess process) {}
+
+    private DialogEventTariffProcess injectDialogEventTariffProcess(
+        DialogEventTariffProcess instance) {
+      // This dialog is nested under the event performs dialog, yet it reads the same top-level
+      // provider rather than a parent-scoped one.
+      DialogEventTariffProcess_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DialogEventTariffProcess process) {
+      injectDialogEventTariffProcess(process);
+    }
+  }
+
+  /**
+   * Call seedInstance() before build(). A later seed overwrites an earlier one.
+   */
+  private final class DialogEventTariffProcessSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeDialogEventTariffProcess
+              .DialogEventTariffProcessSubcomponent.Builder {
+    private DialogEventTariffProcess seedInstance;
+
+    @Override
+    public void seedInstance(DialogEventTariffProcess instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeDialogEventTariffProcess
+        .DialogEventTariffProcessSubcomponent
+            build()  {
+      Preconditions.checkBuilderRequirement(
+          seedInstance, DialogEventTariffProcess.class);
+      return new DialogEventTariffProcessSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class EventPerformsDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventPerformsDialog
+              .EventPerformsDialogSubcomponent {
+    /**
+     * The dialog argument is not kept.
+     */
+    private EventPerformsDialogSubcomponentImpl(EventPerformsDialog dialog) {}
+
+    private EventPerformsDialog injectEventPerformsDialog(EventPerformsDialog instance) {
+      EventPerformsDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventPerformsDialog theDialog) {
+      injectEventPerformsDialog(theDialog);
+    }
+  }
+
+  /**
+   * The seed must be set before build(), which pairs it with EventPerformsDialog.class.
+   */
+  private final class EventPerformsDialogSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent
+              .Builder {
+    private EventPerformsDialog seedInstance;
+
+    @Override
+    public void seedInstance(EventPerformsDialog instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeEventPerformsDialog
+        .EventPerformsDialogSubcomponent
+            build()  {
+      Preconditions.checkBuilderRequirement(seedInstance, EventPerformsDialog.class);
+      return new EventPerformsDialogSubcomponentImpl(
+          seedInstance);
+    }
+  }
+
+  private final class EventDetailsDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent {
+    /**
+     * The constructor ignores its argument. Only the instance passed to inject() receives the
+     * factory.
+     */
+    private EventDetailsDialogSubcomponentImpl(EventDetailsDialog dialog) {}
+
+    private EventDetailsDialog injectEventDetailsDialog(EventDetailsDialog instance) {
+      // This reads the same provider as every other screen, so the factory must exist before any
+      // of these dialogs is injected.
+      EventDetailsDialog_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventDetailsDialog theDialog) {
+      injectEventDetailsDialog(theDialog);
+    }
+  }
+
+  /**
+   * Injects an ActiveSuspensionsFragment. Its Impl and Builder are inner (non-static) classes, so
+   * they reach the outer provider through DaggerAppComponent.this.
+   */
+  private final class ActiveSuspensionsFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent {
+    /**
+     * The fragment passed in is not kept. Only the instance later given to inject() receives the
+     * field.
+     */
+    private ActiveSuspensionsFragmentSubcomponentImpl(ActiveSuspensionsFragment fragment) {
+
+
+    }
+
+    private ActiveSuspensionsFragment injectActiveSuspensionsFragment(ActiveSuspensionsFragment instance) {
+      // The factory is fetched from the provider on every injection rather than cached here.
+      // Whether each call yields a new or a shared factory depends on that provider.
+      ActiveSuspensionsFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ActiveSuspensionsFragment fragment) {
+      injectActiveSuspensionsFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder contract: call seedInstance() first, then build(). The seed is handed to Preconditions again
+   * inside build(), before the Impl is created.
+   */
+  private final class ActiveSuspensionsFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent.Builder {
+    private ActiveSuspensionsFragment seedInstance;
+
+    @Override
+    public void seedInstance(ActiveSuspensionsFragment fragment) {
+      // The fragment goes to Preconditions before it is stored as the seed.
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent build() {
+      // build() passes the seed and its class to Preconditions before constructing the subcomponent.
+      Preconditions.checkBuilderRequirement(seedInstance, ActiveSuspensionsFragment.class);
+      return new ActiveSuspensionsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Same pattern as the other subcomponents: the constructor argument is dropped, and inject()
+   * sets only the view-model factory.
+   */
+  private final class SuspensionsFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent {
+    private SuspensionsFragmentSubcomponentImpl(SuspensionsFragment fragment) {
+
+
+    }
+
+    private SuspensionsFragment injectSuspensionsFragment(SuspensionsFragment instance) {
+      SuspensionsFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SuspensionsFragment fragment) {
+      injectSuspensionsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects a SuspensionHistoryFragment with the shared factory; the seeded fragment is not
+   * retained.
+   */
+  private final class SuspensionHistoryFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent {
+    private SuspensionHistoryFragmentSubcomponentImpl(SuspensionHistoryFragment fragment) {
+
+
+    }
+
+    private SuspensionHistoryFragment injectSuspensionHistoryFragment(SuspensionHistoryFragment instance) {
+      SuspensionHistoryFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SuspensionHistoryFragment fragment) {
+      injectSuspensionHistoryFragment(fragment);
+    }
+  }
+
+  /**
+   * Holds the SuspensionHistoryFragment seed until build(). Calling build() twice creates two
+   * independent Impl objects from the same seed.
+   */
+  private final class SuspensionHistoryFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Builder {
+    private SuspensionHistoryFragment seedInstance;
+
+    @Override
+    public void seedInstance(SuspensionHistoryFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SuspensionHistoryFragment.class);
+      return new SuspensionHistoryFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Injects a DriverWebActivityFragment. Only injectViewModelFactory runs, so any other injectable
+   * members of that fragment stay unset here.
+   */
+  private final class DriverWebActivityFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent {
+    private DriverWebActivityFragmentSubcomponentImpl(DriverWebActivityFragment fragment) {
+
+
+    }
+
+    private DriverWebActivityFragment injectDriverWebActivityFragment(DriverWebActivityFragment instance) {
+      DriverWebActivityFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DriverWebActivityFragment fragment) {
+      injectDriverWebActivityFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the DriverWebActivityFragment subcomponent; seedInstance() must come before
+   * build().
+   */
+  private final class DriverWebActivityFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent.Builder {
+    private DriverWebActivityFragment seedInstance;
+
+    @Override
+    public void seedInstance(DriverWebActivityFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DriverWebActivityFragment.class);
+      return new DriverWebActivityFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Injects a ZonesFragment with the view-model factory from the outer component.
+   */
+  private final class ZonesFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent {
+    private ZonesFragmentSubcomponentImpl(ZonesFragment fragment) {
+
+
+    }
+
+    private ZonesFragment injectZonesFragment(ZonesFragment instance) {
+      ZonesFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ZonesFragment fragment) {
+      injectZonesFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the ZonesFragment subcomponent; the class literal passed at build() names
+   * ZonesFragment.
+   */
+  private final class ZonesFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Builder {
+    private ZonesFragment seedInstance;
+
+    @Override
+    public void seedInstance(ZonesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ZonesFragment.class);
+      return new ZonesFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Serves VehicleDispatchGeofenceFragment, contributed through ContributeVehicleDispatchGeofence
+   * (the module name has no Fragment suffix).
+   */
+  private final class VehicleDispatchGeofenceFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent {
+    private VehicleDispatchGeofenceFragmentSubcomponentImpl(VehicleDispatchGeofenceFragment fragment) {
+
+
+    }
+
+    private VehicleDispatchGeofenceFragment injectVehicleDispatchGeofenceFragment(VehicleDispatchGeofenceFragment instance) {
+      VehicleDispatchGeofenceFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VehicleDispatchGeofenceFragment fragment) {
+      injectVehicleDispatchGeofenceFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the VehicleDispatchGeofenceFragment subcomponent. A new seed replaces the old one
+   * until build() is called.
+   */
+  private final class VehicleDispatchGeofenceFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Builder {
+    private VehicleDispatchGeofenceFragment seedInstance;
+
+    @Override
+    public void seedInstance(VehicleDispatchGeofenceFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VehicleDispatchGeofenceFragment.class);
+      return new VehicleDispatchGeofenceFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * VehicleDispatchGeofenceHistory is injected like the fragments, through its own
+   * MembersInjector.
+   */
+  private final class VehicleDispatchGeofenceHistorySubcomponentImpl implements ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent {
+    private VehicleDispatchGeofenceHistorySubcomponentImpl(VehicleDispatchGeofenceHistory history) {
+
+
+    }
+
+    private VehicleDispatchGeofenceHistory injectVehicleDispatchGeofenceHistory(VehicleDispatchGeofenceHistory instance) {
+      VehicleDispatchGeofenceHistory_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VehicleDispatchGeofenceHistory history) {
+      injectVehicleDispatchGeofenceHistory(history);
+    }
+  }
+
+  /**
+   * Builder for the geofence history subcomponent; the parameter is named history rather than
+   * fragment, but the rules are the same.
+   */
+  private final class VehicleDispatchGeofenceHistorySubcomponentBuilder extends ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Builder {
+    private VehicleDispatchGeofenceHistory seedInstance;
+
+    @Override
+    public void seedInstance(VehicleDispatchGeofenceHistory history) {
+      Preconditions.checkNotNull(history);
+      this.seedInstance = history;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VehicleDispatchGeofenceHistory.class);
+      return new VehicleDispatchGeofenceHistorySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Injects the geofence data dialog. Dialogs receive the same shared factory provider as
+   * fragments.
+   */
+  private final class VehicleDispatchGeofenceDataDialogSubcomponentImpl implements ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent {
+    private VehicleDispatchGeofenceDataDialogSubcomponentImpl(VehicleDispatchGeofenceDataDialog dialog) {
+
+
+    }
+
+    private VehicleDispatchGeofenceDataDialog injectVehicleDispatchGeofenceDataDialog(VehicleDispatchGeofenceDataDialog instance) {
+      VehicleDispatchGeofenceDataDialog_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VehicleDispatchGeofenceDataDialog dialog) {
+      injectVehicleDispatchGeofenceDataDialog(dialog);
+    }
+  }
+
+  /**
+   * Builder for the geofence data dialog subcomponent; seedInstance() must be called before
+   * build().
+   */
+  private final class VehicleDispatchGeofenceDataDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent.Builder {
+    private VehicleDispatchGeofenceDataDialog seedInstance;
+
+    @Override
+    public void seedInstance(VehicleDispatchGeofenceDataDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      this.seedInstance = dialog;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VehicleDispatchGeofenceDataDialog.class);
+      return new VehicleDispatchGeofenceDataDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Injects a HomeFragment with the shared view-model factory.
+   */
+  private final class HomeFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+    private HomeFragmentSubcomponentImpl(HomeFragment fragment) {
+
+
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+      injectHomeFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the HomeFragment subcomponent.
+   */
+  private final class HomeFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder {
+    private HomeFragment seedInstance;
+
+    @Override
+    public void seedInstance(HomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomeFragment.class);
+      return new HomeFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Injects a RegularTripFragment with the shared view-model factory.
+   */
+  private final class RegularTripFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent {
+    private RegularTripFragmentSubcomponentImpl(RegularTripFragment fragment) {
+
+
+    }
+
+    private RegularTripFragment injectRegularTripFragment(RegularTripFragment instance) {
+      RegularTripFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegularTripFragment fragment) {
+      injectRegularTripFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the RegularTripFragment subcomponent.
+   */
+  private final class RegularTripFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent.Builder {
+    private RegularTripFragment seedInstance;
+
+    @Override
+    public void seedInstance(RegularTripFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RegularTripFragment.class);
+      return new RegularTripFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Injects an EventDetailsFragment with the shared view-model factory.
+   */
+  private final class EventDetailsFragmentSubcomponentImpl implements ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent {
+    private EventDetailsFragmentSubcomponentImpl(EventDetailsFragment fragment) {
+
+
+    }
+
+    private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
+      EventDetailsFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventDetailsFragment fragment) {
+      injectEventDetailsFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the EventDetailsFragment subcomponent.
+   */
+  private final class EventDetailsFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent.Builder {
+    private EventDetailsFragment seedInstance;
+
+    @Override
+    public void seedInstance(EventDetailsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EventDetailsFragment.class);
+      return new EventDetailsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Injects a RegularTripEventsFragment. The class name drops the Fragment suffix, but the
+   * interface it implements keeps it.
+   */
+  private final class RegularTripEventsSubcomponentImpl implements ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent {
+    private RegularTripEventsSubcomponentImpl(RegularTripEventsFragment fragment) {
+
+
+    }
+
+    private RegularTripEventsFragment injectRegularTripEventsFragment(RegularTripEventsFragment instance) {
+      RegularTripEventsFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegularTripEventsFragment fragment) {
+      injectRegularTripEventsFragment(fragment);
+    }
+  }
+
+  /**
+   * Builder for the RegularTripEventsFragment subcomponent; it returns
+   * RegularTripEventsSubcomponentImpl.
+   */
+  private final class RegularTripEventsSubcomponentBuilder extends ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent.Builder {
+    private RegularTripEventsFragment seedInstance;
+
+    @Override
+    public void seedInstance(RegularTripEventsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.seedInstance = fragment;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RegularTripEventsFragment.class);
+      return new RegularTripEventsSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Builder for the EventDetailsDialog subcomponent. The seeded dialog is passed on to
+   * EventDetailsDialogSubcomponentImpl.
+   */
+  private final class EventDetailsDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent.Builder {
+    private EventDetailsDialog seedInstance;
+
+    @Override
+    public void seedInstance(EventDetailsDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      this.seedInstance = dialog;
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EventDetailsDialog.class);
+      return new EventDetailsDialogSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * Builder for the trips-combined subcomponent: one fragment must be seeded before build, and a
+   * later seed replaces an earlier one.
+   */
+  private final class TripsCombinedFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Builder {
+    private TripsCombinedFragment seededInstance;
+
+    @Override
+    public void seedInstance(TripsCombinedFragment instance) {
+      // A null fragment fails here, at seeding, rather than later inside build or inject.
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent build() {
+      // Guards against build being called with no seed at all; the check names
+      // TripsCombinedFragment so the failure points at the right builder.
+      Preconditions.checkBuilderRequirement(seededInstance, TripsCombinedFragment.class);
+      return new TripsCombinedFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * The constructor ignores the seeded fragment and keeps no state, so one subcomponent holds
+   * nothing but access to the outer provider.
+   */
+  private final class TripsCombinedFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent {
+    private TripsCombinedFragmentSubcomponentImpl(TripsCombinedFragment instance) {
+
+    }
+
+    /**
+     * Sets the fragment's view model factory field from a fresh provider get on every call, so
+     * injecting the same fragment twice overwrites the field with whatever the provider returns
+     * then.
+     */
+    private TripsCombinedFragment injectTripsCombinedFragment2(TripsCombinedFragment instance) {
+      TripsCombinedFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * The only public entry point; it discards the instance that the helper returns.
+     */
+    @Override
+    public void inject(TripsCombinedFragment instance) {
+      injectTripsCombinedFragment2(instance);
+    }
+  }
+
+  /**
+   * Same seed-then-build contract as the trips-combined builder: non-null seed required, build
+   * fails if nothing was seeded.
+   */
+  private final class TripsRegularFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Builder {
+    private TripsRegularFragment seededInstance;
+
+    @Override
+    public void seedInstance(TripsRegularFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, TripsRegularFragment.class);
+      return new TripsRegularFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Keeps no reference to the seeded fragment; injection acts only on the instance passed to
+   * inject.
+   */
+  private final class TripsRegularFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent {
+    private TripsRegularFragmentSubcomponentImpl(TripsRegularFragment instance) {
+
+    }
+
+    /**
+     * Reads the provider at injection time, not at subcomponent creation, so the provider must be
+     * ready by the time the fragment calls inject.
+     */
+    private TripsRegularFragment injectTripsRegularFragment2(TripsRegularFragment instance) {
+      TripsRegularFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TripsRegularFragment instance) {
+      injectTripsRegularFragment2(instance);
+    }
+  }
+
+  /**
+   * Rejects a null seed and an unseeded build, like the other fragment builders here.
+   */
+  private final class BiddingsFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent.Builder {
+    private BiddingsFragment seededInstance;
+
+    @Override
+    public void seedInstance(BiddingsFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, BiddingsFragment.class);
+      return new BiddingsFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Stateless apart from the outer provider; the constructor argument is unused.
+   */
+  private final class BiddingsFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent {
+    private BiddingsFragmentSubcomponentImpl(BiddingsFragment instance) {
+
+    }
+
+    /**
+     * Only the view model factory is set; no other member of BiddingsFragment is touched here.
+     */
+    private BiddingsFragment injectBiddingsFragment2(BiddingsFragment instance) {
+      BiddingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BiddingsFragment instance) {
+      injectBiddingsFragment2(instance);
+    }
+  }
+
+  /**
+   * Seeding is required before build, and null seeds are refused immediately.
+   */
+  private final class BiddingHistoryFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent.Builder {
+    private BiddingHistoryFragment seededInstance;
+
+    @Override
+    public void seedInstance(BiddingHistoryFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, BiddingHistoryFragment.class);
+      return new BiddingHistoryFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Holds no per-fragment state, so building it again for the same fragment yields an equivalent
+   * subcomponent.
+   */
+  private final class BiddingHistoryFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent {
+    private BiddingHistoryFragmentSubcomponentImpl(BiddingHistoryFragment instance) {
+
+    }
+
+    /**
+     * Each call takes a new value from the shared provider rather than caching one per
+     * subcomponent.
+     */
+    private BiddingHistoryFragment injectBiddingHistoryFragment2(BiddingHistoryFragment instance) {
+      BiddingHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BiddingHistoryFragment instance) {
+      injectBiddingHistoryFragment2(instance);
+    }
+  }
+
+  /**
+   * The builder keeps only the last seeded fragment; build hands it to a constructor that drops
+   * it.
+   */
+  private final class FinishedTripsFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent.Builder {
+    private FinishedTripsFragment seededInstance;
+
+    @Override
+    public void seedInstance(FinishedTripsFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, FinishedTripsFragment.class);
+      return new FinishedTripsFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Injection works on the argument to inject, not on the fragment seeded through the builder.
+   */
+  private final class FinishedTripsFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent {
+    private FinishedTripsFragmentSubcomponentImpl(FinishedTripsFragment instance) {
+
+    }
+
+    /**
+     * Assigns the view model factory from the shared provider on each call.
+     */
+    private FinishedTripsFragment injectFinishedTripsFragment2(FinishedTripsFragment instance) {
+      FinishedTripsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FinishedTripsFragment instance) {
+      injectFinishedTripsFragment2(instance);
+    }
+  }
+
+  /**
+   * Same contract as the tab builders: a non-null seed is needed before build succeeds.
+   */
+  private final class TripsFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Builder {
+    private TripsFragment seededInstance;
+
+    @Override
+    public void seedInstance(TripsFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, TripsFragment.class);
+      return new TripsFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Subcomponent for the trips container fragment; like the tab subcomponents it stores nothing
+   * from its constructor.
+   */
+  private final class TripsFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent {
+    private TripsFragmentSubcomponentImpl(TripsFragment instance) {
+
+    }
+
+    /**
+     * Sets only the view model factory; any tab fragments inside it are injected through their own
+     * subcomponents.
+     */
+    private TripsFragment injectTripsFragment2(TripsFragment instance) {
+      TripsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TripsFragment instance) {
+      injectTripsFragment2(instance);
+    }
+  }
+
+  /**
+   * A null seed fails at once; build without a seed fails with BreakFragment named in the error.
+   */
+  private final class BreakFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent.Builder {
+    private BreakFragment seededInstance;
+
+    @Override
+    public void seedInstance(BreakFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, BreakFragment.class);
+      return new BreakFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Keeps no state of its own; everything comes from the outer provider.
+   */
+  private final class BreakFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent {
+    private BreakFragmentSubcomponentImpl(BreakFragment instance) {
+
+    }
+
+    /**
+     * Provider is read on every injection, so repeated inject calls each fetch a value.
+     */
+    private BreakFragment injectBreakFragment2(BreakFragment instance) {
+      BreakFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BreakFragment instance) {
+      injectBreakFragment2(instance);
+    }
+  }
+
+  /**
+   * Enforces the same seed rules as the other builders before creating the subcomponent.
+   */
+  private final class ShiftNotesFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Builder {
+    private ShiftNotesFragment seededInstance;
+
+    @Override
+    public void seedInstance(ShiftNotesFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, ShiftNotesFragment.class);
+      return new ShiftNotesFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Constructor argument is not kept; inject works on its own parameter.
+   */
+  private final class ShiftNotesFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent {
+    private ShiftNotesFragmentSubcomponentImpl(ShiftNotesFragment instance) {
+
+    }
+
+    /**
+     * Only the view model factory member is set here.
+     */
+    private ShiftNotesFragment injectShiftNotesFragment2(ShiftNotesFragment instance) {
+      ShiftNotesFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShiftNotesFragment instance) {
+      injectShiftNotesFragment2(instance);
+    }
+  }
+
+  /**
+   * Checks the seed like the others, and build creates a SuspensionsFragmentSubcomponentImpl.
+   */
+  private final class SuspensionsFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Builder {
+    private SuspensionsFragment seededInstance;
+
+    @Override
+    public void seedInstance(SuspensionsFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, SuspensionsFragment.class);
+      return new SuspensionsFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Builder for the dispatch work mode subcomponent; seed must be non-null and present before
+   * build.
+   */
+  private final class DispatchWorkModeFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent.Builder {
+    private DispatchWorkModeFragment seededInstance;
+
+    @Override
+    public void seedInstance(DispatchWorkModeFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, DispatchWorkModeFragment.class);
+      return new DispatchWorkModeFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Holds no per-fragment state; safe to rebuild for each fragment instance.
+   */
+  private final class DispatchWorkModeFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent {
+    private DispatchWorkModeFragmentSubcomponentImpl(DispatchWorkModeFragment instance) {
+
+    }
+
+    /**
+     * Fetches the factory from the shared provider at the moment of injection.
+     */
+    private DispatchWorkModeFragment injectDispatchWorkModeFragment2(DispatchWorkModeFragment instance) {
+      DispatchWorkModeFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DispatchWorkModeFragment instance) {
+      injectDispatchWorkModeFragment2(instance);
+    }
+  }
+
+  /**
+   * Requires a non-null seeded fragment before build, like every builder in this class.
+   */
+  private final class AppReleaseNotesFragmentSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent.Builder {
+    private AppReleaseNotesFragment seededInstance;
+
+    @Override
+    public void seedInstance(AppReleaseNotesFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, AppReleaseNotesFragment.class);
+      return new AppReleaseNotesFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Stateless beyond the outer provider; the seeded fragment is dropped by the constructor.
+   */
+  private final class AppReleaseNotesFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent {
+    private AppReleaseNotesFragmentSubcomponentImpl(AppReleaseNotesFragment instance) {
+
+    }
+
+    /**
+     * Sets the view model factory and nothing else on the fragment.
+     */
+    private AppReleaseNotesFragment injectAppReleaseNotesFragment2(AppReleaseNotesFragment instance) {
+      AppReleaseNotesFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AppReleaseNotesFragment instance) {
+      injectAppReleaseNotesFragment2(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the messages container fragment; like the others it keeps nothing from its
+   * constructor.
+   */
+  private final class MessagesFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent {
+    private MessagesFragmentSubcomponentImpl(MessagesFragment instance) {
+
+    }
+
+    /**
+     * Its conversation and broadcast tabs are injected through their own subcomponents, not from
+     * here.
+     */
+    private MessagesFragment injectMessagesFragment2(MessagesFragment instance) {
+      MessagesFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessagesFragment instance) {
+      injectMessagesFragment2(instance);
+    }
+  }
+
+  /**
+   * Builder for the conversation tab: null seeds fail immediately and build requires a seed.
+   */
+  private final class MessagesConversationSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent.Builder {
+    private MessagesConversation seededInstance;
+
+    @Override
+    public void seedInstance(MessagesConversation instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, MessagesConversation.class);
+      return new MessagesConversationSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Keeps no reference to the seeded conversation; inject uses its argument.
+   */
+  private final class MessagesConversationSubcomponentImpl
+      implements ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent {
+    private MessagesConversationSubcomponentImpl(MessagesConversation instance) {
+
+    }
+
+    /**
+     * Reads the shared provider at injection time, so it must already be set.
+     */
+    private MessagesConversation injectMessagesConversation2(MessagesConversation instance) {
+      MessagesConversation_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessagesConversation instance) {
+      injectMessagesConversation2(instance);
+    }
+  }
+
+  /**
+   * Builder for the broadcast tab, with the same seed rules as the conversation builder.
+   */
+  private final class MessagesBroadcastSubcomponentBuilder
+      extends ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent.Builder {
+    private MessagesBroadcast seededInstance;
+
+    @Override
+    public void seedInstance(MessagesBroadcast instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, MessagesBroadcast.class);
+      return new MessagesBroadcastSubcomponentImpl(seededInstance);
+    }
+  }
+
+  /**
+   * Stateless apart from the outer provider; the constructor argument is unused.
+   */
+  private final class MessagesBroadcastSubcomponentImpl
+      implements ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent {
+    private MessagesBroadcastSubcomponentImpl(MessagesBroadcast instance) {
+
+    }
+
+    /**
+     * Only the view model factory member is set, from a fresh provider get.
+     */
+    private MessagesBroadcast injectMessagesBroadcast2(MessagesBroadcast instance) {
+      MessagesBroadcast_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessagesBroadcast instance) {
+      injectMessagesBroadcast2(instance);
+    }
+  }
+
+  private final class LoginInfoDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent.Builder {
+    private LoginInfoDialog seededInstance;
+
+    @Override
+    public void seedInstance(LoginInfoDialog instance) {
+      // A null instance fails here, at seeding time, rather than later inside build(), so the
+      // error points at the caller that passed null.
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent build() {
+      // Rejects build() when seedInstance was never called. The seeded screen is the only
+      // requirement of this builder, so skipping seeding fails immediately instead of producing a
+      // subcomponent with nothing bound.
+      Preconditions.checkBuilderRequirement(seededInstance, LoginInfoDialog.class);
+      // The constructor ignores the instance it receives; seeding exists only to satisfy the
+      // builder contract. The instance that actually gets populated is the one later passed to
+      // inject().
+      return new LoginInfoDialogSubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class AcceptTripDialogSubcomponentBuilder extends ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent.Builder {
+    private AcceptTripDialog seededInstance;
+
+    @Override
+    public void seedInstance(AcceptTripDialog instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, AcceptTripDialog.class);
+      return new AcceptTripDialogSubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class MessagesFragmentSubcomponentBuilder extends ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Builder {
+    private MessagesFragment seededInstance;
+
+    @Override
+    public void seedInstance(MessagesFragment instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent build(
+        ) {
+      // Same seeding rule as the other builders: a missing instance fails here. A MessagesFragment
+      // subcomponent is built, but no fields are injected into it in this class.
+      Preconditions.checkBuilderRequirement(seededInstance, MessagesFragment.class);
+      return new MessagesFragmentSubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class SettingsActivitySubcomponentBuilder extends ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Builder {
+    private SettingsActivity seededInstance;
+
+    @Override
+    public void seedInstance(SettingsActivity instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, SettingsActivity.class);
+      return new SettingsActivitySubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class UpdateDestinationActivitySubcomponentBuilder extends ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Builder {
+    private UpdateDestinationActivity seededInstance;
+
+    @Override
+    public void seedInstance(UpdateDestinationActivity instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seededInstance, UpdateDestinationActivity.class);
+      return new UpdateDestinationActivitySubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class BarcodeScannerActivitySubcomponentBuilder extends ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent.Builder {
+    private BarcodeScannerActivity seededInstance;
+
+    @Override
+    public void seedInstance(BarcodeScannerActivity instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent build(
+        ) {
+      // Both scanner variants need a seeded instance before build(); each keeps its own builder,
+      // so the two activity classes never share a subcomponent.
+      Preconditions.checkBuilderRequirement(seededInstance, BarcodeScannerActivity.class);
+      return new BarcodeScannerActivitySubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class BarcodeScannerActivityXSubcomponentBuilder extends ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent.Builder {
+    private BarcodeScannerActivityX seededInstance;
+
+    @Override
+    public void seedInstance(BarcodeScannerActivityX instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seededInstance, BarcodeScannerActivityX.class);
+      return new BarcodeScannerActivityXSubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class POSPaymentActivitySubcomponentBuilder extends ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent.Builder {
+    private POSPaymentActivity seededInstance;
+
+    @Override
+    public void seedInstance(POSPaymentActivity instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seededInstance, POSPaymentActivity.class);
+      return new POSPaymentActivitySubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class MaxPriceDisplayActivitySubcomponentBuilder extends ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent.Builder {
+    private MaxPriceDisplayActivity seededInstance;
+
+    @Override
+    public void seedInstance(MaxPriceDisplayActivity instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seededInstance, MaxPriceDisplayActivity.class);
+      return new MaxPriceDisplayActivitySubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class EmptyActivitySubcomponentBuilder extends ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent.Builder {
+    private EmptyActivity seededInstance;
+
+    @Override
+    public void seedInstance(EmptyActivity instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, EmptyActivity.class);
+      return new EmptyActivitySubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class ProgressDialogSubcomponentBuilder extends ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Builder {
+    private ProgressDialog seededInstance;
+
+    @Override
+    public void seedInstance(ProgressDialog instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, ProgressDialog.class);
+      return new ProgressDialogSubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class PickGeoResultDialogSubcomponentBuilder extends ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent.Builder {
+    private PickGeoResultDialog seededInstance;
+
+    @Override
+    public void seedInstance(PickGeoResultDialog instance) {
+      this.seededInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seededInstance, PickGeoResultDialog.class);
+      return new PickGeoResultDialogSubcomponentImpl(seededInstance);
+    }
+  }
+
+  private final class LoginInfoDialogSubcomponentImpl implements ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent {
+    /**
+     * Holds no state. Each inject() call asks the root providers again, so building one
+     * subcomponent per screen costs little.
+     */
+    private LoginInfoDialogSubcomponentImpl(LoginInfoDialog instance) {}
+
+    @Override
+    public void inject(LoginInfoDialog arg0) {
+      injectLoginInfoDialog(arg0);
+    }
+
+    /**
+     * Returns the instance only so the call can be chained; inject() discards the return value.
+     */
+    private LoginInfoDialog injectLoginInfoDialog(LoginInfoDialog instance) {
+      // Only the view-model factory is injected into this dialog. If a field is added to the
+      // dialog, its injector and this method must be kept in step.
+      LoginInfoDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AcceptTripDialogSubcomponentImpl implements ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent {
+    private AcceptTripDialogSubcomponentImpl(AcceptTripDialog instance) {}
+
+    @Override
+    public void inject(AcceptTripDialog arg0) {
+      injectAcceptTripDialog(arg0);
+    }
+
+    private AcceptTripDialog injectAcceptTripDialog(AcceptTripDialog instance) {
+      AcceptTripDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SettingsActivitySubcomponentImpl implements ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent {
+    private SettingsActivitySubcomponentImpl(SettingsActivity instance) {}
+
+    /**
+     * Creates a new dispatching injector on every call; it is not cached. The second argument is
+     * always an empty map, so fragments are looked up only by class, never by string key. A
+     * fragment class absent from the class map cannot be injected inside this activity.
+     */
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(SettingsActivity arg0) {
+      injectSettingsActivity(arg0);
+    }
+
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      // The fragment injector is set before the view-model factory. Field injection order only
+      // matters if the activity's setters or field initializers read one another; nothing in this
+      // class depends on that order.
+      SettingsActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      SettingsActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class UpdateDestinationActivitySubcomponentImpl implements ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent {
+    private UpdateDestinationActivitySubcomponentImpl(UpdateDestinationActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(UpdateDestinationActivity arg0) {
+      injectUpdateDestinationActivity(arg0);
+    }
+
+    private UpdateDestinationActivity injectUpdateDestinationActivity(
+        UpdateDestinationActivity instance) {
+      // Same two fields as the settings screen: a fresh fragment injector per injection, then the
+      // shared view-model factory.
+      UpdateDestinationActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      UpdateDestinationActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class BarcodeScannerActivitySubcomponentImpl implements ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent {
+    private BarcodeScannerActivitySubcomponentImpl(BarcodeScannerActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(BarcodeScannerActivity arg0) {
+      injectBarcodeScannerActivity(arg0);
+    }
+
+    /**
+     * The scanner screens get the data manager and scheduler provider directly instead of a
+     * view-model factory. Adding a view-model field to this activity would also require a matching
+     * injector line here.
+     */
+    private BarcodeScannerActivity injectBarcodeScannerActivity(BarcodeScannerActivity instance) {
+      BarcodeScannerActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      BarcodeScannerActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      // The scheduler provider comes from a static module call, not from a field provider. Each
+      // injection gets whatever that call returns, with no caching in this class.
+      BarcodeScannerActivity_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider());
+      return instance;
+    }
+  }
+
+  private final class BarcodeScannerActivityXSubcomponentImpl implements ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent {
+    private BarcodeScannerActivityXSubcomponentImpl(BarcodeScannerActivityX instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(BarcodeScannerActivityX arg0) {
+      injectBarcodeScannerActivityX(arg0);
+    }
+
+    private BarcodeScannerActivityX injectBarcodeScannerActivityX(BarcodeScannerActivityX instance) {
+      // Mirrors the non-X scanner injection exactly. When either scanner's dependencies change,
+      // both methods need the same edit.
+      BarcodeScannerActivityX_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      BarcodeScannerActivityX_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      BarcodeScannerActivityX_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider());
+      return instance;
+    }
+  }
+
+  private final class POSPaymentActivitySubcomponentImpl implements ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent {
+    private POSPaymentActivitySubcomponentImpl(POSPaymentActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(POSPaymentActivity arg0) {
+      injectPOSPaymentActivity(arg0);
+    }
+
+    private POSPaymentActivity injectPOSPaymentActivity(POSPaymentActivity instance) {
+      // The payment screen receives only the fragment injector and the view-model factory; it has
+      // no direct access to the data manager through injection.
+      POSPaymentActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      POSPaymentActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class MaxPriceDisplayActivitySubcomponentImpl implements ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent {
+    private MaxPriceDisplayActivitySubcomponentImpl(MaxPriceDisplayActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(MaxPriceDisplayActivity arg0) {
+      injectMaxPriceDisplayActivity(arg0);
+    }
+
+    private MaxPriceDisplayActivity injectMaxPriceDisplayActivity(
+        MaxPriceDisplayActivity instance) {
+      MaxPriceDisplayActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      MaxPriceDisplayActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EmptyActivitySubcomponentImpl implements ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent {
+    private EmptyActivitySubcomponentImpl(EmptyActivity instance) {}
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(EmptyActivity arg0) {
+      injectEmptyActivity(arg0);
+    }
+
+    /**
+     * Here the order is reversed: the view-model factory goes in before the fragment injector.
+     * Both are plain field sets, so the outcome is the same as on the other screens unless the
+     * activity's setters observe each other.
+     */
+    private EmptyActivity injectEmptyActivity(EmptyActivity instance) {
+      EmptyActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      EmptyActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      return instance;
+    }
+  }
+
+  /**
+   * Dialogs, unlike activities, get no fragment injector, so any fragment they host cannot be
+   * injected through them.
+   */
+  private final class ProgressDialogSubcomponentImpl implements ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent {
+    private ProgressDialogSubcomponentImpl(ProgressDialog instance) {}
+
+    @Override
+    public void inject(ProgressDialog arg0) {
+      injectProgressDialog(arg0);
+    }
+
+    private ProgressDialog injectProgressDialog(ProgressDialog instance) {
+      // This dialog's field is named mViewModelFactory, unlike the viewModelFactory on other
+      // dialogs. Each injector method name follows its own class's field.
+      ProgressDialog_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PickGeoResultDialogSubcomponentImpl implements ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent {
+    private PickGeoResultDialogSubcomponentImpl(PickGeoResultDialog instance) {}
+
+    @Override
+    public void inject(PickGeoResultDialog arg0) {
+      injectPickGeoResultDialog(arg0);
+    }
+
+    /**
+     * Receives only the shared view-model factory. No state carries over between successive
+     * inject() calls on the same subcomponent.
+     */
+    private PickGeoResultDialog injectPickGeoResultDialog(PickGeoResultDialog instance) {
+      PickGeoResultDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+    /**
+     * Subcomponent created for MainActivity. It exposes the same class-to-injector-factory table
+     * as the application component, so fragments and dialogs hosted by MainActivity can be
+     * injected from inside this scope.
+     */
+  /**
+   * The seeded activity is accepted but not stored; injection works on the instance passed to
+   * inject() instead.
+   */
+    private final class MainActivitySubcomponentImpl implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+        // Maps every injectable Android class to the provider of its subcomponent builder.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryProviders() {
+            // The capacity of 66 matches the number of put calls below. Adding or removing an
+            // entry without updating it does not lose data, since it is only the starting size of
+            // the backing map. It does let the map resize, or reserve space it never uses.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(66);
+            // Keys are exact runtime classes. A subclass of a listed activity, fragment, dialog or
+            // service finds no entry here unless it is registered under its own class.
+            mapBuilder.put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider);
+            mapBuilder.put(ActivationActivity.class, DaggerAppComponent.this.activationActivitySubcomponentBuilderProvider);
+            mapBuilder.put(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentBuilderProvider);
+            // Each value is a Provider, not a builder. A fresh subcomponent builder is only
+            // obtained when an injection for that class actually happens.
+            mapBuilder.put(PolicyAgreementActivity.class,
+                    DaggerAppComponent.this.policyAgreementActivitySubcomponentBuilderProvider);
+            mapBuilder.put(MainActivity.class, DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider);
+            mapBuilder.put(SettingsActivity.class, DaggerAppComponent.this.settingsActivitySubcomponentBuilderProvider);
+            mapBuilder.put(UpdateDestinationActivity.class,
+                    DaggerAppComponent.this.updateDestinationActivitySubcomponentBuilderProvider);
+            mapBuilder.put(BarcodeScannerActivity.class,
+                    DaggerAppComponent.this.barcodeScannerActivitySubcomponentBuilderProvider);
+            mapBuilder.put(BarcodeScannerActivityX.class,
+                    DaggerAppComponent.this.barcodeScannerActivityXSubcomponentBuilderProvider);
+            mapBuilder.put(POSPaymentActivity.class, DaggerAppComponent.this.pOSPaymentActivitySubcomponentBuilderProvider);
+            mapBuilder.put(MaxPriceDisplayActivity.class,
+                    DaggerAppComponent.this.maxPriceDisplayActivitySubcomponentBuilderProvider);
+            mapBuilder.put(EmptyActivity.class, DaggerAppComponent.this.emptyActivitySubcomponentBuilderProvider);
+            // Dialogs and shared dialogs sit in the same table as activities and fragments. Any
+            // class listed here must have a matching Contribute... subcomponent, or its provider
+            // field is never assigned.
+            mapBuilder.put(ProgressDialog.class, DaggerAppComponent.this.progressDialogSubcomponentBuilderProvider);
+            mapBuilder.put(PickGeoResultDialog.class, DaggerAppComponent.this.pickGeoResultDialogSubcomponentBuilderProvider);
+            mapBuilder.put(AcceptTripDialog.class, DaggerAppComponent.this.acceptTripDialogSubcomponentBuilderProvider);
+            mapBuilder.put(LoginInfoDialog.class, DaggerAppComponent.this.loginInfoDialogSubcomponentBuilderProvider);
+            // The messages screen and its conversation and broadcast tabs are registered
+            // separately, because each one is injected under its own class key.
+            mapBuilder.put(MessagesFragment.class, DaggerAppComponent.this.messagesFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(MessagesConversation.class, DaggerAppComponent.this.messagesConversationSubcomponentBuilderProvider);
+            mapBuilder.put(MessagesBroadcast.class, DaggerAppComponent.this.messagesBroadcastSubcomponentBuilderProvider);
+            mapBuilder.put(AppReleaseNotesFragment.class,
+                    DaggerAppComponent.this.appReleaseNotesFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(DispatchWorkModeFragment.class,
+                    DaggerAppComponent.this.dispatchWorkModeFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(ShiftNotesFragment.class, DaggerAppComponent.this.shiftNotesFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(BreakFragment.class, DaggerAppComponent.this.breakFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(TripsFragment.class, DaggerAppComponent.this.tripsFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(BiddingsFragment.class, DaggerAppComponent.this.biddingsFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(BiddingHistoryFragment.class,
+                    DaggerAppComponent.this.biddingHistoryFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(TripsRegularFragment.class, DaggerAppComponent.this.tripsRegularFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(TripsCombinedFragment.class, DaggerAppComponent.this.tripsCombinedFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(FinishedTripsFragment.class, DaggerAppComponent.this.finishedTripsFragmentSubcomponentBuilderProvider);
+            // Parent fragments and their tab fragments, such as suspensions with active and
+            // history, each need their own entry. Registering only the parent does not cover the
+            // tabs.
+            mapBuilder.put(SuspensionsFragment.class, DaggerAppComponent.this.suspensionsFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(ActiveSuspensionsFragment.class,
+                    DaggerAppComponent.this.activeSuspensionsFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(SuspensionHistoryFragment.class,
+                    DaggerAppComponent.this.suspensionHistoryFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(DriverWebActivityFragment.class,
+                    DaggerAppComponent.this.driverWebActivityFragmentSubcomponentBuilderProvider);
+            // The zones fragment, its two geofence tabs and the geofence data dialog are four
+            // separate keys for four separate classes.
+            mapBuilder.put(ZonesFragment.class, DaggerAppComponent.this.zonesFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(VehicleDispatchGeofenceFragment.class,
+                    DaggerAppComponent.this.vehicleDispatchGeofenceFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(VehicleDispatchGeofenceHistory.class,
+                    DaggerAppComponent.this.vehicleDispatchGeofenceHistorySubcomponentBuilderProvider);
+            mapBuilder.put(VehicleDispatchGeofenceDataDialog.class,
+                    DaggerAppComponent.this.vehicleDispatchGeofenceDataDialogSubcomponentBuilderProvider);
+            // The trip screen group starts here: home, the regular trip fragment with its tabs and
+            // dialogs, and the map and trip-info fragments.
+            mapBuilder.put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(RegularTripFragment.class, DaggerAppComponent.this.regularTripFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(EventDetailsFragment.class, DaggerAppComponent.this.eventDetailsFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(RegularTripEventsFragment.class,
+                    DaggerAppComponent.this.regularTripEventsFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(EventDetailsDialog.class, DaggerAppComponent.this.eventDetailsDialogSubcomponentBuilderProvider);
+            mapBuilder.put(EventPerformsDialog.class, DaggerAppComponent.this.eventPerformsDialogSubcomponentBuilderProvider);
+            mapBuilder.put(DialogEventTariffProcess.class,
+                    DaggerAppComponent.this.dialogEventTariffProcessSubcomponentBuilderProvider);
+            mapBuilder.put(EventDetailsMapFragment.class,
+                    DaggerAppComponent.this.eventDetailsMapFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(EventDetailsTripInfoFragment.class,
+                    DaggerAppComponent.this.eventDetailsTripInfoFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(CountDownDialog.class, DaggerAppComponent.this.countDownDialogSubcomponentBuilderProvider);
+            mapBuilder.put(VerifyVoucherDialog.class, DaggerAppComponent.this.verifyVoucherDialogSubcomponentBuilderProvider);
+            mapBuilder.put(SelectTariffDialog.class, DaggerAppComponent.this.selectTariffDialogSubcomponentBuilderProvider);
+            // The payment flow comes next. The price input, payment fragment and every
+            // payment-related dialog are listed one by one, since a missing key only shows up when
+            // that screen tries to inject itself.
+            mapBuilder.put(InputTripPriceFragment.class,
+                    DaggerAppComponent.this.inputTripPriceFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(PaymentFragment.class, DaggerAppComponent.this.paymentFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(SelectPaymentTypeDialog.class,
+                    DaggerAppComponent.this.selectPaymentTypeDialogSubcomponentBuilderProvider);
+            mapBuilder.put(PaymentExtrasDialog.class, DaggerAppComponent.this.paymentExtrasDialogSubcomponentBuilderProvider);
+            mapBuilder.put(SelectPaymentExtrasDialog.class,
+                    DaggerAppComponent.this.selectPaymentExtrasDialogSubcomponentBuilderProvider);
+            mapBuilder.put(SelectPaymentDiscountsDialog.class,
+                    DaggerAppComponent.this.selectPaymentDiscountsDialogSubcomponentBuilderProvider);
+            mapBuilder.put(DebtorInfoDialog.class, DaggerAppComponent.this.debtorInfoDialogSubcomponentBuilderProvider);
+            mapBuilder.put(ExternalPosConfirmDialog.class,
+                    DaggerAppComponent.this.externalPosConfirmDialogSubcomponentBuilderProvider);
+            // The printing fragment and its two dialogs are registered the same way.
+            mapBuilder.put(PrintingFragment.class, DaggerAppComponent.this.printingFragmentSubcomponentBuilderProvider);
+            mapBuilder.put(SearchCompanyInfoDialog.class,
+                    DaggerAppComponent.this.searchCompanyInfoDialogSubcomponentBuilderProvider);
+            mapBuilder.put(PickTemporaryCustomerDialog.class,
+                    DaggerAppComponent.this.pickTemporaryCustomerDialogSubcomponentBuilderProvider);
+            mapBuilder.put(VoiceRecordDialog.class, DaggerAppComponent.this.voiceRecordDialogSubcomponentBuilderProvider);
+            mapBuilder.put(ShiftDurationPickDialog.class,
+                    DaggerAppComponent.this.shiftDurationPickDialogSubcomponentBuilderProvider);
+            mapBuilder.put(SelectVehicleDialog.class, DaggerAppComponent.this.selectVehicleDialogSubcomponentBuilderProvider);
+            mapBuilder.put(SelectFleetDialog.class, DaggerAppComponent.this.selectFleetDialogSubcomponentBuilderProvider);
+            // Services share this table with UI classes. MainService and FloatingTaximeterService
+            // are looked up by their own class just like activities.
+            mapBuilder.put(MainService.class, DaggerAppComponent.this.mainServiceSubcomponentBuilderProvider);
+            mapBuilder.put(FloatingTaximeterService.class,
+                    DaggerAppComponent.this.floatingTaximeterServiceSubcomponentBuilderProvider);
+            // The result is rebuilt on every call to this method. Its keys keep the insertion
+            // order used above.
+            return mapBuilder.build();
+        }
+
+    private MainActivitySubcomponentImpl(MainActivity activity) {
+    }
+
+    /**
+     * A new fragment injector is made on every call, from this subcomponent's fragment factory map
+     * plus an empty map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      // The fragment injector is set before the view model factory; both are injected before
+      // inject() returns.
+      MainActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      // Each injection calls the shared provider, so whether activities share one factory depends
+      // on that provider's scope.
+      MainActivity_MembersInjector.injectMViewModelFactory(
+          instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+    }
+
+  private final class MainActivitySubcomponentBuilder
+      extends ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder {
+    /**
+     * Stays null until seedInstance runs; build() rejects a builder that was never seeded.
+     */
+    private MainActivity seededActivity;
+
+    @Override
+    public void seedInstance(MainActivity activity) {
+      // Rejects a null activity at seeding time, so the failure shows up here rather than later in
+      // build().
+      Preconditions.checkNotNull(activity);
+      this.seededActivity = activity;
+    }
+
+    @Override
+    public ActivityModule_ContributeMainActivity.MainActivitySubcomponent build() {
+      // the activity must have been seeded before building
+      Preconditions.checkBuilderRequirement(seededActivity, MainActivity.class);
+      return new MainActivitySubcomponentImpl(seededActivity);
+    }
+  }
+
+  private final class PolicyAgreementActivitySubcomponentBuilder
+      extends ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent
+          .Builder {
+    private PolicyAgreementActivity seededActivity;
+
+    @Override
+    public void seedInstance(PolicyAgreementActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.seededActivity = activity;
+    }
+
+    @Override
+    public ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent
+        build() {
+      // the activity must have been seeded before building
+      Preconditions.checkBuilderRequirement(seededActivity, PolicyAgreementActivity.class);
+      return new PolicyAgreementActivitySubcomponentImpl(seededActivity);
+    }
+  }
+
+  private final class PolicyAgreementActivitySubcomponentImpl
+      implements ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent {
+    /**
+     * As with the main activity, the constructor argument is unused.
+     */
+    private PolicyAgreementActivitySubcomponentImpl(PolicyAgreementActivity activity) {
+    }
+
+    private PolicyAgreementActivity injectPolicyAgreementActivity(
+        PolicyAgreementActivity instance) {
+      // Only the view model factory is injected here; this activity gets no fragment injector.
+      PolicyAgreementActivity_MembersInjector.injectMViewModelFactory(
+          instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PolicyAgreementActivity activity) {
+      injectPolicyAgreementActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for LoginActivity. It builds its own copy of the class-to-factory map from the
+   * outer component's provider fields, so fragments and dialogs injected inside the login screen
+   * resolve through the same bindings as anywhere else in the app.
+   */
+  private final class LoginActivitySubcomponentImpl implements ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent {
+    // Maps every injectable Android type to the provider of its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The 66 passed to newMapBuilder is the expected size and matches the 66 put calls below, so
+      // the backing map is sized once and never rehashed. Add a new injectable type here and raise
+      // the number with it. A wrong number only costs resizing, but keeping it equal keeps the
+      // count honest.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66)
+      .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+      .put(ActivationActivity.class, (Provider) activationActivitySubcomponentBuilderProvider)
+      .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+      .put(PolicyAgreementActivity.class, (Provider) policyAgreementActivitySubcomponentBuilderProvider)
+      .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+      .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilderProvider)
+      .put(UpdateDestinationActivity.class, (Provider) updateDestinationActivitySubcomponentBuilderProvider)
+      .put(BarcodeScannerActivity.class, (Provider) barcodeScannerActivitySubcomponentBuilderProvider)
+      .put(BarcodeScannerActivityX.class, (Provider) barcodeScannerActivityXSubcomponentBuilderProvider)
+      .put(POSPaymentActivity.class, (Provider) pOSPaymentActivitySubcomponentBuilderProvider)
+      .put(MaxPriceDisplayActivity.class, (Provider) maxPriceDisplayActivitySubcomponentBuilderProvider)
+      .put(EmptyActivity.class, (Provider) emptyActivitySubcomponentBuilderProvider)
+      .put(ProgressDialog.class, (Provider) progressDialogSubcomponentBuilderProvider)
+      .put(PickGeoResultDialog.class, (Provider) pickGeoResultDialogSubcomponentBuilderProvider)
+      .put(AcceptTripDialog.class, (Provider) acceptTripDialogSubcomponentBuilderProvider)
+      .put(LoginInfoDialog.class, (Provider) loginInfoDialogSubcomponentBuilderProvider)
+      .put(MessagesFragment.class, (Provider) messagesFragmentSubcomponentBuilderProvider)
+      .put(MessagesConversation.class, (Provider) messagesConversationSubcomponentBuilderProvider)
+      .put(MessagesBroadcast.class, (Provider) messagesBroadcastSubcomponentBuilderProvider)
+      .put(AppReleaseNotesFragment.class, (Provider) appReleaseNotesFragmentSubcomponentBuilderProvider)
+      .put(DispatchWorkModeFragment.class, (Provider) dispatchWorkModeFragmentSubcomponentBuilderProvider)
+      .put(ShiftNotesFragment.class, (Provider) shiftNotesFragmentSubcomponentBuilderProvider)
+      .put(BreakFragment.class, (Provider) breakFragmentSubcomponentBuilderProvider)
+      .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentBuilderProvider)
+      .put(BiddingsFragment.class, (Provider) biddingsFragmentSubcomponentBuilderProvider)
+      .put(BiddingHistoryFragment.class, (Provider) biddingHistoryFragmentSubcomponentBuilderProvider)
+      .put(TripsRegularFragment.class, (Provider) tripsRegularFragmentSubcomponentBuilderProvider)
+      .put(TripsCombinedFragment.class, (Provider) tripsCombinedFragmentSubcomponentBuilderProvider)
+      .put(FinishedTripsFragment.class, (Provider) finishedTripsFragmentSubcomponentBuilderProvider)
+      .put(SuspensionsFragment.class, (Provider) suspensionsFragmentSubcomponentBuilderProvider)
+      .put(ActiveSuspensionsFragment.class, (Provider) activeSuspensionsFragmentSubcomponentBuilderProvider)
+      .put(SuspensionHistoryFragment.class, (Provider) suspensionHistoryFragmentSubcomponentBuilderProvider)
+      .put(DriverWebActivityFragment.class, (Provider) driverWebActivityFragmentSubcomponentBuilderProvider)
+      .put(ZonesFragment.class, (Provider) zonesFragmentSubcomponentBuilderProvider)
+      .put(VehicleDispatchGeofenceFragment.class, (Provider) vehicleDispatchGeofenceFragmentSubcomponentBuilderProvider)
+      .put(VehicleDispatchGeofenceHistory.class, (Provider) vehicleDispatchGeofenceHistorySubcomponentBuilderProvider)
+      .put(VehicleDispatchGeofenceDataDialog.class, (Provider) vehicleDispatchGeofenceDataDialogSubcomponentBuilderProvider)
+      .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+      .put(RegularTripFragment.class, (Provider) regularTripFragmentSubcomponentBuilderProvider)
+      .put(EventDetailsFragment.class, (Provider) eventDetailsFragmentSubcomponentBuilderProvider)
+      .put(RegularTripEventsFragment.class, (Provider) regularTripEventsFragmentSubcomponentBuilderProvider)
+      .put(EventDetailsDialog.class, (Provider) eventDetailsDialogSubcomponentBuilderProvider)
+      .put(EventPerformsDialog.class, (Provider) eventPerformsDialogSubcomponentBuilderProvider)
+      .put(DialogEventTariffProcess.class, (Provider) dialogEventTariffProcessSubcomponentBuilderProvider)
+      .put(EventDetailsMapFragment.class, (Provider) eventDetailsMapFragmentSubcomponentBuilderProvider)
+      .put(EventDetailsTripInfoFragment.class, (Provider) eventDetailsTripInfoFragmentSubcomponentBuilderProvider)
+      .put(CountDownDialog.class, (Provider) countDownDialogSubcomponentBuilderProvider)
+      .put(VerifyVoucherDialog.class, (Provider) verifyVoucherDialogSubcomponentBuilderProvider)
+      .put(SelectTariffDialog.class, (Provider) selectTariffDialogSubcomponentBuilderProvider)
+      .put(InputTripPriceFragment.class, (Provider) inputTripPriceFragmentSubcomponentBuilderProvider)
+      .put(PaymentFragment.class, (Provider) paymentFragmentSubcomponentBuilderProvider)
+      .put(SelectPaymentTypeDialog.class, (Provider) selectPaymentTypeDialogSubcomponentBuilderProvider)
+      .put(PaymentExtrasDialog.class, (Provider) paymentExtrasDialogSubcomponentBuilderProvider)
+      .put(SelectPaymentExtrasDialog.class, (Provider) selectPaymentExtrasDialogSubcomponentBuilderProvider)
+      .put(SelectPaymentDiscountsDialog.class, (Provider) selectPaymentDiscountsDialogSubcomponentBuilderProvider)
+      .put(DebtorInfoDialog.class, (Provider) debtorInfoDialogSubcomponentBuilderProvider)
+      .put(ExternalPosConfirmDialog.class, (Provider) externalPosConfirmDialogSubcomponentBuilderProvider)
+      .put(PrintingFragment.class, (Provider) printingFragmentSubcomponentBuilderProvider)
+      .put(SearchCompanyInfoDialog.class, (Provider) searchCompanyInfoDialogSubcomponentBuilderProvider)
+      .put(PickTemporaryCustomerDialog.class, (Provider) pickTemporaryCustomerDialogSubcomponentBuilderProvider)
+      .put(VoiceRecordDialog.class, (Provider) voiceRecordDialogSubcomponentBuilderProvider)
+      .put(ShiftDurationPickDialog.class, (Provider) shiftDurationPickDialogSubcomponentBuilderProvider)
+      .put(SelectVehicleDialog.class, (Provider) selectVehicleDialogSubcomponentBuilderProvider)
+      .put(SelectFleetDialog.class, (Provider) selectFleetDialogSubcomponentBuilderProvider)
+      .put(MainService.class, (Provider) mainServiceSubcomponentBuilderProvider)
+      .put(FloatingTaximeterService.class, (Provider) floatingTaximeterServiceSubcomponentBuilderProvider)
+      .build();
+    }
+
+    /**
+     * The activity is not stored; inject() receives the instance again, so the subcomponent holds
+     * no reference to it.
+     */
+    private LoginActivitySubcomponentImpl(LoginActivity activity) {
+    }
+
+    // Dispatching injector built from the component's injector factory map.
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      // The second argument is an empty map, so only class-keyed factories take part in dispatch;
+      // a new injector is built on every call.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      // Only LoginActivity receives a fragment injector; it must be set before the activity's
+      // fragments request injection.
+      LoginActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getFragmentInjector());
+      // get() runs on each injection, and the cast matches the member type the injector expects;
+      // the provider's scoping decides whether activities share one factory.
+      LoginActivity_MembersInjector.injectMViewModelFactory(instance,
+          (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppComponentBuilder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public AppComponent.Builder application(Application application) {
+      // Goes through seedApplication so a null is rejected when it is passed in, not later at
+      // build time.
+      this.seedApplication(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Fails the build when application() was never called, so no component exists without an
+      // Application.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new DaggerAppComponent(application);
+    }
+
+    public AppComponentBuilder seedApplication(Application application) {
+      // A null Application throws here, leaving any earlier value in place.
+      Preconditions.checkNotNull(application);
+      this.application = application;
+      return this;
+    }
+  }
+
+  private final class LoginActivitySubcomponentBuilder extends ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Builder {
+    private LoginActivity loginActivity;
+
+    /**
+     * Calling this twice keeps only the last instance; a null throws before the field changes.
+     */
+    @Override
+    public void seedInstance(LoginActivity instance) {
+      Preconditions.checkNotNull(instance);
+      this.loginActivity = instance;
+    }
+
+    @Override
+    public ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent build() {
+      // build() needs seedInstance() to have run first, otherwise it throws instead of creating a
+      // subcomponent without its activity.
+      Preconditions.checkBuilderRequirement(loginActivity, LoginActivity.class);
+      return new LoginActivitySubcomponentImpl(loginActivity);
+    }
+  }
+
+  private final class ActivationActivitySubcomponentBuilder extends ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent.Builder {
+    private ActivationActivity activationActivity;
+
+    @Override
+    public void seedInstance(ActivationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      this.activationActivity = instance;
+    }
+
+    @Override
+    public ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(activationActivity, ActivationActivity.class);
+      return new ActivationActivitySubcomponentImpl(activationActivity);
+    }
+  }
+
+  private final class SplashActivitySubcomponentBuilder extends ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder {
+    private SplashActivity splashActivity;
+
+    @Override
+    public void seedInstance(SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
+      this.splashActivity = instance;
+    }
+
+    @Override
+    public ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(splashActivity, SplashActivity.class);
+      return new SplashActivitySubcomponentImpl(splashActivity);
+    }
+  }
+
+  private final class ActivationActivitySubcomponentImpl implements ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent {
+    private ActivationActivitySubcomponentImpl(ActivationActivity activity) {
+    }
+
+    @Override
+    public void inject(ActivationActivity activity) {
+      injectActivationActivity(activity);
+    }
+
+    private ActivationActivity injectActivationActivity(ActivationActivity instance) {
+      // Activation and Splash receive only the view model factory, so fragments hosted by them get
+      // no dispatching injector from this subcomponent.
+      ActivationActivity_MembersInjector.injectMViewModelFactory(instance,
+          (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SplashActivitySubcomponentImpl implements ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent {
+    private SplashActivitySubcomponentImpl(SplashActivity activity) {
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectMViewModelFactory(instance,
+          (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
 }

@@ -66,8 +66,8 @@ public class AppModule {
      */
     static Gson provideGson() {
         GsonBuilder builder = new GsonBuilder();
-        builder.b();
-        builder.c();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        builder.setLenient();
         return builder.create();
     }
     /**

@@ -1,7 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the database name; it holds no state, so the one shared instance in INSTANCE serves

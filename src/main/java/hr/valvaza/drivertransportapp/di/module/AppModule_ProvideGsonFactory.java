@@ -1,9 +1,9 @@
 package hr.valvaza.drivertransportapp.di.module;
 
-import d.e.c.Gson;
+import com.google.gson.Gson;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The Gson factory has no state, so the single INSTANCE is reused for every request.

@@ -1,7 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This holds no state and is kept apart from the database-name factory even though both produce a

@@ -1,9 +1,9 @@
 package hr.valvaza.drivertransportapp.di.module;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper;
 import hr.valvaza.drivertransportapp.data.local.pref.PreferencesHelper;

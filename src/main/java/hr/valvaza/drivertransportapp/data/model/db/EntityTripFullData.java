@@ -171,7 +171,7 @@ public class EntityTripFullData {
             for (EntityTripEvent event : tripEvents) {
                 if (event.getTripEventTariff() != null
                         && !TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT.equals(event.getTripEventTariff().getPaymentType())) {
-                    sum += event.getTripEventTariff().getPriceCents();
+                    sum += event.getTripEventTariff().getCustomerFixAmountCents();
                 }
             }
         }

@@ -16,6 +16,7 @@ public class TripEventTariff {
     private String tariffUid;
     @Expose
     private TripTariffPaymentType paymentType;
+    /** The event's price to the customer (read by the tariff dialog as a field). */
     @Expose
-    private int priceCents;
+    public int customerFixAmountCents;
 }
