@@ -3,9 +3,9 @@ package hr.valvaza.drivertransportapp.templates;
 import android.content.Context;
 import android.util.Log;
 
-import d.j.a.c_2;
-import d.j.a.e0.a0;
-import d.j.a.e0.o;
+import com.x5.template.Chunk;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -20,7 +20,7 @@ import hr.valvaza.drivertransportapp.utils.AppUtils;
 
 import java.math.BigDecimal;
 
-class AppUtilFilter extends a0 {
+class AppUtilFilter extends ObjectFilter {
     private final String tag = AppUtilFilter.class.getSimpleName();
     private final Context context;
     private final EntityAppConfig config;
@@ -65,16 +65,16 @@ class AppUtilFilter extends a0 {
      * argument under the "appUtil" name.
      */
     @Override
-    public Object transformObject(c_2 chunk, Object o, o filterStatement) {
+    public Object transformObject(Chunk chunk, Object o, FilterArgs filterStatement) {
 
         try {
             // Error text is returned as output, so it appears in the printed document rather than
             // being thrown.
             if (filterStatement == null) return "[ERROR] MISSING ARGUMENTS FILTER!";
-            Object[] args = filterStatement.a(chunk);
+            Object[] args = filterStatement.getArgsAsObjects(chunk);
             if (args == null || args.length == 0) return "[ERROR] MISSING ARGUMENTS!";
             if (o == null) return null;
-            switch (filterStatement.c()) {
+            switch (filterStatement.getFilterName()) {
                 case "reformatIso8601":
                     String isoDateStr = (String) o;
                     String outFormat = String.valueOf(args[0]).trim();

@@ -2,14 +2,14 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import d.j.a.c_2;
-import d.j.a.e0.a0;
-import d.j.a.e0.f_2;
-import d.j.a.e0.o;
+import com.x5.template.Chunk;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.Calc;
+import com.x5.template.filters.FilterArgs;
 
 import java.util.Arrays;
 
-class CalcFilter extends a0 {
+class CalcFilter extends ObjectFilter {
     private final String tag = CalcFilter.class.getSimpleName();
 
     @Override
@@ -18,13 +18,13 @@ class CalcFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(c_2 chunk, Object o, o filterStatement) {
+    public Object transformObject(Chunk chunk, Object o, FilterArgs filterStatement) {
         // Any failure leaves the result at "0", so a broken formula prints as zero rather than an
         // error.
         String calc = "0";
         try {
             if (filterStatement == null) return "[ERROR] MISSING ARGUMENTS FILTER!";
-            Object[] args = filterStatement.a(chunk);
+            Object[] args = filterStatement.getArgsAsObjects(chunk);
             if (args == null || args.length == 0) return "[ERROR] MISSING ARGUMENTS!";
 
 
@@ -47,7 +47,7 @@ class CalcFilter extends a0 {
                 ind++;
             }
             Log.v(tag, "expr:" + formula + " varArr:" + Arrays.toString(varArr) + " valueArr:" + Arrays.toString(valueArr));
-            calc = f_2.a(formula, startVal, varArr, valueArr);
+            calc = Calc.evalExpression(formula, startVal, varArr, valueArr);
 
             Log.d(tag, "calculated:" + calc
             );

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import d.j.a.c_2;
-import d.j.a.d0;
+import com.x5.template.Chunk;
+import com.x5.template.Theme;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
@@ -57,16 +57,16 @@ public class ChunkTemplateBuilder {
         // A test run discards the resolved file, so the template key below is looked up through
         // the loader's asset fallback rather than the copies just written to storage; the copy
         // step still runs first and can throw.
-        c_2 local = getTheme(context, configData, shiftConfig, templateFile, localeLanguage).b(templateType + "#" + templateType, "chtml");
-        Logf.v(tag, "set local" + " set:" + local.b() +
+        Chunk local = getTheme(context, configData, shiftConfig, templateFile, localeLanguage).makeChunk(templateType + "#" + templateType, "chtml");
+        Logf.v(tag, "set local" + " set:" + local.getTemplateSet() +
                 " tripFullData:" + tripFullData + " templateFile: " + templateFile, 1, context);
 
 
-        local.b(androidContext, context);
-        local.b("configData", configData);
-        local.b(statusData, appStatus);
-        local.a(currentTime, millisPrintStart);
-        local.b(tripData, tripFullData);
+        local.set(androidContext, context);
+        local.set("configData", configData);
+        local.set(statusData, appStatus);
+        local.set(currentTime, millisPrintStart);
+        local.set(tripData, tripFullData);
         String built = local.toString();
         Log.d(tag, "buildTemplate:\n" + built);
         return built;
@@ -84,23 +84,23 @@ public class ChunkTemplateBuilder {
 
         // In test mode this first engine is discarded and a second one is built that loads the
         // bundled INVOICE_TEMPLATE instead of the raw string.
-        c_2 local = getTheme(context, configData, shiftConfig, null, localeLanguage).c();
+        Chunk local = getTheme(context, configData, shiftConfig, null, localeLanguage).makeChunk();
         if (testLocale) {
             String templateName = "INVOICE_TEMPLATE";
             String locale = "chtml";
-            local = getTheme(context, configData, shiftConfig, null, localeLanguage).b(templateName + "#" + templateName, locale);
+            local = getTheme(context, configData, shiftConfig, null, localeLanguage).makeChunk(templateName + "#" + templateName, locale);
         } else {
-            local.a(rawTemplateData);
+            local.append(rawTemplateData);
         }
 
-        Logf.v(tag, "local set:" + local.b(), 1, context);
-        local.b(androidContext, context);
-        local.b(this.configData, configData);
-        local.b(statusData, appStatus);
+        Logf.v(tag, "local set:" + local.getTemplateSet(), 1, context);
+        local.set(androidContext, context);
+        local.set(this.configData, configData);
+        local.set(statusData, appStatus);
         // The time stamp is taken now, unlike generateTripTemplate, which uses the caller's print
         // start time.
-        local.a(currentTime, System.currentTimeMillis());
-        local.b(tripData, tripFullData);
+        local.set(currentTime, System.currentTimeMillis());
+        local.set(tripData, tripFullData);
         String built = local.toString();
         Log.d(tag, "buildTemplate:\n" + built);
         return built;
@@ -115,22 +115,22 @@ public class ChunkTemplateBuilder {
 
         Logf.v(tag, "template used" + ":" + rawTemplateData, 1, context);
 
-        c_2 local = getTheme(context, configData, shiftConfig, null, localeLanguage).c();
+        Chunk local = getTheme(context, configData, shiftConfig, null, localeLanguage).makeChunk();
         if (testLocale) {
             String templateName = "TOTALS";
             String locale = "chtml";
-            local = getTheme(context, configData, shiftConfig, null, localeLanguage).b(templateName + "#" + templateName, locale);
+            local = getTheme(context, configData, shiftConfig, null, localeLanguage).makeChunk(templateName + "#" + templateName, locale);
         } else {
-            local.a(rawTemplateData);
+            local.append(rawTemplateData);
         }
 
-        Logf.v(tag, "local set:" + local.b(), 1, context);
-        local.b(androidContext, context);
-        local.b(this.configData, configData);
-        local.b(statusData, appStatus);
-        local.a(currentTime, System.currentTimeMillis());
+        Logf.v(tag, "local set:" + local.getTemplateSet(), 1, context);
+        local.set(androidContext, context);
+        local.set(this.configData, configData);
+        local.set(statusData, appStatus);
+        local.set(currentTime, System.currentTimeMillis());
         // Report templates read their payload under the key "data" rather than tripData.
-        local.b("data", report);
+        local.set("data", report);
         String built = local.toString();
         Log.d(tag, "buildTemplate:\n" + built);
         return built;
@@ -161,7 +161,7 @@ public class ChunkTemplateBuilder {
         Log.v(tag, "file copied to:" + targetFile);
     }
 
-    private d0 getTheme(Context context, EntityAppConfig appConfig, EntityShiftConfig shiftConfig, File themeDirectory, String lngLocale) {
+    private Theme getTheme(Context context, EntityAppConfig appConfig, EntityShiftConfig shiftConfig, File themeDirectory, String lngLocale) {
         FileTemplateLoader templateProvider = new FileTemplateLoader(context, themeDirectory);
         Logf.v(tag, " getTheme templateProvider:" + templateProvider + " lngLocal:" + lngLocale, 1, context);
         // With a plain file, its parent folder is the theme root, so a template at "dir/X.chtml"
@@ -178,25 +178,25 @@ public class ChunkTemplateBuilder {
                 System.setProperty("chunk.localedb.path", themeDirectory.getParentFile().getAbsolutePath() + File.separator + "locale");
             }
         }
-        d0 engine = new d0(templateProvider);
+        Theme engine = new Theme(templateProvider);
 
         if (!TextUtils.isEmpty(lngLocale)) {
             // Only the two-letter language code is kept, for example "hr_HR" becomes "hr" and
             // "en-US" becomes "en".
             if (lngLocale.length() > 2) lngLocale = lngLocale.substring(0, 2);
             Logf.v(tag, "setLocale:" + lngLocale, 1, context);
-            engine.e(lngLocale);
+            engine.setLocale(lngLocale);
         }
 
         // Every engine gets the same filter set, so any filter name a template uses must be
         // registered here or it will not resolve.
-        engine.a(new ObjectValueFilter());
-        engine.a(new AppUtilFilter(context, appConfig, shiftConfig));
-        engine.a(new CalcFilter());
-        engine.a(new DateFormatFilter());
-        engine.a(new DecimalFormatFilter());
-        engine.a(new SizeFilter());
-        engine.a(new CompareFilter());
+        engine.registerFilter(new ObjectValueFilter());
+        engine.registerFilter(new AppUtilFilter(context, appConfig, shiftConfig));
+        engine.registerFilter(new CalcFilter());
+        engine.registerFilter(new DateFormatFilter());
+        engine.registerFilter(new DecimalFormatFilter());
+        engine.registerFilter(new SizeFilter());
+        engine.registerFilter(new CompareFilter());
         return engine;
     }
 

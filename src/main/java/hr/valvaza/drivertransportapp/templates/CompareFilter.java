@@ -2,13 +2,13 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import d.j.a.c_2;
-import d.j.a.e0.a0;
-import d.j.a.e0.o;
+import com.x5.template.Chunk;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.util.Arrays;
 
-class CompareFilter extends a0 {
+class CompareFilter extends ObjectFilter {
     private final String tag = CompareFilter.class.getSimpleName();
 
     @Override
@@ -17,11 +17,11 @@ class CompareFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(c_2 chunk, Object o, o filterStatement) {
+    public Object transformObject(Chunk chunk, Object o, FilterArgs filterStatement) {
         try {
 
             if (filterStatement == null) return "[ERROR] MISSING ARGUMENTS FILTER!";
-            Object[] args = filterStatement.a(chunk);
+            Object[] args = filterStatement.getArgsAsObjects(chunk);
             if (args == null || args.length == 0) return "[ERROR] MISSING ARGUMENTS!";
             if (o == null) return null;
 

@@ -2,15 +2,15 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import d.j.a.c_2;
-import d.j.a.e0.a0;
-import d.j.a.e0.o;
+import com.x5.template.Chunk;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-class DateFormatFilter extends a0 {
+class DateFormatFilter extends ObjectFilter {
     private final String tag = DateFormatFilter.class.getSimpleName();
 
 
@@ -26,17 +26,17 @@ class DateFormatFilter extends a0 {
 
 
     @Override
-    public Object transformObject(c_2 chunk, Object o, o filterStatement) {
+    public Object transformObject(Chunk chunk, Object o, FilterArgs filterStatement) {
         try {
             if (filterStatement == null) return "[ERROR] MISSING ARGUMENTS FILTER!";
-            Object[] args = filterStatement.a(chunk);
+            Object[] args = filterStatement.getArgsAsObjects(chunk);
             if (args == null || args.length == 0) return "[ERROR] MISSING ARGUMENTS!";
-            Log.d(tag, "filterName:" + filterStatement.c() + " arguments:" + filterStatement.d() + " object: " + o);
+            Log.d(tag, "filterName:" + filterStatement.getFilterName() + " arguments:" + filterStatement.getUnparsedArgs() + " object: " + o);
             String format = (String) args[0];
 
             // Formatting and parsing follow the device default locale.
             SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
-            switch (filterStatement.c()) {
+            switch (filterStatement.getFilterName()) {
                 case "millsToDate":
                     if (o == null) return null;
                     // For any type other than Long, Integer or String, millis stays 0, so the

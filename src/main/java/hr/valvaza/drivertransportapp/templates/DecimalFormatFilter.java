@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import d.j.a.e0.a0;
-import d.j.a.e0.o;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -23,7 +23,7 @@ import java.util.Arrays;
  * #2 optional decimal separator
  * #3 optional grouping separator
  */
-class DecimalFormatFilter extends a0 {
+class DecimalFormatFilter extends ObjectFilter {
 
     /**
      * The tag is the simple class name, so log lines read "DecimalFormatFilter".
@@ -40,17 +40,17 @@ class DecimalFormatFilter extends a0 {
      * is unknown, or null on null input or any exception.
      */
     @Override
-    public Object transformObject(d.j.a.c_2 c, Object fieldValue, o context) {
+    public Object transformObject(Chunk c, Object fieldValue, FilterArgs context) {
         try {
             if (context == null) return "[ERROR] MISSING ARGUMENTS FILTER!";
             Object[] filterFormatSpec;
-            filterFormatSpec = context.a(c);
+            filterFormatSpec = context.getArgsAsObjects(c);
 
             if (filterFormatSpec == null || filterFormatSpec.length == 0)
                 return "[ERROR] MISSING ARGUMENTS!";
             if (fieldValue == null) return null;
-            Log.d(logTag, "filterName:" + context.c() + " arguments:"
-                    + Arrays.toString(context.a(c)));
+            Log.d(logTag, "filterName:" + context.getFilterName() + " arguments:"
+                    + Arrays.toString(context.getArgsAsObjects(c)));
             //only separators are applied, no locale
             DecimalFormat decimalFormat = new DecimalFormat((String) filterFormatSpec[0]);
             int posDecVal, posGrVal;
@@ -93,7 +93,7 @@ class DecimalFormatFilter extends a0 {
             // A comma is read as the decimal point, so "12,5" parses as 12.5; a value that already
             // has grouping commas such as "1,234.5" fails to parse and the result is null.
             Double doubleVall = Double.valueOf(String.valueOf(fieldValue).replace(",", "."));
-            switch (context.c()) {
+            switch (context.getFilterName()) {
                 case "decFormat":
                     return decimalFormat.format(doubleVall);
                 case "centDecFormat":

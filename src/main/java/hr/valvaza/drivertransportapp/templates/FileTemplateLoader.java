@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.content.Context;
 
-import d.j.a.f0.a_2;
+import com.x5.template.providers.TemplateProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Scanner;
 
-class FileTemplateLoader extends a_2 {
+class FileTemplateLoader extends TemplateProvider {
 
     private final Context context;
     private final File themeFile;
@@ -21,7 +21,7 @@ class FileTemplateLoader extends a_2 {
     }
 
     @Override
-    public String d(String path) throws IOException {
+    public String loadContainerDoc(String path) throws IOException {
         InputStream is;
         if (this.themeFile != null && this.themeFile.exists()) {
             if (this.themeFile.isDirectory())
@@ -43,7 +43,7 @@ class FileTemplateLoader extends a_2 {
     }
 
     @Override
-    public String a() {
+    public String getProtocol() {
         return "my_android";
     }
 }

@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import d.j.a.e0.a0;
-import d.j.a.e0.o;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * filter intended for obtaining specific value from object
  */
-class ObjectValueFilter extends a0 {
+class ObjectValueFilter extends ObjectFilter {
 
 	private final String logTag = ObjectValueFilter.class.getSimpleName();
 
@@ -35,8 +35,8 @@ class ObjectValueFilter extends a0 {
 
 		for (int i = 0; i < searchArray.length; i++) {
 
-			if(observedObj instanceof d.j.b.g_2){
-				observedObj = ((d.j.b.g_2)observedObj).get(searchArray[i]);
+			if(observedObj instanceof com.x5.util.ObjectDataMap){
+				observedObj = ((com.x5.util.ObjectDataMap)observedObj).get(searchArray[i]);
 			} else if (observedObj instanceof List) {
 				// This always holds inside the loop, so the else branch is never reached.
 				if (searchArray.length > i) { //array expected property_name/search_value
@@ -140,11 +140,11 @@ class ObjectValueFilter extends a0 {
 	}
 
 	@Override
-	public Object transformObject(d.j.a.c_2 c, Object object, o context) {
+	public Object transformObject(Chunk c, Object object, FilterArgs context) {
 		try {
 			if (context == null) return "[ERROR] MISSING ARGUMENTS FILTER!";
 
-			Object[] filterValues = context.a(c);
+			Object[] filterValues = context.getArgsAsObjects(c);
 			if (filterValues == null || filterValues.length == 0)
 				return "[ERROR] MISSING ARGUMENTS!";
 

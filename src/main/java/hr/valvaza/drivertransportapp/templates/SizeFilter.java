@@ -6,8 +6,8 @@ import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
-import d.j.a.e0.a0;
-import d.j.a.e0.o;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.util.List;
 import java.util.Map;
@@ -16,12 +16,12 @@ import java.util.Map;
  * Returns the element or character count of common strings, collections, maps, Android sparse
  * arrays and primitive or object arrays.
  */
-class SizeFilter extends a0 {
+class SizeFilter extends ObjectFilter {
 
     private final String logTag = SizeFilter.class.getSimpleName();
 
     @Override
-    public Object transformObject(d.j.a.c_2 context, Object object, o args) {
+    public Object transformObject(Chunk context, Object object, FilterArgs args) {
         if (object == null) return null;
         try {
             // String is tested before CharSequence only to take the common case first; both give

@@ -87,7 +87,7 @@ public class EventUtils {
      * local change that went with it.
      */
     private static void sendToServer(DataManager dataManager, TripEventPerform tripEventPerform) throws PerformEventException {
-        String jsonData = dataManager.getGson().a(tripEventPerform);
+        String jsonData = dataManager.getGson().toJson(tripEventPerform);
         if (dataManager.insertServerSyncData(
                 new EntityServerSyncData(
                         0,
@@ -228,7 +228,7 @@ public class EventUtils {
                         UpdateDestinationReq updateDestinationReq = new UpdateDestinationReq(
                                 tripEventDrop.getTripUid(),
                                 new UpdateDestinationData(tripEventDrop.getEventUid(), locationData, null));
-                        String jsonData = dataManager.getGson().a(updateDestinationReq);
+                        String jsonData = dataManager.getGson().toJson(updateDestinationReq);
                         if (dataManager.insertServerSyncData(
                                 new EntityServerSyncData(
                                         0,

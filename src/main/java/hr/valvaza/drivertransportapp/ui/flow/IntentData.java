@@ -41,12 +41,12 @@ public class IntentData implements Parcelable {
         builder.setLaunchSingleTop(mSingleTop);
         builder.setPopUpTo(mPopUpTo, mPopUpToInclusive);
 
-        // The four animation ids are copied back in the same a–d order they were read from
+        // The four animation ids are copied back in the same order they were read from
         // NavOptions in setNavOptions.
-        builder.a(mEnterAnim);
-        builder.b(mExitAnim);
-        builder.c(mPopEnterAnim);
-        builder.d(mPopExitAnim);
+        builder.setEnterAnim(mEnterAnim);
+        builder.setExitAnim(mExitAnim);
+        builder.setPopEnterAnim(mPopEnterAnim);
+        builder.setPopExitAnim(mPopExitAnim);
 
         return builder.build();
     }
@@ -57,14 +57,14 @@ public class IntentData implements Parcelable {
      */
     public IntentData setNavOptions(NavOptions options){
         navOptionsSet = true;
-        mSingleTop = options.g();
-        mPopUpTo = options.e();
-        mPopUpToInclusive = options.f();
+        mSingleTop = options.shouldLaunchSingleTop();
+        mPopUpTo = options.getPopUpTo();
+        mPopUpToInclusive = options.isPopUpToInclusive();
 
-        mEnterAnim = options.a();
-        mExitAnim = options.b();
-        mPopEnterAnim = options.c();
-        mPopExitAnim = options.d();
+        mEnterAnim = options.getEnterAnim();
+        mExitAnim = options.getExitAnim();
+        mPopEnterAnim = options.getPopEnterAnim();
+        mPopExitAnim = options.getPopExitAnim();
         return this;
     }
 

@@ -71,6 +71,13 @@ public class FloatingTaximeterService extends Service {
         context.startService(intent);
     }
 
+    /**
+     * Removes the floating taximeter (the trip it showed has ended).
+     */
+    public static void stopFloatingGpsTaximeter(Context context) {
+        context.stopService(new Intent(context, FloatingTaximeterService.class));
+    }
+
     @Override
     public void onCreate() {
         AndroidInjection.inject(this);
