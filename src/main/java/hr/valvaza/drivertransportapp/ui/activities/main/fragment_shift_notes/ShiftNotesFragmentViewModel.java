@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecord;
@@ -148,12 +148,12 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
      */
     void requestSaveCurrentData() {
         // save on the io scheduler, handle the result on the ui scheduler
-        getCompositeDisposable().b(
-                g_2.b(() -> saveData(false))
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> saveData(false))
 
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 saved -> {
                                     AppLog.v(TAG, "requestSaveCurrentData dataSaved: " + saved);
                                     cancelDelete();
@@ -171,11 +171,11 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
      */
     private void sendShiftNotes() {
         shiftNotesStatus.setValue(ShiftNotesStatus.builder(ShiftNotesStatus.ShiftNotesAction.SENDING_NOTES).build());
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().sendShiftNotes()
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(this::processSendingNotesResponse,
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::processSendingNotesResponse,
                                 throwable -> {
                                     AppLog.e(TAG, "sendShiftNotes record failed ", throwable);
                                     processSendingNotesResponse(DataResStatus.GENERIC_ERROR);
@@ -193,11 +193,11 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
             return;
         }
 
-        getCompositeDisposable().b(
-                g_2.b(() -> saveData(true))
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(saved -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> saveData(true))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(saved -> {
                                     if (saved) {
                                         sendShiftNotes();
                                     } else {
@@ -231,8 +231,8 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
         // Clears any earlier highlighting of invalid inputs.
         shiftNotesStatus.setValue(ShiftNotesStatus.builder(ShiftNotesStatus.ShiftNotesAction.DISPLAY_INVAlID_INPUTS).boolData(false).build());
 
-        getCompositeDisposable().b(
-                g_2.b(() ->
+        getCompositeDisposable().add(
+                Single.fromCallable(() ->
                 {
                     // The note and its items share one random UID, which links the items to the
                     // note. A result of -1 means nothing was inserted.
@@ -260,9 +260,9 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
                         return -1;
                     }
                 })
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(newId -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(newId -> {
                                     AppLog.i(TAG, "insert of new record inserted: " + newId);
                                     cancelDelete();
                                 },
@@ -281,11 +281,11 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
         if (isPerformToFast(vid)) {
             return;
         }
-        getCompositeDisposable().b(
-                g_2.b(() -> getDataManager().deleteShiftNote(recordToDelete.getShiftNote().getShiftNoteUid()))
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(num -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> getDataManager().deleteShiftNote(recordToDelete.getShiftNote().getShiftNoteUid()))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(num -> {
                                     AppLog.i(TAG, "deleteRecordConfirmed deleted: " + num);
                                     cancelDelete();
                                 },

@@ -1,11 +1,11 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.others.TripStatus;
@@ -57,7 +57,7 @@ public class RegularTripFragmentViewModel extends BaseViewModel {
         // tripId passed afterwards is ignored.
         if (mediatorLiveData == null) {
             mediatorLiveData = new MediatorLiveData<>();
-            mediatorLiveData.addSource(LiveDataReactiveStreams.fromPublisher(
+            mediatorLiveData.addSource(Transformations.distinctUntilChanged(
 
                     getDataManager().fetchTripLive(tripId)
 
@@ -80,11 +80,11 @@ public class RegularTripFragmentViewModel extends BaseViewModel {
     private void resumeToApp() {
         // The next step is computed on the io scheduler and delivered on the ui one, because
         // setValue must run on the main thread.
-        getCompositeDisposable().b(g_2.b(() ->
+        getCompositeDisposable().add(Single.fromCallable(() ->
                 AppFlow.getNextAppStep(RegularTripFragmentViewModel.class, getDataManager(), false))
-            .b(getSchedulerProvider().io())
-            .a(getSchedulerProvider().ui())
-            .a(appFlow -> {
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
+            .subscribe(appFlow -> {
                 AppLog.v(TAG, "resumeToApp go to > " + appFlow);
                 // mediatorLiveData is null unless subscribeToLiveData ran first, so calling
                 // eventRequiresAppResume earlier fails here.

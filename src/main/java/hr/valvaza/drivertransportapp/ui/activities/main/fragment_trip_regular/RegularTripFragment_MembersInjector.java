@@ -2,9 +2,9 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory into RegularTripFragment; it writes the field directly, so that

@@ -2,9 +2,9 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_c
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the view model factory into the fragment's package-private field. It has to run before

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTextMessage;
@@ -35,10 +35,10 @@ public class MessagesBroadcastViewModel extends BaseViewModel {
 		AppLog.v(getTAG(), "flagBroadcastMessagesRead");
 		// The update runs on the io scheduler and its result is logged on the ui scheduler. The
 		// disposable is added to the composite so it is released together with the view model.
-		getCompositeDisposable().b(g_2.b( () -> getDataManager().setBroadcastTextMessagesAsRead())
-				.b(getSchedulerProvider().io())
-				.a(getSchedulerProvider().ui())
-				.b(updatedRow -> AppLog.v(getTAG(), "flagBroadcastMessagesRead updated: " + updatedRow, 0)));
+		getCompositeDisposable().add(Single.fromCallable( () -> getDataManager().setBroadcastTextMessagesAsRead())
+				.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui())
+				.subscribe(updatedRow -> AppLog.v(getTAG(), "flagBroadcastMessagesRead updated: " + updatedRow, 0)));
 	}
 
 	public LiveData<List<EntityTextMessage>> subscribeToLiveData() {

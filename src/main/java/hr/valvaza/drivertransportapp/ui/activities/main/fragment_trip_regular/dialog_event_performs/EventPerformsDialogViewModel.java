@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Transformations;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.java.bit.BitMask;
 import hr.valvaza.drivertransportapp.R;
@@ -421,7 +421,7 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
             return;
         }
 
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             AppLog.v(TAG, "selectedPerform: " + selectedObject);
 
             Location currentPosition = getDataManager().getCurrentLocation();
@@ -588,7 +588,7 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
             }
 
             return 1;
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(r -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(r -> {
             AppLog.v(TAG, " selectedPerform done");
         }, e -> {
             // This catches anything not handled above, including runtime failures in the checks,
@@ -609,7 +609,7 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
     private void setData(EntityTripFullData tripData, String eventUid) {
         this.tripData = tripData;
 
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
             config = getDataManager().fetchConfig();
             EntityShiftConfig entityShiftConfig = getDataManager().fetchShiftConfig();
@@ -663,7 +663,7 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
             eventActions.postValue(otherEventPerform);
             mainEventAction.postValue(mainEventPerform);
             return 1;
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(v -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(v -> {
             AppLog.v(TAG, "setData done");
         }, e -> {
             AppLog.e(TAG, "setData err", e);
@@ -675,7 +675,7 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
     }
 
     void changeTariffTo(TripTariff newTariff) {
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             DataResStatus dataResStatus = getDataManager().changeTripTariffTo(
                     tripData.getTrip().getTripUid()
                     , newTariff
@@ -690,7 +690,7 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
                         .message(getContext().getString(R.string.tariff_change_error))
                         .build();
             }
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(r -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(r -> {
             AppLog.v(TAG, " changeTariffTo done");
             mediatorLiveData.setValue(r);
         }, e -> {
@@ -748,7 +748,7 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
 
             mediatorLiveData.setValue(PerformsStatus.builder(PerformsStatus.PerformAction.DEFAULT).build());
 
-            mediatorLiveData.addSource(z.a(
+            mediatorLiveData.addSource(Transformations.distinctUntilChanged(
                     getDataManager().fetchTripLive(tripUid)
                     ),
                     tripData -> {

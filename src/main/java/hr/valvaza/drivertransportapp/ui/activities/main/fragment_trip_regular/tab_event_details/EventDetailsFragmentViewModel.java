@@ -1,15 +1,16 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details;
 
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Transformations;
 
-import g.a.g_2;
-import g.a.m.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -84,7 +85,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
 
     private MutableLiveData<AppFlow> appFlowLiveData = new MutableLiveData<>();
 
-    private b_2 disposablePrice;
+    private Disposable disposablePrice;
 
     private boolean calculateTimeBasedPriceStarted;
 
@@ -105,12 +106,12 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
         }
         this.calculateTimeBasedPriceStarted = true;
 
-        // The loop re-reads the trip's current price on every pass and posts it with no pause, so
-        // the label follows price changes until disposablePrice is disposed.
-        this.disposablePrice = g_2.b(() -> {
+        // The loop re-reads the trip's current price once a second and posts it, so the label
+        // follows price changes until disposablePrice is disposed.
+        this.disposablePrice = Single.fromCallable(() -> {
 
             // keeps posting the current price until disposed
-            while (!disposablePrice.e()) {
+            while (disposablePrice == null || !disposablePrice.isDisposed()) {
 
                 // The extras are re-added on every pass, so a change to priceShownWithExtras from
                 // the config source takes effect on the next pass without restarting the loop.
@@ -125,15 +126,15 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                     // with currency
                     this.tripPrice.postValue(AppPaymentUtils.formatPriceWithCurrency(appConfig.getAppLocalConfig().getPriceDisplay(), shiftCurrency, priceToDisplay));
                 }
-
+                SystemClock.sleep(1000);
             }
             // This value is reached only after disposal ends the loop. The success callback then
             // just logs.
             return 1;
         })
-                .b(this.getSchedulerProvider().computation())
-                .a(this.getSchedulerProvider().ui())
-                .a((e) -> {
+                .subscribeOn(this.getSchedulerProvider().computation())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe((e) -> {
                     AppLog.v(TAG, "calculateTimeBasedPrice finished");
                 }, er -> {
                     AppLog.e(TAG, "calculateTimeBasedPrice error", er);
@@ -141,7 +142,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
 
         // Adding the loop to the composite disposable ties it to this view model, so clearing the
         // view model's disposables is what stops the loop.
-        this.getCompositeDisposable().b(this.disposablePrice);
+        this.getCompositeDisposable().add(this.disposablePrice);
     }
 
     /**
@@ -151,7 +152,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
      */
     private void loadData(final EntityTripFullData entityTripFullData, final EntityTripEvent tripEvent) {
 
-        this.getCompositeDisposable().b(g_2.b(() -> {
+        this.getCompositeDisposable().add(Single.fromCallable(() -> {
 
             EntityAppConfig appConfig = this.getDataManager().fetchConfig();
 
@@ -358,9 +359,9 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
             return 1;
         })
 
-                .b(this.getSchedulerProvider().io())
-                .a(this.getSchedulerProvider().ui())
-                .a(i -> {
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe(i -> {
                     AppLog.v(TAG, "loadEventData done " + i, 0);
                 }, er -> {
                     AppLog.e(TAG, "loadEventData error", er);
@@ -373,12 +374,12 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
      */
     private void resumeToApp() {
         // GO TO NEXT PHASE / ACTIVITY
-        this.getCompositeDisposable().b(g_2.b(() ->
+        this.getCompositeDisposable().add(Single.fromCallable(() ->
                 AppFlow.getNextAppStep(RegularTripFragmentViewModel.class, this.getDataManager(), false))
 
-                .b(this.getSchedulerProvider().io())
-                .a(this.getSchedulerProvider().ui())
-                .a(appFlow -> {
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe(appFlow -> {
                     AppLog.v(TAG, "resumeToApp go to > " + appFlow);
                     this.appFlowLiveData.setValue(appFlow);
                 }, er -> {
@@ -599,7 +600,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
             return;
         }
 
-        this.getCompositeDisposable().b(g_2.b(() -> {
+        this.getCompositeDisposable().add(Single.fromCallable(() -> {
 
             if (TripTariffType.TRIP_TARIFF_TYPE_DISTANCE_BASED.equals(entityTripFullData.getTrip().getTripTariffType())
                     && entityTripFullData.getTrip().getTripStatus() == 30) {
@@ -620,9 +621,9 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
             }
 
             return 1;
-        }).b(this.getSchedulerProvider().io())
-                .a(this.getSchedulerProvider().io())
-                .a((e) -> {
+        }).subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().io())
+                .subscribe((e) -> {
                     AppLog.e(TAG, "priceClicked done");
                 }, er -> {
                     AppLog.e(TAG, "priceClicked err", er);
@@ -668,7 +669,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
 
             // The trip source runs its values through z.a before use. tripData is stored even when
             // null or inactive, but loading runs only for an active trip.
-            this.mediatorLiveData.addSource(z.a(this.getDataManager().fetchTripLive(tripUid)), tripFullData -> {
+            this.mediatorLiveData.addSource(Transformations.distinctUntilChanged(this.getDataManager().fetchTripLive(tripUid)), tripFullData -> {
 
                 this.tripData.setValue(tripFullData);
 
@@ -679,7 +680,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                 }
             });
 
-            this.mediatorLiveData.addSource(z.a(this.getDataManager().fetchTripEventLive(tripUid, eventUid)), event -> {
+            this.mediatorLiveData.addSource(Transformations.distinctUntilChanged(this.getDataManager().fetchTripEventLive(tripUid, eventUid)), event -> {
 
                 this.eventData.setValue(event);
 
@@ -691,7 +692,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                 } else {
                     Log.w(TAG, "event ended eventUid: " + eventUid);
 
-                    this.getCompositeDisposable().b(g_2.b(() -> {
+                    this.getCompositeDisposable().add(Single.fromCallable(() -> {
                         EntityTripFullData entityTripFullData = this.getDataManager().fetchTrip(tripUid);
 
                         // Trip status from 20 through 70 resolves the trip's next step. Any other
@@ -707,9 +708,9 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                         }
 
                     })
-                            .b(this.getSchedulerProvider().io())
-                            .a(this.getSchedulerProvider().ui())
-                            .a(appFlow -> {
+                            .subscribeOn(this.getSchedulerProvider().io())
+                            .observeOn(this.getSchedulerProvider().ui())
+                            .subscribe(appFlow -> {
                                 AppLog.w(TAG, "event ended RESUME_TO_APP: " + appFlow);
                                 // The fragment receives RESUME_TO_APP with the intent data of the
                                 // resolved flow.

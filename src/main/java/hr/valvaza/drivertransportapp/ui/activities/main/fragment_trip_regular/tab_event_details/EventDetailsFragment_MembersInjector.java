@@ -2,9 +2,9 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.t
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's viewModelFactory field after construction; the fragment must not use that

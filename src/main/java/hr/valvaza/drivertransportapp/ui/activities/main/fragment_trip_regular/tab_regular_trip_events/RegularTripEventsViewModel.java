@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.t
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,15 +41,15 @@ public class RegularTripEventsViewModel extends BaseViewModel {
         // trip uid.
         if (events == null) {
             events = new MediatorLiveData<>();
-            events.addSource(LiveDataReactiveStreams.fromPublisher(getDataManager().fetchTripEventsLive(tripUid)), this::filterEvents);
-            events.addSource(LiveDataReactiveStreams.fromPublisher(getDataManager().fetchTripLive(tripUid)), tripData -> this.tripData.setValue(tripData));
+            events.addSource(Transformations.distinctUntilChanged(getDataManager().fetchTripEventsLive(tripUid)), this::filterEvents);
+            events.addSource(Transformations.distinctUntilChanged(getDataManager().fetchTripLive(tripUid)), tripData -> this.tripData.setValue(tripData));
 
         }
         return events;
     }
 
     private void filterEvents(List<EntityTripEvent> data) {
-        getCompositeDisposable().b(Single.fromCallable(
+        getCompositeDisposable().add(Single.fromCallable(
                 () -> {
                     // Empty or null lists are dropped, so the last non-empty list stays on screen.
                     if (data != null && data.size() > 0) {
@@ -60,8 +60,8 @@ public class RegularTripEventsViewModel extends BaseViewModel {
                     return 1;
                 }
         )
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(integer -> {
                     Log.v(TAG, "filterEvents done");
                 }, throwable -> {

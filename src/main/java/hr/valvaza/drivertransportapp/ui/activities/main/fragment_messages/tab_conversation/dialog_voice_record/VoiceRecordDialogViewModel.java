@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import g.a.c_2;
+import io.reactivex.Observable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -123,7 +123,7 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
         recordingStatus.setValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.INIT_RECORDING).build());
 
         // async stream start
-        getCompositeDisposable().b(c_2.b(() -> {
+        getCompositeDisposable().add(Observable.fromCallable(() -> {
                     // start stream
                     try {
                         // start audio stream
@@ -154,10 +154,10 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
                     // The return value only satisfies the callable; the subscriber ignores it.
                     return 1;
                 })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(() -> AppLog.v(TAG, "disposed"))
-                .a(uid -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .doOnDispose(() -> AppLog.v(TAG, "disposed"))
+                .subscribe(uid -> {
                 }, throwable -> AppLog.e(TAG, "stream error", throwable)));
 
     }
@@ -178,7 +178,7 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
         // The stream is nulled even if stop() threw, so a later stop does not retry it.
         stream = null;
         // Clearing the composite disposable also drops a start that is still pending.
-        getCompositeDisposable().a();
+        getCompositeDisposable().clear();
     }
 
     /*

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -39,7 +39,7 @@ public class DialogEventTariffProcessViewModel extends BaseViewModel {
         if (mediatorLiveData == null) {
             mediatorLiveData = new MediatorLiveData<>();
 
-            getCompositeDisposable().b(g_2.b(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                 EntityAppConfig appConfig = getDataManager().fetchConfig();
                 EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
                 // A missing shift config falls back to an empty currency symbol, so the price is
@@ -54,16 +54,16 @@ public class DialogEventTariffProcessViewModel extends BaseViewModel {
                         AppPaymentUtils.formatPriceWithCurrency(
                                 appConfig.getAppLocalConfig().getPriceDisplay(),
                                 currencySymbol,
-                                data.getTripEventExtra().getTripEventTariff().customerFixAmountCents
+                                data.getTripEventExtra().getTripEventTariff().getCustomerFixAmountCents()
                         )
                 );
                 // The returned value is unused. It only lets the block complete through the
                 // success path.
                 return 1;
             })
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().io())
-                    .a(integer -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().io())
+                    .subscribe(integer -> {
 
                     }, e -> {
                         AppLog.e(TAG, "load data err", e);

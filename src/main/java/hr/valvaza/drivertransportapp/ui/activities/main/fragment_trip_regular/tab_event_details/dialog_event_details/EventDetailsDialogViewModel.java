@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtils;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsImages;
@@ -88,7 +88,7 @@ public class EventDetailsDialogViewModel extends BaseViewModel {
      * post their results in either order.
      */
     private void setData(EntityTripFullData tripFullData, String eventUid) {
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             EntityAppConfig appConfig = getDataManager().fetchConfig();
             EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
 
@@ -341,7 +341,7 @@ public class EventDetailsDialogViewModel extends BaseViewModel {
             // Both subscribeOn and observeOn use io, so the result is delivered with postValue
             // rather than setValue.
             return items;
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().io()).a((list) -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().io()).subscribe((list) -> {
             AppLog.v(TAG, "setData");
             mediatorLiveData.postValue(list);
         }, (throwable) -> {
@@ -402,7 +402,7 @@ public class EventDetailsDialogViewModel extends BaseViewModel {
 
         if (mediatorLiveData == null) {
             mediatorLiveData = new MediatorLiveData<>();
-            mediatorLiveData.addSource(LiveDataReactiveStreams.fromPublisher(getDataManager().fetchTripLive(tripUid)), tripFullData -> {
+            mediatorLiveData.addSource(Transformations.distinctUntilChanged(getDataManager().fetchTripLive(tripUid)), tripFullData -> {
 
                 // A null emission means the trip is gone, so the dialog is asked to close.
                 if (tripFullData == null) {

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Injects the view model factory field into EventDetailsDialog.
  */
 public final class EventDetailsDialog_MembersInjector implements MembersInjector<EventDetailsDialog> {
-  private final Provider<b0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public EventDetailsDialog_MembersInjector(
-      Provider<b0.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<EventDetailsDialog> create(
-      Provider<b0.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EventDetailsDialog_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class EventDetailsDialog_MembersInjector implements MembersInjector
   }
 
   public static void injectViewModelFactory(EventDetailsDialog instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Writes the field directly, so it must not be private.
     instance.viewModelFactory = viewModelFactory;
   }
