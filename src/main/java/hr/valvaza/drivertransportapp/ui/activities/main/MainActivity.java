@@ -490,7 +490,7 @@ public class MainActivity extends BaseMainMenuActivity<ActivityMainBinding, Main
                             });
                     break;
                 }
-                case REQUEST_START_NEW_LOCAL_TRIP_REQUEST_MAX_PRICE_REQUEST: {
+                case REQUEST_START_NEW_LOCAL_TRIP_DEFINE_DESTINATION: {
                     //handle opening max price display activity for start trip response
                     getViewModel().startLocalTripRequestHandled();
                     Intent maxPriceActivityIntent = new Intent(this, MaxPriceDisplayActivity.class);
@@ -529,9 +529,7 @@ public class MainActivity extends BaseMainMenuActivity<ActivityMainBinding, Main
                             new VerifyVoucherObj(status.getTripEventExtra(), status.getVoucherInfoResponse(), status.getCode()));
                     dialog.setCancelable(false);
                     dialog.attachCallbackListener((callback, callbackData) -> {
-                        // This marks the customer status handled, not the voucher status, even
-                        // though this is the voucher confirm dialog.
-                        getViewModel().setCustomerStatusHandled();
+                        getViewModel().setVoucherStatusHandled();
                         if (callbackData.getChoiceSelected() == R.id.positiveBtn) {
                             getViewModel().useVoucher(callbackData.getData().getCode(), callbackData.getData().getVoucherInfoResponse(), callbackData.getData().getTripEventExtra());
                         }

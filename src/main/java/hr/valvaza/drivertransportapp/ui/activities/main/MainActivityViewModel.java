@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import g.a.c_2;
-import g.a.g_2;
-import g.a.m.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.java.bit.BitMask;
 import hr.valvaza.drivertransportapp.R;
@@ -105,11 +105,11 @@ public class MainActivityViewModel extends BaseViewModel  {
                 TripEventWarning data = intent.getExtras().getParcelable("PERFORM_EVENT_WARNING");
                 if (data != null) {
                     //mark as shown
-                    getCompositeDisposable().b(
-                            g_2.b(() -> getDataManager().setTripEventWarningShown(data.getTripUid(), data.getEventUid()))
-                                    .b(getSchedulerProvider().io())
-                                    .a(getSchedulerProvider().io())
-                                    .a(updatedWarning -> {
+                    getCompositeDisposable().add(
+                            Single.fromCallable(() -> getDataManager().setTripEventWarningShown(data.getTripUid(), data.getEventUid()))
+                                    .subscribeOn(getSchedulerProvider().io())
+                                    .observeOn(getSchedulerProvider().io())
+                                    .subscribe(updatedWarning -> {
                                         AppLog.v(TAG, "performEventWarningReceiver updatedWarning: " + updatedWarning);
                                     }, err -> {
                                         AppLog.e(TAG, "performEventWarningReceiver setTripEventWarningShown err", err);
@@ -138,11 +138,11 @@ public class MainActivityViewModel extends BaseViewModel  {
                 UpdateDestinationWarning data = intent.getExtras().getParcelable("UPDATE_DESTINATION_WARNING");
                 if (data != null) {
                     //mark as shown
-                    getCompositeDisposable().b(
-                            g_2.b(() -> getDataManager().setTripEventAddressReminderLastShownTimestamp(data.getTripUid(), data.getEventUid(), System.currentTimeMillis()))
-                                    .b(getSchedulerProvider().io())
-                                    .a(getSchedulerProvider().io())
-                                    .a(updatedWarning -> {
+                    getCompositeDisposable().add(
+                            Single.fromCallable(() -> getDataManager().setTripEventAddressReminderLastShownTimestamp(data.getTripUid(), data.getEventUid(), System.currentTimeMillis()))
+                                    .subscribeOn(getSchedulerProvider().io())
+                                    .observeOn(getSchedulerProvider().io())
+                                    .subscribe(updatedWarning -> {
                                         AppLog.v(TAG, "tripDestinationUpdateWarningReceiver updatedWarning: " + updatedWarning);
                                     }, err -> {
                                         AppLog.e(TAG, "tripDestinationUpdateWarningReceiver setTripEventAddressReminderLastShownTimestamp err", err);
@@ -252,18 +252,18 @@ public class MainActivityViewModel extends BaseViewModel  {
             AppLog.v(TAG, "havePeriodicNoteReminderOnLogoutSet: " + havePeriodicNoteReminderOnLogoutSet + " every: " + shiftConfig.getShiftConfig().getShiftVariousDataConfig().getPeriodicalReminder());
 
             if (havePeriodicNoteReminderOnLogoutSet) {
-                getCompositeDisposable().b(c_2.b(() -> {
+                getCompositeDisposable().add(Observable.fromCallable(() -> {
                     shiftNoteReminder.postValue(MainStatus.builder(MainStatus.Action.LOGOUT_SHIFT_NOTE_REMIND).build());
                     return 1;
                 })
-                        .b(getSchedulerProvider().computation())
-                        .a(getSchedulerProvider().ui())
-                        .c(obs -> obs.a(
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().ui())
+                        .repeatWhen(obs -> obs.delay(
                                 shiftConfig.getShiftConfig().getShiftVariousDataConfig().getPeriodicalReminder(),
                                 TimeUnit.SECONDS
                         ))
 
-                        .a(result -> {
+                        .subscribe(result -> {
                             Log.v(TAG, "PeriodicNoteReminder result:" + result);
                         }, err -> {
                             Log.v(TAG, "PeriodicNoteReminder error:", err);
@@ -338,7 +338,7 @@ public class MainActivityViewModel extends BaseViewModel  {
     private void handleGpsConnState(ConnectionStateGps state) {
         AppLog.v(TAG, "handleGpsConnState: " + state);
         if (ConnectionStateGps.DISCONNECTED.equals(state)) {
-            if (gpsCountDown != null && !gpsCountDown.e()) {
+            if (gpsCountDown != null && !gpsCountDown.isDisposed()) {
                 Log.w(TAG, "handleGpsConnState gpsCountDown running!");
                 return;
             }
@@ -358,9 +358,9 @@ public class MainActivityViewModel extends BaseViewModel  {
             // warnings come at 10 s, 40 s, 70 s and so on until the connection returns. The value
             // is set only when it is not already true, so observers are not notified over and
             // over.
-            gpsCountDown = c_2.a(connErrWarn.noConnErrorDisplayDelaySec, connErrWarn.noConnErrorDisplayEverySec, TimeUnit.SECONDS)
-                    .a(getSchedulerProvider().ui())
-                    .a(attempt -> {
+            gpsCountDown = Observable.interval(connErrWarn.noConnErrorDisplayDelaySec, connErrWarn.noConnErrorDisplayEverySec, TimeUnit.SECONDS)
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(attempt -> {
                         AppLog.w(TAG, "handleGpsConnState notify! > " + attempt);
                         if (displayGpsNoConnWarning.getValue() == null || !displayGpsNoConnWarning.getValue()) {
                             displayGpsNoConnWarning.setValue(true);
@@ -368,11 +368,11 @@ public class MainActivityViewModel extends BaseViewModel  {
                     }, err -> {
                         AppLog.e(TAG, "handleGpsConnState err", err);
                     });
-            getCompositeDisposable().b(gpsCountDown);
+            getCompositeDisposable().add(gpsCountDown);
         } else {
             if (gpsCountDown != null) {
                 AppLog.v(TAG, "handleGpsConnState remove countdown");
-                getCompositeDisposable().a(gpsCountDown);
+                getCompositeDisposable().remove(gpsCountDown);
                 if (displayGpsNoConnWarning.getValue() != null && displayGpsNoConnWarning.getValue()) {
                     displayGpsNoConnWarning.setValue(false);
                 }
@@ -387,7 +387,7 @@ public class MainActivityViewModel extends BaseViewModel  {
     private void handleServerConnState(ConnectionStateServer state) {
         AppLog.v(TAG, "handleServerConnState: " + state);
         if (ConnectionStateServer.DISCONNECTED.equals(state)) {
-            if (srvCountDown != null && !srvCountDown.e()) {
+            if (srvCountDown != null && !srvCountDown.isDisposed()) {
                 Log.w(TAG, "handleServerConnState srvCountDown running!");
                 return;
             }
@@ -403,9 +403,9 @@ public class MainActivityViewModel extends BaseViewModel  {
                 return;
             }
             Log.v(TAG, "connErrWarn conf: " + connErrWarn.toString());
-            srvCountDown = c_2.a(connErrWarn.getNoConnErrorDisplayDelaySec(), connErrWarn.getNoConnErrorDisplayEverySec(), TimeUnit.SECONDS)
-                    .a(getSchedulerProvider().ui())
-                    .a(attempt -> {
+            srvCountDown = Observable.interval(connErrWarn.getNoConnErrorDisplayDelaySec(), connErrWarn.getNoConnErrorDisplayEverySec(), TimeUnit.SECONDS)
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(attempt -> {
                         AppLog.w(TAG, "handleServerConnState notify! > " + attempt);
                         if (displaySrvNoConnWarning.getValue() == null || !displaySrvNoConnWarning.getValue()) {
                             displaySrvNoConnWarning.setValue(true);
@@ -413,11 +413,11 @@ public class MainActivityViewModel extends BaseViewModel  {
                     }, err -> {
                         AppLog.e(TAG, "handleServerConnState err", err);
                     });
-            getCompositeDisposable().b(srvCountDown);
+            getCompositeDisposable().add(srvCountDown);
         } else {
             if (srvCountDown != null) {
                 AppLog.v(TAG, "handleServerConnState remove countdown");
-                getCompositeDisposable().a(srvCountDown);
+                getCompositeDisposable().remove(srvCountDown);
                 if (displaySrvNoConnWarning.getValue() != null && displaySrvNoConnWarning.getValue()) {
                     displaySrvNoConnWarning.setValue(false);
                 }
@@ -469,11 +469,11 @@ public class MainActivityViewModel extends BaseViewModel  {
             // The optimization prompt is raised only when the utility reports it is needed and the
             // device runs API 23 (M) or later. Errors are ignored, which leaves the DEFAULT set in
             // getBatteryOptimize.
-            getCompositeDisposable().b(
-                    g_2.b(() -> (CommonUtils.appBatteryOptimizationNeeded(getContext()) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)))
-                            .b(getSchedulerProvider().io())
-                            .a(getSchedulerProvider().ui())
-                            .a(needOptimize -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> (CommonUtils.appBatteryOptimizationNeeded(getContext()) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)))
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(needOptimize -> {
                                 if (needOptimize) {
                                     batteryOptimize.postValue(MainStatus.builder(MainStatus.Action.BATTERY_OPTIMIZE_APP).build());
                                 } else {
@@ -544,10 +544,10 @@ public class MainActivityViewModel extends BaseViewModel  {
 
         // Both outcomes reach processLogoutResponse. A failed request is mapped to GENERIC_ERROR,
         // so the UI always leaves LOGOUT_IN_PROGRESS.
-        getCompositeDisposable().b(getDataManager().performLogout(new LogoutReq(40000L))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(logoutRes -> {
+        getCompositeDisposable().add(getDataManager().performLogout(new LogoutReq(40000L))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(logoutRes -> {
                     processLogoutResponse(logoutRes);
                 }, err -> {
                     AppLog.e(TAG, "logout error!", err);
@@ -574,11 +574,11 @@ public class MainActivityViewModel extends BaseViewModel  {
     }
 
     private void resumeToApp() {
-        getCompositeDisposable().b(c_2.b(() -> AppFlow.getNextAppStep(getMyClass(), getDataManager(), false)
+        getCompositeDisposable().add(Observable.fromCallable(() -> AppFlow.getNextAppStep(getMyClass(), getDataManager(), false)
                 .toIntent(getDataManager().getContext()))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(intent -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(intent -> {
                     AppLog.v(TAG, "intent: " + intent);
                    liveDataMerger.setValue(MainStatus.builder(intent).build());
                 }, err -> {
@@ -598,8 +598,8 @@ public class MainActivityViewModel extends BaseViewModel  {
      */
     private void startAppBarTimers() {
         AppLog.w(getTAG(), "startAppBarTimers");
-        getCompositeDisposable().b(c_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b(tick -> {
+        getCompositeDisposable().add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(tick -> {
                     long now = System.currentTimeMillis();
                     actionBarCurrentTime.postValue(timeFormat.format(now));
                     if (shiftStartTimestamp < 0L) {
@@ -608,9 +608,9 @@ public class MainActivityViewModel extends BaseViewModel  {
                     actionBarShiftDurationTime.postValue(AppUtils.millsToTime(now - shiftStartTimestamp));
                     return 1;
                 })
-                .b(getSchedulerProvider().computation())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {}, err -> {
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {}, err -> {
                     AppLog.e(TAG, "startAppBarTimers err ", err);
                 })
         );
@@ -769,8 +769,8 @@ public class MainActivityViewModel extends BaseViewModel  {
      * result is a placeholder that the instanceof check filters out.
      */
     void processActivityExtras(Intent intent) {
-        getCompositeDisposable().b(
-                g_2.b(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     if (intent != null && intent.getExtras() != null) {
                         if (intent.getExtras().containsKey("OPEN_FRAGMENT")) {
                             IntentData  openFragmentData = intent.getExtras().getParcelable("OPEN_FRAGMENT");
@@ -794,9 +794,9 @@ public class MainActivityViewModel extends BaseViewModel  {
                     }
                     return false;
                 })
-                        .b(getSchedulerProvider().computation())
-                        .a(getSchedulerProvider().ui())
-                        .a(intentDataObj -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(intentDataObj -> {
                             if (intentDataObj instanceof IntentData) {
                                 Log.v(TAG, "openFragment > " + intentDataObj);
                                 openFragment.setValue((IntentData) intentDataObj);
@@ -1033,13 +1033,13 @@ public class MainActivityViewModel extends BaseViewModel  {
 
         voucherStatus.setValue(MainStatus.builder(MainStatus.Action.VOUCHER_FETCH_IN_PROGRESS).build());
         AppLog.v(TAG, "getVaucherForCode code: " + voucherCode + " tripUid: " + tripUid + " eventUid: " + eventUid);
-        getCompositeDisposable().b(g_2.b(() -> {        //get tripData
+        getCompositeDisposable().add(Single.fromCallable(() -> {        //get tripData
             return getDataManager().fetchTripData(tripUid);
         })
-                .a(trip -> {
+                .flatMap(trip -> {
                     return getDataManager().fetchVoucherInfoByCode(new VoucherInfoReq(voucherCode, trip.getTripTariff().getTariffUid()));
                 })
-                .a(res -> {
+                .flatMap(res -> {
                             String notification = res.getDataResStatus().getDisplayMsg(getContext());
                             AppLog.v(TAG, "getVaucherForCode returned: " + res.getDataResStatus() );
                             MainStatus.MainStatusBuilder builder = MainStatus.builder(MainStatus.Action.VOUCHER_FETCH_CONFIRM)
@@ -1057,7 +1057,7 @@ public class MainActivityViewModel extends BaseViewModel  {
                                 if (voucherUsed != null) {
                                     builder.action(MainStatus.Action.VOUCHER_FETCH_ERROR);
                                     builder.message(getContext().getString(R.string.voucher_err_already_used_same_voucher_uid_for_trip));
-                                    return g_2.a(builder.build());
+                                    return Single.just(builder.build());
                                 }
                                 //check used discount
                                 EntityTripDiscount discountUsed = getDataManager().getTripDiscountUsed(tripUid, res.getResponse().getVoucherUid());
@@ -1065,18 +1065,18 @@ public class MainActivityViewModel extends BaseViewModel  {
                                 if (discountUsed != null) {
                                     builder.action(MainStatus.Action.VOUCHER_FETCH_ERROR);
                                     builder.message(getContext().getString(R.string.voucher_err_already_used_voucher_discount_for_trip));
-                                    return g_2.a(builder.build());
+                                    return Single.just(builder.build());
                                 }
                             } else {
                                 builder.action(MainStatus.Action.VOUCHER_FETCH_ERROR);
                             }
 
-                            return g_2.a(builder.build());
+                            return Single.just(builder.build());
                         }
                 )
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(res -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> {
                     AppLog.v(getTAG(), "getVaucherForCode done");
                     voucherStatus.setValue(res);
                 }, err -> {
@@ -1107,9 +1107,9 @@ public class MainActivityViewModel extends BaseViewModel  {
 
         customerIdentifyStatus.setValue(MainStatus.builder(MainStatus.Action.CUSTOMER_FETCH_IN_PROGRESS).build());
         AppLog.v(TAG, "getCustomerForCode code: " + customerCode + " tripUid: " + tripUid + " eventUid: " + eventUid);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().fetchCustomerByCode(customerCode)
-                        .a(res -> {
+                        .flatMap(res -> {
                             String notification = res.getDataResStatus().getDisplayMsg(getContext());
                             AppLog.v(TAG, "getCustomerForCode returned: " + res.getDataResStatus() );
                             MainStatus.MainStatusBuilder builder = MainStatus.builder(MainStatus.Action.CUSTOMER_FETCH_CONFIRM)
@@ -1136,12 +1136,12 @@ public class MainActivityViewModel extends BaseViewModel  {
                                 builder.action(MainStatus.Action.CUSTOMER_FETCH_ERROR);
                             }
 
-                            return g_2.a(builder.build());
+                            return Single.just(builder.build());
                         })
 
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(res -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res -> {
                             AppLog.v(getTAG(), "getCustomerForCode done");
                             customerIdentifyStatus.setValue(res);
                         }, err -> {
@@ -1177,8 +1177,8 @@ public class MainActivityViewModel extends BaseViewModel  {
         AppLog.v(getTAG(), "useVoucher: " + voucher + " for: " + tripEventExtra);
 
 
-        getCompositeDisposable().b(
-                g_2.b(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     // A voucher already stored for this trip and code is reused, so a retry sends
                     // the same request uid. A new record gets a random uid, and a row id of 0 or
                     // less is treated as a failed insert.
@@ -1210,11 +1210,11 @@ public class MainActivityViewModel extends BaseViewModel  {
                             trip.getTripTariff().getTariffUid()
                     );
                 })
-                        .a(req -> {
+                        .flatMap(req -> {
                             return getDataManager().useVoucher(req);
                         })
 
-                        .a(res -> {
+                        .flatMap(res -> {
                             AppLog.v(TAG, "useVoucher returned: " + res.getDataResStatus());
                             // A server OK becomes success only if the local save also returns OK.
                             // CODE_NOT_FOUND gets its own action. Both error paths carry the
@@ -1222,14 +1222,14 @@ public class MainActivityViewModel extends BaseViewModel  {
                             if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                 DataResStatus dataStatus = getDataManager().saveTripVoucherData(code, res, tripEventExtra);
                                 if (DataResStatus.OK.equals(dataStatus)) {
-                                    return g_2.a(MainStatus.builder(MainStatus.Action.VOUCHER_USE_SUCCESS)
+                                    return Single.just(MainStatus.builder(MainStatus.Action.VOUCHER_USE_SUCCESS)
                                             .message(res.getDataResStatus().getDisplayMsg(getContext()))
                                             .tripEventExtra(tripEventExtra)
                                             .voucherInfoResponse(res)
                                             .code(code).build()
                                     );
                                 } else {
-                                    return g_2.a(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
+                                    return Single.just(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
                                             .message(dataStatus.getDisplayMsg(getContext()))
                                             .tripEventExtra(tripEventExtra)
                                             .voucherInfoResponse(res)
@@ -1237,14 +1237,14 @@ public class MainActivityViewModel extends BaseViewModel  {
                                     );
                                 }
                             } else if (DataResStatus.CODE_NOT_FOUND.equals(res.getDataResStatus())){
-                                return g_2.a(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR_CODE_NOT_FOUND)
+                                return Single.just(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR_CODE_NOT_FOUND)
                                         .message(res.getDataResStatus().getDisplayMsg(getContext()))
                                         .tripEventExtra(tripEventExtra)
                                         .code(code)
                                         .voucherInfoResponse(voucher).build()
                                 );
                             } else {
-                                return g_2.a(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
+                                return Single.just(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
                                         .message(res.getDataResStatus().getDisplayMsg(getContext()))
                                         .tripEventExtra(tripEventExtra)
                                         .code(code)
@@ -1253,9 +1253,9 @@ public class MainActivityViewModel extends BaseViewModel  {
                             }
                         })
 
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(finalRes -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(finalRes -> {
                             AppLog.v(getTAG(), "useVoucher done");
                             voucherStatus.setValue(finalRes);
                         }, err -> {
@@ -1280,8 +1280,8 @@ public class MainActivityViewModel extends BaseViewModel  {
     void setClient(CustomerInfoResponse clientData, TripEventExtra tripEventExtra, byte[] picture) {
         AppLog.v(getTAG(), "setClient: " + clientData + " for: " + tripEventExtra);
 
-        getCompositeDisposable().b(
-                g_2.b(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     DataResStatus dataStatus = getDataManager().saveTripCustomerData(clientData, tripEventExtra, picture);
                     AppLog.v(TAG, "setClient returned: " + dataStatus);
                     if (DataResStatus.OK.equals(dataStatus)) {
@@ -1299,9 +1299,9 @@ public class MainActivityViewModel extends BaseViewModel  {
                     }
                 })
 
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(finalRes -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(finalRes -> {
                             AppLog.v(getTAG(), "setClient done");
                             customerIdentifyStatus.setValue(finalRes);
                         }, err -> {
@@ -1338,8 +1338,8 @@ public class MainActivityViewModel extends BaseViewModel  {
         }
 
         if (checkTripStatuses) {
-            getCompositeDisposable().b(
-                    g_2.b(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                                 if (BidUtils.haveStartedBreak(getDataManager())) {
                                     return MainStatus.builder(MainStatus.Action.REQUEST_START_NEW_LOCAL_TRIP_IN_BREAK).build();
 
@@ -1353,9 +1353,9 @@ public class MainActivityViewModel extends BaseViewModel  {
                                 return MainStatus.builder(MainStatus.Action.REQUEST_START_NEW_LOCAL_TRIP).build();
                             }
                     )
-                            .b(getSchedulerProvider().io())
-                            .a(getSchedulerProvider().ui())
-                            .a(res -> {
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(res -> {
                                 AppLog.v(getTAG(), "requestStartTrip processes");
                                 startLocalTripLive.setValue(res);
                             }, err -> {
@@ -1444,8 +1444,8 @@ public class MainActivityViewModel extends BaseViewModel  {
         startLocalTripRequestHandled();
         AppLog.v(getTAG(), "startNewLocalTrip tariff: " + tariff.getType() + " maxPrice: " + maxPrice + " destinationAddress: " + destination);
 
-        getCompositeDisposable().b(
-                g_2.b(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     // The 1 passed with the tariff is the same for every local trip started from
                     // here.
                     GenerateTripParams params = GenerateTripParams.builder(tariff, 1)
@@ -1459,9 +1459,9 @@ public class MainActivityViewModel extends BaseViewModel  {
                         return "";
                     }
                 })
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(intentDataObj -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(intentDataObj -> {
                             AppLog.v(TAG, "startNewLocalTrip done ");
                             if (intentDataObj instanceof IntentData) {
                                 openFragment.setValue((IntentData) intentDataObj);

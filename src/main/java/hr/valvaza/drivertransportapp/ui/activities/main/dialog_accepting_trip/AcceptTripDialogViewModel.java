@@ -14,8 +14,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavOptions;
 
-import g.a.c_2;
-import g.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -151,7 +151,7 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
      * starts the countdown once.
      */
     private void loadData(final EntityTripFullData data) {
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             String pickupAddrPart1 = TripDisplayFormatter.formatAddress(getContext(), data, EventType.PICKUP, 1);
             if (pickupAddrPart1 != null) {
                 Log.v(TAG, "pickupAddrPart1: " + pickupAddrPart1);
@@ -218,7 +218,7 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
             }
 
             return 1;
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(res -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(res -> {
             AppLog.v(TAG, "loadData done " + String.valueOf(res));
             // The ack is sent only after every field has been posted; any exception in the
             // formatting above sends a nack with the stack trace.
@@ -250,11 +250,11 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
         }
 
         // tick every second, publish remaining seconds and stop once the timeout is reached
-        getCompositeDisposable().b(c_2.b(1, TimeUnit.SECONDS)
-                .a(aLong -> aLong >= totalSecs)
-                .a(aLong -> this.counter.postValue(String.valueOf(totalSecs - aLong)))
-                .a(getSchedulerProvider().io())
-                .a(aLong -> {
+        getCompositeDisposable().add(Observable.interval(1, TimeUnit.SECONDS)
+                .takeUntil(aLong -> aLong >= totalSecs)
+                .doOnNext(aLong -> this.counter.postValue(String.valueOf(totalSecs - aLong)))
+                .observeOn(getSchedulerProvider().io())
+                .subscribe(aLong -> {
                     // The final tick declines only when the stored status is still 1; any other
                     // status means the trip has already been handled elsewhere.
                     if (aLong >= totalSecs) {
@@ -287,9 +287,9 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
 
         mediatorLiveData.setValue(AcceptTripStatus.builder(AcceptTripStatus.AcceptTripAction.ACCEPTING, acceptingTripUid).build());
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .tripAcceptPerform(acceptingTripUid, 40000)
-                .a(res -> {
+                .flatMap(res -> {
                     AcceptTripStatus.AcceptTripStatusBuilder builder = AcceptTripStatus.builder(AcceptTripStatus.AcceptTripAction.ACCEPTING_ERROR, acceptingTripUid)
                             .dataResStatus(res.getDataResStatus()).message(res.getDataResStatus().getDisplayMsg(getContext()));
                     if(DataResStatus.OK.equals(res.getDataResStatus())){
@@ -301,7 +301,7 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
                         boolean updated = getDataManager().updateTripStatus(acceptingTripUid, 20) > 0;
                         if (!updated) {
                             builder.dataResStatus(DataResStatus.DATABASE_ERROR);
-                            return g_2.a(builder.build());
+                            return Single.just(builder.build());
                         }
                         BidUtils.stopBreak(getDataManager());
                         // Config decides where to go after acceptance: the active trip screen, the
@@ -327,9 +327,9 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
                             AppLog.w(TAG, "no desired fragment configured to open");
                         }
                     }
-                    return g_2.a(builder.build());
-                }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(
+                    return Single.just(builder.build());
+                }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         tripAcceptStatus -> {
                             AppLog.d(getTAG(), "tripAcceptPerform res: " + String.valueOf(tripAcceptStatus));
                             mediatorLiveData.setValue(tripAcceptStatus);
@@ -367,10 +367,10 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
         // postValue, not setValue, because the timeout path calls this from an io thread.
         mediatorLiveData.postValue(AcceptTripStatus.builder(AcceptTripStatus.AcceptTripAction.DECLINING, acceptingTripUid).build());
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .tripDeclinePerform(tripUid, declineReason)
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         dataResStatus -> {
                             AppLog.d(getTAG(), "tripDeclinePerform res: " + String.valueOf(dataResStatus));
                             if(DataResStatus.OK.equals(dataResStatus)){
@@ -455,14 +455,14 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
             AppLog.v(TAG, "create and load soundPool");
             soundPool = createSoundPool();
             soundPool.setOnLoadCompleteListener(this);
-            getCompositeDisposable().b(g_2.b(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                 try {
                     return getDataManager().fetchNotification(1).getSoundUri();
                 } catch (Exception e) {
                     AppLog.e(TAG, "playSound sound uri", e);
                 }
                 return null;
-            }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(soundUri -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(soundUri -> {
                 try{
                     // Uses the configured notification sound; if it is null or cannot be opened,
                     // falls back to the bundled sound.
@@ -507,11 +507,11 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
 
     private void confirmDataLoaded(String tripMsgUid){
         try{
-            getCompositeDisposable().b(g_2.b(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                 // UUID.fromString throws on a malformed uid; the error callback then logs it.
                 getDataManager().sendTripAddWithAcceptAck(UUID.fromString(tripMsgUid));
                 return 1;
-            }).b(getSchedulerProvider().io()).a(getSchedulerProvider().io()).a( res -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().io()).subscribe( res -> {
                 AppLog.v(TAG, "confirmDataLoaded done");
             }, err -> {
                 AppLog.e(TAG, "confirmDataLoaded error", err);
@@ -523,10 +523,10 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
 
     private void tripDataLoadError(String tripMsgUid, String msgErr){
         try {
-            getCompositeDisposable().b(g_2.b(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                 getDataManager().sendTripAddWithAcceptNack(UUID.fromString(tripMsgUid), msgErr);
                 return 1;
-            }).b(getSchedulerProvider().io()).a(getSchedulerProvider().io()).a(res -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().io()).subscribe(res -> {
                 AppLog.v(TAG, "tripDataLoadError done");
             }, err -> {
                 AppLog.e(TAG, "tripDataLoadError error", err);

@@ -6,9 +6,9 @@ import android.location.Location;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Transformations;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -84,7 +84,7 @@ public class EventDetailsMapFragmentViewModel extends BaseViewModel {
 			// any trip data arrives.
 			mediatorLiveData.setValue(getDataManager().getCurrentLocation());
 
-			mediatorLiveData.addSource(z.a(getDataManager().fetchTripLive(tripUid)), data -> {
+			mediatorLiveData.addSource(Transformations.distinctUntilChanged(getDataManager().fetchTripLive(tripUid)), data -> {
 				if (data == null) {
 					AppLog.e(TAG, "no trip data for tripUid: " + tripUid);
 					// A missing or inactive trip signals the fragment to pop back off this screen.
@@ -105,7 +105,7 @@ public class EventDetailsMapFragmentViewModel extends BaseViewModel {
 	private void setData(EntityTripFullData data, String eventUid) {
 		// Runs on the io scheduler because location history is read from DataManager; results go
 		// out with postValue.
-		getCompositeDisposable().b(g_2.b(() -> {
+		getCompositeDisposable().add(Single.fromCallable(() -> {
 			tripData.postValue(data);
 			List<LatLon> points = new ArrayList<>();
 
@@ -149,7 +149,7 @@ public class EventDetailsMapFragmentViewModel extends BaseViewModel {
 
 			// The returned value is never used and only completes the single.
 			return 1;
-		}).b(getSchedulerProvider().io()).a(getSchedulerProvider().io()).a(integer -> {
+		}).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().io()).subscribe(integer -> {
 			AppLog.v(TAG, "setData");
 		}, throwable -> {
 			AppLog.w(TAG, "setData error", throwable);
