@@ -3,9 +3,9 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Transformations;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
@@ -67,8 +67,8 @@ public class InputTripPriceFragmentViewModel extends BaseViewModel {
         setEnteredPrice(tripPrice);
         AppLog.d(TAG, "confirmTripPrice: " + tripPrice);
         // The disposable is held by the view model, so the pending save is dropped with it.
-        getCompositeDisposable().b(
-                g_2.b(() ->
+        getCompositeDisposable().add(
+                Single.fromCallable(() ->
                         getDataManager().runInTransaction(() -> {
                             int priceUpdated = getDataManager()
                                     .updateTripPriceWhenSingleUsedPaymentType(tripUid, tripPrice, true);
@@ -84,9 +84,9 @@ public class InputTripPriceFragmentViewModel extends BaseViewModel {
                             return 1;
                         })
                 )
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(result -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(result -> {
                             // Navigation is signalled only after the save succeeds; on error only
                             // a log line is written and the screen stays.
                             status.setValue(InputPriceStatus
@@ -103,7 +103,7 @@ public class InputTripPriceFragmentViewModel extends BaseViewModel {
             mediatorLiveData = new MediatorLiveData<>();
             this.tripUid = tripUid;
             mediatorLiveData.addSource(
-                    z.a(getDataManager().fetchTripLive(tripUid)), data -> {
+                    Transformations.distinctUntilChanged(getDataManager().fetchTripLive(tripUid)), data -> {
                         // Emissions without a trip, such as a missing row, are ignored.
                         if (data == null) return;
                         // the first price seen is only remembered; later emissions with the same price are skipped

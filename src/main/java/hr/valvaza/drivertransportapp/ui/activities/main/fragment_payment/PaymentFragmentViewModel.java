@@ -11,9 +11,9 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Transformations;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
 import hr.valvaza.drivertransportapp.R;
@@ -186,7 +186,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
      * steps after it and is only logged.
      */
     private void loadData(EntityTripFullData trip) {
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                             appConfig = getDataManager().fetchConfig();
                             EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
                             TripPaymentData tpd = trip.getTripPaymentData(appConfig);
@@ -246,9 +246,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
                             return 1;
                         })
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(result -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(result -> {
                             AppLog.v(TAG, "loadTripData done " + result);
                         }, throwable -> {
                             AppLog.e(TAG, "loadTripData error", throwable);
@@ -524,10 +524,10 @@ public class PaymentFragmentViewModel extends BaseViewModel {
         }
 
         status.setValue(PaymentStatus.builder(PaymentStatus.PaymentAction.END_PAYMENT_TRIGGER).build());
-        getCompositeDisposable().b(g_2.b(() -> getDataManager().updateTripStatus(tripData.getValue().getTrip().getTripUid(), 70))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().updateTripStatus(tripData.getValue().getTrip().getTripUid(), 70))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     if (0 <= result) {
                         AppLog.v(TAG, "confirmedEndPayment done");
                         status.setValue(PaymentStatus.builder(PaymentStatus.PaymentAction.GO_TO_PRINT)
@@ -562,7 +562,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
         }
 
         status.setValue(PaymentStatus.builder(PaymentStatus.PaymentAction.END_PAYMENT_GENERATING_REPORT).build());
-        getCompositeDisposable().b(g_2.b( () -> {
+        getCompositeDisposable().add(Single.fromCallable( () -> {
             getDataManager().runInTransaction( () -> {
                 // send report
                 TripUtils.sendPaymentReportAndEndTripPayment(getDataManager(), tripData.getValue().getTrip().getTripUid());
@@ -575,9 +575,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
             return AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getContext());
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     Log.v(TAG, "confirmedEndTrip done");
                     status.setValue(PaymentStatus.builder(PaymentStatus.PaymentAction.END_TRIP_RESUME_APP)
                             .intent(result)
@@ -624,7 +624,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
         status.setValue(PaymentStatus.builder(PaymentStatus.PaymentAction.END_PAYMENT_TRIGGER).build());
 
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                             EntityTripUsedPaymentType usedPaymentType = tripData.getValue().getUsedPaymentTypes().get(0);
                             if (usedPaymentType.isPaymentProcessed()) {
                                 EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
@@ -645,9 +645,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                                 return PaymentStatus.builder(PaymentStatus.PaymentAction.END_PAYMENT_NEED_PROCESS_PAYMENT).build();
                             }
                         })
-                                .b(getSchedulerProvider().io())
-                                .a(getSchedulerProvider().ui())
-                                .a(status -> {
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(status -> {
                                     this.status.setValue(status);
                                 }, throwable -> {
                                     AppLog.e(TAG, "endButtonClicked err, ", throwable);
@@ -935,7 +935,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
      */
     void printSlip(boolean print) {
         if (print) {
-            getCompositeDisposable().b(g_2.b(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                 EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
 
                 EntityAppConfig appConfig = getDataManager().fetchConfig();
@@ -964,9 +964,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                 PrintingService.print(getContext(), printRequest);
                 status.postValue(PaymentStatus.builder(PaymentStatus.PaymentAction.PRINTING_STARTED).build());
                 return 1;
-            }).b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(result -> {
+            }).subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(result -> {
                         AppLog.v(TAG, "printSlip");
                     }, throwable -> {
                         AppLog.e(TAG, "printSlip error", throwable);
@@ -1009,7 +1009,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                     // treated as a failed payment.
                     String responseDataHash = data.getStringExtra("ApprovalCode");
                     if (responseDataHash != null) {
-                        getCompositeDisposable().b(g_2.b(() -> {
+                        getCompositeDisposable().add(Single.fromCallable(() -> {
                                             String terminalId =  data.getStringExtra("TID");
                                             String mrcNumber =  data.getStringExtra("MID");
                                             String cardType =  data.getStringExtra("CardType");
@@ -1122,9 +1122,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                                                         .build();
                                             }
                                         })
-                                        .b(getSchedulerProvider().io())
-                                        .a(getSchedulerProvider().ui())
-                                        .a(intentResultDeviceData -> {
+                                        .subscribeOn(getSchedulerProvider().io())
+                                        .observeOn(getSchedulerProvider().ui())
+                                        .subscribe(intentResultDeviceData -> {
                                             status.setValue(intentResultDeviceData);
                                         }, throwable -> {
                                             AppLog.e(TAG, "onActivityResult OPEN_WPOS_REQUEST error processing", throwable);
@@ -1163,7 +1163,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
         // paymentTypeToProcess and pos are assigned on the io thread and later read in
         // processActivityResult on the UI thread. They are stored as fields because the outcome of
         // the external POS arrives in a separate callback.
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                             paymentTypeToProcess = trip.getUsedPaymentTypes().get(0);
                             AppLog.v(TAG, "processPaymentClicked used payment: " + paymentTypeToProcess);
 
@@ -1273,9 +1273,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
                             return PaymentStatus.builder(PaymentStatus.PaymentAction.DEFAULT).build();
                         })
-                                .b(getSchedulerProvider().io())
-                                .a(getSchedulerProvider().ui())
-                                .a(status -> {
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(status -> {
                                     AppLog.e(TAG, "processPaymentClicked done");
                                     this.status.setValue(status);
                                 }, throwable -> {
@@ -1299,7 +1299,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
      */
     void setMaxPriceAsTripPrice() {
         AppLog.v(TAG, "setMaxPriceAsTripPrice");
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             if (tripData.getValue() == null) {
                 AppLog.e(TAG, "setMaxPriceAsTripPrice err tripData is NULL");
                 return 0;
@@ -1308,9 +1308,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
             getDataManager().updateTripPrice(tripData.getValue().getTrip().getTripUid(), tripData.getValue().getTrip().getTripMaxPriceCalculated());
             return 1;
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     AppLog.v(TAG, "setMaxPriceAsTripPrice done");
                 }, throwable -> {
                     AppLog.e(TAG, "setMaxPriceAsTripPrice err, ", throwable);
@@ -1338,7 +1338,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
             // A null emission is logged and ignored, so tripData keeps the last non-null trip
             // rather than being cleared.
-            mediatorLiveData.addSource(z.a(getDataManager().fetchTripLive(tripUid))
+            mediatorLiveData.addSource(Transformations.distinctUntilChanged(getDataManager().fetchTripLive(tripUid))
                     , data -> {
                         if (data == null) {
                             AppLog.e(TAG, "fetchTripLive null!");
@@ -1371,7 +1371,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                         }
 
 
-                        getCompositeDisposable().b(g_2.b(() -> {
+                        getCompositeDisposable().add(Single.fromCallable(() -> {
                                             // Only the first used payment type is read. An empty
                                             // list throws here, and the error handler only logs
                                             // it, so the price fields keep their old values.
@@ -1436,9 +1436,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                                             }
                                             return 1;
                                         })
-                                        .b(getSchedulerProvider().io())
-                                        .a(getSchedulerProvider().ui())
-                                        .a(result -> {
+                                        .subscribeOn(getSchedulerProvider().io())
+                                        .observeOn(getSchedulerProvider().ui())
+                                        .subscribe(result -> {
                                             AppLog.v(TAG, "entrepreneurCalcDisplayed set");
                                         }, throwable -> {
                                             AppLog.e(TAG, "entrepreneurCalcDisplayed err", throwable);

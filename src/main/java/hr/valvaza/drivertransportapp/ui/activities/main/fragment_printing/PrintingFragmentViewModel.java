@@ -18,11 +18,11 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Transformations;
 
-import g.a.c_2;
-import g.a.g_2;
-import g.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -92,7 +92,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
 
     // ##################################### InFiskal ##################################
     private String inFiskalRequestUniqueId;
-    private b_2 inFiskalPingStatus;
+    private Disposable inFiskalPingStatus;
     private int fiskalResponseWaitTime = 40000;
     private Messenger messenger;
     private boolean isBound;
@@ -104,7 +104,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
         public void onReceive(Context context, Intent intent) {
             if ((intent != null) && (intent.getExtras() != null)) {
                 final Object responseFromIntent = BaseInFiskalResponse.getResponseFromIntent(intent);
-                getCompositeDisposable().b(g_2.b(() -> getDataManager().runInTransaction(() -> {
+                getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().runInTransaction(() -> {
                     if (responseFromIntent instanceof InFiskalFiskalResponse) {
                         InFiskalFiskalResponse fiskalInvoiceResponse = (InFiskalFiskalResponse) responseFromIntent;
                         AppLog.d(TAG, "inFiskalReceiver InFiskalFiskalResponse: " + fiskalInvoiceResponse.toString());
@@ -163,7 +163,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                         AppLog.e(TAG, "inFiskalReceiver data not handled!");
                         return PrintingStatus.builder(PrintingStatus.Action.PRINTING_ENDED).text("ERROR NO CONTENT").build();
                     }
-                })).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(status -> {
+                })).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(status -> {
                     AppLog.v(TAG, "inFiskalReceiver save data done");
                     PrintingFragmentViewModel.this.status.setValue(status);
                 }, error -> {
@@ -190,7 +190,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                     AppLog.w(TAG, "printResponse not for this trip id");
                     return;
                 }
-                getCompositeDisposable().b(g_2.b(() -> {
+                getCompositeDisposable().add(Single.fromCallable(() -> {
                     if (PrintingServiceStatusEnum.SUCCESS.equals(printResponse.getPrintingServiceStatusEnum())) {
                         int updatedPrintedStatus = getDataManager().updateTripPrintBillStatus(tripData.getValue().getTrip().getTripUid(), PrintStatus.PRINTED);
                         if (updatedPrintedStatus <= 0) {
@@ -200,7 +200,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                         }
                     }
                     return PrintingStatus.builder(PrintingStatus.Action.PRINTING_ENDED).text(AppUtils.translateResourceStatus(printResponse.getPrintingServiceStatusEnum(), getContext())).build();
-                }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(status -> {
+                }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(status -> {
                     AppLog.v(TAG, "printReceiver done");
                     PrintingFragmentViewModel.this.status.setValue(status);
                 }, error -> {
@@ -241,7 +241,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
     public LiveData<Integer> subscribeToLiveData(String tripUid) {
         if (mediatorLiveData == null) {
             mediatorLiveData = new MediatorLiveData<>();
-            mediatorLiveData.addSource(LiveDataReactiveStreams.fromPublisher(getDataManager().fetchTripLive(tripUid)), (data) -> {
+            mediatorLiveData.addSource(Transformations.distinctUntilChanged(getDataManager().fetchTripLive(tripUid)), (data) -> {
                 if (data == null) {
                     AppLog.e(TAG, "fetchTripLive null!");
                 } else {
@@ -254,7 +254,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
     }
 
     private void loadData(EntityTripFullData tripFullData) {
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
 
             haveOnAccountPayment = false;
@@ -306,7 +306,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                 dataInputEnabled.postValue(!PrintStatus.PRINTED.equals(tripFullData.getTrip().getPrintBillStatus())); // input stays enabled only while the trip is not printed
             }
             return 1;
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a((res) -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((res) -> {
             AppLog.v(TAG, "loadTripData done " + res);
         }, (error) -> {
             AppLog.e(TAG, "loadTripData error", error);
@@ -386,7 +386,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
 
 
     private void performPrinting(EntityTripFullData data, final String rBillVatIdValue, final String rBillNameValue, final String rBillAddressValue, int billType) {
-        getCompositeDisposable().b(g_2.b(() -> getDataManager().runInTransaction(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().runInTransaction(() -> {
 
             data.getTrip().setTripRBillVatId(rBillVatIdValue);
             data.getTrip().setTripRBillName(rBillNameValue);
@@ -437,7 +437,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                 }
             }
             return PrintingStatus.builder(PrintingStatus.Action.PRINTING_STARTED).build();
-        })).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a((print_status) -> {
+        })).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((print_status) -> {
             status.setValue(print_status);
         }, (error) -> {
             AppLog.e(TAG, "performPrinting err, ", error);
@@ -533,7 +533,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
             AppLog.e(TAG, "endButtonClicked tripData NULL!");
             return;
         }
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             if (isInvoiceUseCroFiskal) {
                 boolean doIHaveToFiskal = true;
                 boolean needToFiskal = false;
@@ -564,7 +564,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                 }
             }
             return PrintingStatus.builder(PrintingStatus.Action.END_PROMPT).build();
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a((endStatus) -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((endStatus) -> {
             status.setValue(endStatus);
         }, (error) -> {
             AppLog.e(TAG, "endButtonClicked err, ", error);
@@ -585,14 +585,14 @@ public class PrintingFragmentViewModel extends BaseViewModel {
             return;
         }
         status.setValue(PrintingStatus.builder(PrintingStatus.Action.END_PAYMENT_GENERATING_REPORT).build());
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             getDataManager().runInTransaction(() -> {
                 TripUtils.sendPaymentReportAndEndTripPayment(getDataManager(), tripData.getValue().getTrip().getTripUid());
                 TripUtils.endTrip(getDataManager(), tripData.getValue().getTrip().getTripUid(), 1);
                 return true;
             });
             return AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getContext());
-        }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a((intent) -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((intent) -> {
             status.setValue(PrintingStatus.builder(PrintingStatus.Action.END_TRIP_RESUME_APP).intent(intent).build());
         }, (error) -> {
             AppLog.e(TAG, "confirmedEndPayment err, ", error);
@@ -636,7 +636,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
         }
         status.setValue(PrintingStatus.builder(PrintingStatus.Action.PRINTING_TRIGGERED).build());
         AppLog.d(TAG, "inFiskalSelectedFiskalNew: " + data);
-        getCompositeDisposable().b(g_2.b(() -> getDataManager().runInTransaction(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().runInTransaction(() -> {
             try {
                 inFiskalRequestUniqueId = FiskalUtils.fiskalInvoice(getDataManager(), data.getTripUid(), data.getRVatId(), data.getRName(), data.getRAddress(), data.getBillType());
                 checkStatusOfFiskalRequest(ExpectedFiskalStatus.FISKALED);
@@ -645,7 +645,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                 return PrintingStatus.builder(PrintingStatus.Action.PRINTING_INFISKAL_ERROR).build();
             }
             return PrintingStatus.builder(PrintingStatus.Action.PRINTING_STARTED).build();
-        })).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a((print_status) -> {
+        })).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((print_status) -> {
             status.setValue(print_status);
         }, (error) -> {
             AppLog.e(TAG, "inFiskalSelectedFiskalNew err, ", error);
@@ -660,7 +660,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
         }
         status.setValue(PrintingStatus.builder(PrintingStatus.Action.PRINTING_TRIGGERED).build());
         AppLog.d(TAG, "inFiskalSelectedPrint: " + data);
-        getCompositeDisposable().b(g_2.b(() -> getDataManager().runInTransaction(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().runInTransaction(() -> {
             try {
                 FiskalUtils.printInvoice(getDataManager(), data.getTripUid());
             } catch (Exception e) {
@@ -668,7 +668,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                 return PrintingStatus.builder(PrintingStatus.Action.PRINTING_INFISKAL_ERROR).build();
             }
             return PrintingStatus.builder(PrintingStatus.Action.PRINTING_STARTED).build();
-        })).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a((print_status) -> {
+        })).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((print_status) -> {
             status.setValue(print_status);
         }, (error) -> {
             AppLog.e(TAG, "inFiskalSelectedPrint err, ", error);
@@ -695,7 +695,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
         }
         status.setValue(PrintingStatus.builder(PrintingStatus.Action.PRINTING_TRIGGERED).build());
         AppLog.d(TAG, "stornoConfirmed");
-        getCompositeDisposable().b(g_2.b(() -> getDataManager().runInTransaction(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().runInTransaction(() -> {
             try {
                 if (tripData.getValue() == null) {
                     AppLog.e(TAG, "stornoInvoice data null!");
@@ -708,7 +708,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
                 return PrintingStatus.builder(PrintingStatus.Action.PRINTING_INFISKAL_ERROR).build();
             }
             return PrintingStatus.builder(PrintingStatus.Action.PRINTING_STARTED).build();
-        })).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a((print_status) -> {
+        })).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((print_status) -> {
             status.setValue(print_status);
         }, (error) -> {
             AppLog.e(TAG, "stornoConfirmed err, ", error);
@@ -744,22 +744,22 @@ public class PrintingFragmentViewModel extends BaseViewModel {
 
     private void checkStatusOfFiskalRequest(final ExpectedFiskalStatus expectedFiskalStatus) {
         AppLog.v(TAG, "check status of inFiskalRequestUniqueId: " + inFiskalRequestUniqueId + " fiskalRequest: " + expectedFiskalStatus);
-        inFiskalPingStatus = c_2.c(fiskalResponseWaitTime, TimeUnit.MILLISECONDS)
-                .a(() -> {
+        inFiskalPingStatus = Observable.timer(fiskalResponseWaitTime, TimeUnit.MILLISECONDS)
+                .doOnDispose(() -> {
                     AppLog.d(TAG, "disposed check status of inFiskalRequestUniqueId: " + inFiskalRequestUniqueId);
-                }).a(getSchedulerProvider().ui()).a(tick -> {
+                }).observeOn(getSchedulerProvider().ui()).subscribe(tick -> {
                     // this code is triggered when after specific amount of time response/failure from infiskal is not received
                     AppLog.v(TAG, "sent check status of inFiskalRequestUniqueId: " + inFiskalRequestUniqueId);
                     FiskalUtils.performPingStatusOfRequest(getContext(), inFiskalRequestUniqueId, expectedFiskalStatus);
                 }, e -> {
                     AppLog.e(TAG, "ERROR check status of inFiskalRequestUniqueId: " + inFiskalRequestUniqueId, e);
                 });
-        getCompositeDisposable().b(inFiskalPingStatus);
+        getCompositeDisposable().add(inFiskalPingStatus);
     }
 
     private void disposeCheckStatusOfFiskalRequest() {
         if (inFiskalPingStatus != null) {
-            inFiskalPingStatus.f();
+            inFiskalPingStatus.dispose();
             inFiskalPingStatus = null;
         }
         inFiskalRequestUniqueId = null;

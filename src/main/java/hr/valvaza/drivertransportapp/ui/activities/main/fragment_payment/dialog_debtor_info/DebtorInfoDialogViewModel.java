@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
@@ -52,8 +52,8 @@ public class DebtorInfoDialogViewModel extends BaseViewModel {
         if (mediatorLiveData == null) {
             mediatorLiveData = new MediatorLiveData<>();
             // The work is added to the composite disposable so it is disposed with the view model.
-            getCompositeDisposable().b(
-                    g_2.b(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                         // Runs on the io scheduler, so results are published with postValue rather
                         // than setValue.
                         EntityTrip trip = getDataManager().fetchTripData(tripUid);
@@ -77,9 +77,9 @@ public class DebtorInfoDialogViewModel extends BaseViewModel {
                         // The returned value carries no meaning; it only completes the single.
                         return 1;
                     })
-                            .b(getSchedulerProvider().io())
-                            .a(getSchedulerProvider().ui())
-                            .a(result -> {
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(result -> {
                                 AppLog.v(TAG, "subscribeToLiveData done");
                             }, error ->
                             {

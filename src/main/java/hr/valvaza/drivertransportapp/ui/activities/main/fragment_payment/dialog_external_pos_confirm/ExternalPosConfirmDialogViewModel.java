@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -66,8 +66,8 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
         // A valid attempt clears the earlier error before saving.
         transactionCodeError.setValue(null);
 
-        getCompositeDisposable().b(
-                g_2.b(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     EntityTripFullData trip = getDataManager().fetchTrip(tripUid);
                     EntityTripUsedPaymentType usedPaymentType = null;
                     // The payment is found by its table id; with no match only an error is logged
@@ -104,9 +104,9 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
                     }
                     return 1;
                 })
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(result -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(result -> {
                             AppLog.v(TAG, "confirmTransaction done");
                         }, error ->
                         {
@@ -156,8 +156,8 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
             // Called on the main thread, so the code input visibility is set at once, before the
             // background load.
             inputAvailable.setValue(needInputCode);
-            getCompositeDisposable().b(
-                    g_2.b(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                         EntityTripFullData trip = getDataManager().fetchTrip(tripUid);
                         EntityAppConfig appConfig = getDataManager().fetchConfig();
                         // A null or empty card config list marks card types unavailable and
@@ -177,9 +177,9 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
                         }
                         return 1;
                     })
-                            .b(getSchedulerProvider().io())
-                            .a(getSchedulerProvider().ui())
-                            .a(result -> {
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(result -> {
                                 AppLog.v(TAG, "subscribeToLiveData done");
                             }, error ->
                             {

@@ -2,9 +2,9 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the viewModelFactory field after the dialog is constructed; the dialog must not read that

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
@@ -49,7 +49,7 @@ public class PaymentExtrasDialogViewModel extends BaseViewModel {
      * ignores taps until then.
      */
     private void setData(String tripUid) {
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
             tripData = getDataManager().fetchTrip(tripUid);
 
@@ -101,9 +101,9 @@ public class PaymentExtrasDialogViewModel extends BaseViewModel {
             // The value is only a completion signal for the subscriber below.
             return 1;
 
-        }).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(s-> {
+        }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s-> {
                     AppLog.v(TAG, "setData done");
                 },e-> {
                     AppLog.e(TAG, "setData err", e);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -161,7 +161,7 @@ public class SelectPaymentDiscountsDialogViewModel extends BaseViewModel {
     void saveUsedDiscounts() {
         AppLog.v(TAG, "saveUsedDiscounts");
         // work runs on the io scheduler, the result is handled on the ui scheduler
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             getDataManager().runInTransaction(() -> {
                 getDataManager().deleteTripDiscounts(tripUid);
                 if(discountsUsed.size() > 0) {
@@ -173,9 +173,9 @@ public class SelectPaymentDiscountsDialogViewModel extends BaseViewModel {
             AppLog.v(TAG, "saveUsedDiscounts usedDiscounts: " + discountsUsed.size());
             return 0;
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(updatedCount -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(updatedCount -> {
                     AppLog.v(TAG, "saveUsedDiscounts updated: " + String.valueOf(updatedCount));
                     selectionFinished.setValue(true);
                 }, throwable -> {
@@ -190,7 +190,7 @@ public class SelectPaymentDiscountsDialogViewModel extends BaseViewModel {
             mediatorLiveData = new MediatorLiveData<>();
             this.tripUid = tripUid;
             // work runs on the io scheduler, the result is handled on the ui scheduler
-            getCompositeDisposable().b(g_2.b(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                 EntityTripFullData tripFullData = getDataManager().fetchTrip(tripUid);
                 priceDisplay = getDataManager().fetchConfig().getAppLocalConfig().getPriceDisplay();
                 // With a fixed tariff, discounts are offered only when the customer and
@@ -221,9 +221,9 @@ public class SelectPaymentDiscountsDialogViewModel extends BaseViewModel {
                 }
                 return 1;
             })
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(itemsCount -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(itemsCount -> {
                         AppLog.v(TAG, "subscribeToLiveData done");
                     }, throwable -> {
                         AppLog.e(TAG, "subscribeToLiveData error", throwable);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -44,8 +44,8 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
 
             // Runs on the io scheduler. postValue hands the result to the main thread, and any
             // failure, such as a missing trip or config, is only logged.
-            getCompositeDisposable().b(
-                    g_2.b(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                             EntityTripFullData tripData = getDataManager().fetchTrip(tripUid);
                             EntityAppConfig appConfig = getDataManager().fetchConfig();
                             SelectExtrasAdapterData tariffDataObj = new SelectExtrasAdapterData(tripData.getTrip().getTripTariff().getPaymentExtras(), appConfig.getAppLocalConfig().getPriceDisplay());
@@ -64,9 +64,9 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
                             mediatorLiveData.postValue(tariffDataObj);
                         return 1;
                     })
-                            .b(getSchedulerProvider().io())
-                            .a(getSchedulerProvider().ui())
-                            .a(integer -> AppLog.v(SelectPaymentExtrasDialogViewModel.this.TAG, "subscribeToLiveData done"),
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(integer -> AppLog.v(SelectPaymentExtrasDialogViewModel.this.TAG, "subscribeToLiveData done"),
                                     throwable -> AppLog.e(SelectPaymentExtrasDialogViewModel.this.TAG, "subscribeToLiveData error", throwable))
             );
         }
@@ -207,7 +207,7 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
         AppLog.v(TAG, "saveUsedExtras");
         // Delete and insert run in one transaction, so the saved set is replaced as a whole; an
         // empty map just clears the trip's extras.
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                 getDataManager().runInTransaction(() -> {
                     getDataManager().deleteTripExtras(tripUid);
                     if (extrasUsed.size() > 0) {
@@ -219,9 +219,9 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
                 AppLog.v(TAG, "saveUsedExtras usedExtras: "+extrasUsed.size());
                 return 1;
             })
-            .b(getSchedulerProvider().io())
-            .a(getSchedulerProvider().ui())
-            .a(updated -> {
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
+            .subscribe(updated -> {
                         AppLog.v(SelectPaymentExtrasDialogViewModel.this.TAG, "saveUsedExtras updated: "+updated);
                         // Set only after a successful save. On an error the dialog stays open and
                         // the error is only logged.

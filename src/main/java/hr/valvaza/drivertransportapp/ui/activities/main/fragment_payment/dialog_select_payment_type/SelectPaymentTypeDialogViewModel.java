@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -70,8 +70,8 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
             mediatorLiveData = new MediatorLiveData<>();
             this.tripUid = tripUid;
 
-            getCompositeDisposable().b(
-                    g_2.b(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                         EntityTripFullData tripFullData = getDataManager().fetchTrip(tripUid);
                         EntityAppConfig appConfig = getDataManager().fetchConfig();
                         // Only the first used payment type is read or changed; an empty list
@@ -116,9 +116,9 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
                         // return available payment types
                         return tripFullData.getAvailablePaymentTypes();
                     })
-                            .b(getSchedulerProvider().io())
-                            .a(getSchedulerProvider().ui())
-                            .a(list -> {
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(list -> {
                                 // An empty or null list is never pushed, so the adapter keeps its
                                 // previous rows.
                                 if (list != null && list.size() > 0) {
@@ -145,8 +145,8 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
      */
     void paymentTypeClicked(TripTariffPaymentType obj) {
         AppLog.v(TAG, "paymentType Clicked: " + obj);
-        getCompositeDisposable().b(
-                g_2.b(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     // get fullTrip and first usedPaymentTypeObject
                     EntityTripFullData tripFullData = getDataManager().fetchTrip(tripUid);
                     // fetch app config
@@ -174,9 +174,9 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
                     AppLog.v(TAG, "paymentType updated: " + res + " paymentProcessed: " + paymentProcessed);
                     return obj;
                 })
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(v -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(v -> {
                             // Selection is updated before selectionFinished so the row highlight
                             // is set before the dialog closes.
                             selectedPaymentType.setValue(obj);

@@ -2,9 +2,9 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory into the dialog; this must happen before getViewModel is first

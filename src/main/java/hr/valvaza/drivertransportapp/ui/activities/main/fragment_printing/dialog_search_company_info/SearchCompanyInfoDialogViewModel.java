@@ -81,10 +81,10 @@ public class SearchCompanyInfoDialogViewModel extends BaseViewModel {
 
         mediatorLiveData.setValue(SearchCompanyInfoStatus.builder(SearchCompanyInfoStatus.Action.SEARCHING).build());
 
-        getCompositeDisposable().b(getDataManager().searchTemporaryCustomer(new SearchTemporaryCustomerReq(searchString))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(res -> {
+        getCompositeDisposable().add(getDataManager().searchTemporaryCustomer(new SearchTemporaryCustomerReq(searchString))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> {
                     AppLog.v(TAG, "startSearchClicked res: " + res.getDataResStatus());
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         // A successful reply with a null or empty customer list is reported as an
