@@ -94,7 +94,7 @@ public abstract class BaseMainMenuActivity<B extends ActivityMainBinding, V exte
                 return;
             }
             NavController navController = getNavController();
-            NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_navigation);
+            NavGraph graph = navController.getNavInflater().inflate(R.xml.main_navigation);
             graph.setStartDestination(startDestination);
             navController.setGraph(graph);
             navGraphSet = true;
