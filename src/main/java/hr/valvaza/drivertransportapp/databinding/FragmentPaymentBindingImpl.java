@@ -210,7 +210,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
             case 3 :
                 return onChangeViewModelExtrasActionAvailable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelTotalPriceEventTariffs((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalPriceEventTariffs((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewModelMinPriceWarningShow((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -282,7 +282,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
      * The parameter type here differs from the other handlers. The cast in case 4 must stay
      * consistent with it.
      */
-    private boolean onChangeViewModelTotalPriceEventTariffs(androidx.lifecycle.r<java.lang.String> ViewModelTotalPriceEventTariffs, int fieldId) {
+    private boolean onChangeViewModelTotalPriceEventTariffs(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalPriceEventTariffs, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -205,7 +205,7 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
             case 3 :
                 return onChangeViewModelExtrasActionAvailable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelTotalPriceEventTariffs((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalPriceEventTariffs((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewModelMinPriceWarningShow((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -287,7 +287,7 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
     /**
      * Slot 4 sets bit 0x10.
      */
-    private boolean onChangeViewModelTotalPriceEventTariffs(androidx.lifecycle.r<java.lang.String> ViewModelTotalPriceEventTariffs, int fieldId) {
+    private boolean onChangeViewModelTotalPriceEventTariffs(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalPriceEventTariffs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -628,7 +628,7 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
                         // read viewModel.totalPriceEventTariffs
                         totalPriceEventTariffs = viewModel.getTotalPriceEventTariffs();
                     }
-                    // Slot 4 matches case 4, which casts to the same androidx.lifecycle.r type.
+                    // Slot 4 matches case 4, which casts to the same androidx.lifecycle.MutableLiveData type.
                     // The slot and the case must be changed together.
                     updateLiveDataRegistration(4, totalPriceEventTariffs);
 
