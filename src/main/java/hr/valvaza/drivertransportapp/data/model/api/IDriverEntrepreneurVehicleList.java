@@ -12,4 +12,9 @@ public class IDriverEntrepreneurVehicleList {
     private IDriverEntrepreneur entrepreneur;
     @Expose
     private List<DVehicle> childList;
+    /**
+     * Whether the login vehicle dialog shows this entrepreneur's vehicles; kept on the item so a
+     * recreated dialog opens the same groups.
+     */
+    private boolean expandedInList;
 }

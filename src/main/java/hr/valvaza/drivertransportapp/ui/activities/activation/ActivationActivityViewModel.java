@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.c_2;
+import io.reactivex.Observable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -149,11 +149,11 @@ public class ActivationActivityViewModel extends BaseViewModel {
 		new IDriverAppActivationRequest(driverAppActivationData, codeCopy, secretCopy);
 
 		final ActivationActivityViewModel viewModelCopy = this;
-		getCompositeDisposable().b(
+		getCompositeDisposable().add(
 		getDataManager().activateDevice(activationData)
-		.b(getSchedulerProvider().io())
-		.a(getSchedulerProvider().ui())
-		.a(viewModelCopy::processActivationResponse,
+		.subscribeOn(getSchedulerProvider().io())
+		.observeOn(getSchedulerProvider().ui())
+		.subscribe(viewModelCopy::processActivationResponse,
 		throwable -> {
 			AppLog.e(TAG, "err ", throwable);
 			// A transport error only resets the status; no message is shown to the user.
@@ -165,13 +165,13 @@ public class ActivationActivityViewModel extends BaseViewModel {
 	 * Resolves the next app screen and posts its intent as status
 	 */
 	private void resumeToApp() {
-		getCompositeDisposable().b(
+		getCompositeDisposable().add(
 
-		c_2.b(() ->
+		Observable.fromCallable(() ->
 		AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getDataManager().getContext()))
-		.b(getSchedulerProvider().io())
-				.a(getSchedulerProvider().ui())
-				.a(intentToGo -> {
+		.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui())
+				.subscribe(intentToGo -> {
 
 					AppLog.v(TAG, "intent: " + intentToGo);
 					// Posting the intent makes the activity start it and finish.

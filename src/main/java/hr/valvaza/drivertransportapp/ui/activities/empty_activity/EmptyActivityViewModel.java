@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.ui.activities.empty_activity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import g.a.Single;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppAlarm;

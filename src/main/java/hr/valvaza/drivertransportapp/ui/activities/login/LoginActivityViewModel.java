@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.c_2;
-import g.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
 import hr.valvaza.drivertransportapp.R;
@@ -341,7 +341,7 @@ public class LoginActivityViewModel extends BaseViewModel {
      * to start.
      */
     private void resumeToApp() {
-        getCompositeDisposable().add(c_2.fromCallable(() -> AppFlow.getNextAppStep(getMyClass(),
+        getCompositeDisposable().add(Observable.fromCallable(() -> AppFlow.getNextAppStep(getMyClass(),
                 getDataManager(), false)
                 .toIntent(getDataManager().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -354,7 +354,7 @@ public class LoginActivityViewModel extends BaseViewModel {
     }
 
     private void setAppStatus(AppStatus status) {
-        getCompositeDisposable().add(c_2.fromCallable(() -> {
+        getCompositeDisposable().add(Observable.fromCallable(() -> {
             getDataManager().updateAppStatus(status);
             return 1;
         })
@@ -445,7 +445,7 @@ public class LoginActivityViewModel extends BaseViewModel {
         policyAgreementConfirmedNow = true;
         // The session flag is set immediately, so the retry below passes the policy gate even
         // before the stored value is written.
-        getCompositeDisposable().add(g_2.fromCallable(() -> getDataManager()
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager()
                 .setPolicyAgreementConfirmed(true))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -478,7 +478,7 @@ public class LoginActivityViewModel extends BaseViewModel {
      * needToNotifyUserAboutRegVehicleDisplayName through the app status source.
      */
     void setUserRevVehicleNotified() {
-        getCompositeDisposable().add(g_2.fromCallable(() -> getDataManager()
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager()
                 .setUserVehicleNotificationShown(true))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -149,7 +149,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
                     getViewModel().statusHandled();
                     Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
 
-                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, status.getNotificationTitle());
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, status.getNotificationType());
                     intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, status.getNotificationTitle());
                     intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, status.getNotificationUri());
 

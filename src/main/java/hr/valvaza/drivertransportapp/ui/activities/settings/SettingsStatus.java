@@ -32,12 +32,12 @@ public class SettingsStatus {
      * or 0.
      */
     public static SettingsStatusBuilder builder(StatusAction action) {
-        return builder()
+        return new SettingsStatusBuilder()
                 .action(action);
     }
 
     public static SettingsStatusBuilder builder(StatusAction action, String message) {
-        return builder()
+        return new SettingsStatusBuilder()
                 .action(action)
                 .message(message);
     }
@@ -47,7 +47,7 @@ public class SettingsStatus {
      * set it on the returned builder.
      */
     public static SettingsStatusBuilder builder(StatusAction action, int notificationId, Uri notificationUri, String notificationTitle, int notificationType) {
-        return builder()
+        return new SettingsStatusBuilder()
                 .action(action)
                 .notificationId(notificationId)
                 .notificationUri(notificationUri)

@@ -31,7 +31,7 @@ class ActionRequired {
     }
 
     public static ActionRequiredBuilder builder(RequiredAction action, Intent intent) {
-        return builder()
+        return new ActionRequiredBuilder()
                 .action(action)
                 .intentToTrigger(intent);
     }
@@ -41,7 +41,7 @@ class ActionRequired {
      * activity first looks for permanently denied permissions before asking.
      */
     public static ActionRequiredBuilder builder(String[] permissions, int requestCode, boolean checkNeverShowAgain) {
-        return builder()
+        return new ActionRequiredBuilder()
                 .action(RequiredAction.ALLOW_PERMISSIONS)
                 .permissionsRequired(permissions)
                 .requestCode(requestCode)

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.c_2;
-import g.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -77,7 +77,7 @@ public class SplashActivityViewModel extends BaseViewModel {
             // Skips re-posting ENABLE_GPS while it is already the current action, so repeated
             // config or check emissions do not re-trigger the same prompt.
             if (liveDataMerger.getValue() == null || !RequiredAction.ENABLE_GPS.equals(liveDataMerger.getValue().getAction())) {
-                liveDataMerger.setValue(ActionRequired.action(RequiredAction.ENABLE_GPS).build());
+                liveDataMerger.setValue(ActionRequired.builder(RequiredAction.ENABLE_GPS).build());
             }
         }
     }
@@ -88,13 +88,13 @@ public class SplashActivityViewModel extends BaseViewModel {
         // is only made after write settings and overlay are both allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(getContext())) {
-                liveDataMerger.setValue(ActionRequired.action(RequiredAction.ALLOW_WRITE_SETTINGS_PERMISSION).build());
+                liveDataMerger.setValue(ActionRequired.builder(RequiredAction.ALLOW_WRITE_SETTINGS_PERMISSION).build());
                 return;
             }
             setCheckMade(CheckStep.WRITE_SETTINGS_PERMISSION);
 
             if (!Settings.canDrawOverlays(getContext())) {
-                liveDataMerger.setValue(ActionRequired.action(RequiredAction.ALLOW_DRAW_OVER_OTHER_APP_PERMISSIONS).build());
+                liveDataMerger.setValue(ActionRequired.builder(RequiredAction.ALLOW_DRAW_OVER_OTHER_APP_PERMISSIONS).build());
                 return;
             }
             setCheckMade(CheckStep.DRAW_OVER_OTHER_APP_PERMISSIONS);
@@ -166,12 +166,12 @@ public class SplashActivityViewModel extends BaseViewModel {
                 // splash forever.
                 if (data.size() == CheckStep.values().length) {
                     // all checked
-                    getCompositeDisposable().b(c_2.b(() -> AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getDataManager().getContext()))
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
-                        .a(intent -> {
+                    getCompositeDisposable().add(Observable.fromCallable(() -> AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getDataManager().getContext()))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(intent -> {
                             AppLog.v(TAG, "intent: " + intent);
-                            liveDataMerger.setValue(ActionRequired.action(RequiredAction.PROCEED_TO_APP, intent).build());
+                            liveDataMerger.setValue(ActionRequired.builder(RequiredAction.PROCEED_TO_APP, intent).build());
                         },
                         err -> {
                             AppLog.e(TAG, "appFlow err ", err);
@@ -258,7 +258,7 @@ public class SplashActivityViewModel extends BaseViewModel {
     }
 
     private void importNotificationSounds() {
-        getCompositeDisposable().b(g_2.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             try {
                 LocalSoundUtils.updateDatabaseSoundsFromFile(getDataManager());
             }
@@ -270,9 +270,9 @@ public class SplashActivityViewModel extends BaseViewModel {
             getDataManager().setNotificationSoundsLoaded(true);
             return 1;
         })
-        .b(getSchedulerProvider().io())
-        .a(getSchedulerProvider().ui())
-        .a(val -> {
+        .subscribeOn(getSchedulerProvider().io())
+        .observeOn(getSchedulerProvider().ui())
+        .subscribe(val -> {
             AppLog.v(TAG, "importNotificationSounds done");
             setCheckMade(CheckStep.NOTIFICATION_SOUNDS_IMPORT);
         }, err -> {

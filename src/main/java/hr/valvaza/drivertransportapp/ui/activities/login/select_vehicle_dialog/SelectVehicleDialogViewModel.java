@@ -8,7 +8,6 @@ import javax.inject.Inject;
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.DVehicle;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppFleet;
-import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialogViewModel;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -86,6 +85,6 @@ public class SelectVehicleDialogViewModel extends BaseViewModel {
 
     @Override
     public Class getMyClass() {
-        return ShiftDurationPickDialogViewModel.class;
+        return SelectVehicleDialogViewModel.class;
     }
 }
