@@ -1,7 +1,12 @@
 package hr.valvaza.drivertransportapp.ui.base;
 
+import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.KeyEvent;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,7 +16,7 @@ import hr.valvaza.drivertransportapp.utils.AppLog;
 /**
  * Base of the app's dialogs: shown under the identifier of its "EXTRA_OBJECT" argument (a
  * BaseDialogObj), so that it can be dismissed by that tag, and answering through the attached
- * callback listener.
+ * callback listener; a back press goes to the back-pressed listener when one is attached.
  */
 public abstract class BaseDialog<R> extends DialogFragment {
 
@@ -25,6 +30,7 @@ public abstract class BaseDialog<R> extends DialogFragment {
     protected final String TAG = ClassNameHelper.getClassName(getClass());
 
     private ActionCallBackListener<R> callBackListener;
+    private ActionCallBackListener<R> backPressedListener;
 
     /**
      * Dismisses the dialog shown under the tag, if there is one.
@@ -71,6 +77,29 @@ public abstract class BaseDialog<R> extends DialogFragment {
 
     public void attachCallbackListener(ActionCallBackListener<R> callBackListener) {
         this.callBackListener = callBackListener;
+    }
+
+    /**
+     * The listener gets the back press (with no data) instead of the dialog being cancelled.
+     */
+    public void attachBackPressedListener(ActionCallBackListener<R> backPressedListener) {
+        this.backPressedListener = backPressedListener;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnKeyListener((d, keyCode, event) -> {
+            if (keyCode != KeyEvent.KEYCODE_BACK || backPressedListener == null) {
+                return false;
+            }
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                backPressedListener.onDialogAction(this, null);
+            }
+            return true;
+        });
+        return dialog;
     }
 
     protected ActionCallBackListener<R> getCallBackListener() {
