@@ -3,6 +3,7 @@ package hr.valvaza.drivertransportapp.templates;
 import android.util.Log;
 
 import com.x5.template.filters.ObjectFilter;
+import com.x5.template.Chunk;
 import com.x5.template.filters.FilterArgs;
 
 import java.lang.reflect.Field;

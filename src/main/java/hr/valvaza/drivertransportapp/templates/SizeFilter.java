@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
 import com.x5.template.filters.ObjectFilter;
+import com.x5.template.Chunk;
 import com.x5.template.filters.FilterArgs;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -76,8 +76,8 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
 
         status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCES).build());
 
-        getCompositeDisposable().b(getDataManager().fetchVehicleDispatchGeofences(from, this.loadingCount)
-                .a(res -> {
+        getCompositeDisposable().add(getDataManager().fetchVehicleDispatchGeofences(from, this.loadingCount)
+                .flatMap(res -> {
 
                     // Zone options are read from the shift config only once, on the first fetch.
                     // Later pages reuse the same map.
@@ -105,28 +105,28 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                     }
 
                     // Runs on the io scheduler, so the shift config is read off the UI thread.
-                    return g_2.a(res);
+                    return Single.just(res);
                 })
-                .b(this.getSchedulerProvider().io())
-                .a(this.getSchedulerProvider().ui())
-                .a( res -> {
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe( res -> {
 
                     String msg = res.getDataResStatus().getDisplayMsg(getContext());
 
                     if(DataResStatus.OK.equals(res.getDataResStatus())) {
                         status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCES_SUCCESS, msg).build());
 
-                        if (res.getVehicleDispatchGeofences() != null && res.getVehicleDispatchGeofences().size() > 0) {
+                        if (res.getResponse() != null && res.getResponse().size() > 0) {
 
                             // Empty or null pages leave the offset unchanged, so loading more at
                             // the end of the data asks for the same offset again.
-                            loadFrom += res.getVehicleDispatchGeofences().size();
+                            loadFrom += res.getResponse().size();
 
-                            Log.v(TAG, "returned items: " + res.getVehicleDispatchGeofences().size());
+                            Log.v(TAG, "returned items: " + res.getResponse().size());
 
-                            totalDataDisplayed.addAll(res.getVehicleDispatchGeofences());
+                            totalDataDisplayed.addAll(res.getResponse());
 
-                            geofencesLive.setValue(res.getVehicleDispatchGeofences());
+                            geofencesLive.setValue(res.getResponse());
 
                         } else {
                             Log.v(TAG, "nothing returned in list");
@@ -258,22 +258,22 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
 
         status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCE_DATA).build());
 
-        getCompositeDisposable().b(getDataManager().fetchVehicleDispatchGeofenceData(geofence.getVehicleDispatchGeofenceUid())
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a( dataResponse -> {
+        getCompositeDisposable().add(getDataManager().fetchVehicleDispatchGeofenceData(geofence.getVehicleDispatchGeofenceUid())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe( dataResponse -> {
 
                     String msg = dataResponse.getDataResStatus().getDisplayMsg(getContext());
 
                     if(DataResStatus.OK.equals(dataResponse.getDataResStatus())) {
                         // An OK response with no shifts is reported as an error with a no-cars
                         // message.
-                        if(dataResponse.getFifoShifts() == null || dataResponse.getFifoShifts().size() == 0) {
+                        if(dataResponse.getResponse() == null || dataResponse.getResponse().size() == 0) {
                             msg = getContext().getString(R.string.geofence_data_info_noCarsInGeofence);
                             status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCE_DATA_ERROR, msg).build());
 
                         } else {
-                            VehicleDispatchGeofenceDataRes resObj = new VehicleDispatchGeofenceDataRes(geofence.getVehicleDispatchGeofenceUid(), geofence.getDisplayName(), dataResponse.getFifoShifts());
+                            VehicleDispatchGeofenceDataRes resObj = new VehicleDispatchGeofenceDataRes(geofence.getVehicleDispatchGeofenceUid(), geofence.getDisplayName(), dataResponse.getResponse());
                             status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCE_DATA_SUCCESS, msg, resObj).build());
                         }
                     }
