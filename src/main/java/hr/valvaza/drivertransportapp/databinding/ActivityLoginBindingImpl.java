@@ -634,5 +634,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
     private final android.view.View.OnLongClickListener mCallback101;
     private final android.view.View.OnClickListener mCallback102;
     private final android.view.View.OnClickListener mCallback103;
+    // dirty flags
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
 }

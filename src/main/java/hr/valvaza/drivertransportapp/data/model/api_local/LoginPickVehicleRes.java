@@ -1,8 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import com.google.gson.annotations.Expose;
-import hr.valvaza.drivertransportapp.data.model.api.IDriverEntrepreneurVehicleList;
-import java.util.List;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverGetVehicleResponse;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
@@ -17,7 +16,7 @@ import lombok.ToString;
 @NoArgsConstructor
 public class LoginPickVehicleRes extends BaseRes {
     @Expose
-    private List<IDriverEntrepreneurVehicleList> response;
+    private IDriverGetVehicleResponse response;
 
     public LoginPickVehicleRes(DataResStatus dataResStatus) {
         super(dataResStatus);

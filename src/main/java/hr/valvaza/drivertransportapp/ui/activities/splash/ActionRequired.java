@@ -27,7 +27,7 @@ class ActionRequired {
     private boolean checkNeverShowAgain;
 
     public static ActionRequiredBuilder builder(RequiredAction action) {
-        return builder().action(action);
+        return new ActionRequiredBuilder().action(action);
     }
 
     public static ActionRequiredBuilder builder(RequiredAction action, Intent intent) {
