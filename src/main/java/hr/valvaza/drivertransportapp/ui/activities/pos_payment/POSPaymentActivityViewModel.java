@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g.a.Single;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -123,10 +123,8 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
                                 .build());
                         break;
                     case TERMINATED:
-                        // PAYMENT_FINISHED is posted, then the fall-through also logs TERMINATED
-                        // as not handled.
                         model.liveDataMerger.setValue(PosStatus.builder(PosStatus.Action.PAYMENT_FINISHED).build());
-                        // falls through to the log below
+                        break;
                     default:
                         AppLog.e(model.getTAG(), "Received RESPONSE_DATA not handled > ResType: " + res.getResType());
                 }
@@ -221,7 +219,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
      * sends the PAYMENT or STORNO request on the ui scheduler.
      */
     private void startTransaction() {
-        getCompositeDisposable().b(Single.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             AppLog.v(TAG, "tripUid: " + tripUid + " paymentTypeTableId: " + paymentTypeTableId + " requestAction: " + requestAction);
             EntityTripFullData tripFullData = getDataManager().fetchTrip(tripUid);
             EntityAppConfig appConfig = getDataManager().fetchConfig();
@@ -234,16 +232,18 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
                 }
             }
             if (paymentTypeToProcess == null) {
-                // The chain still continues afterwards, so the ui step can reach
-                // paymentTypeToProcess while it is null.
+                // the ui step below then sends nothing
                 finishWithError("PAYMENT TYPE ERROR");
             }
             pos = appConfig.getAppLocalConfig().getHardware().getPos();
             return appConfig;
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(config -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(config -> {
+                    if (paymentTypeToProcess == null) {
+                        return;
+                    }
                     if (requestAction == 1) {
                         if (!executePosTransaction(PosServiceRequest.builder(PosAction.PAYMENT, pos)
                                 .externalId(tripUid)
@@ -270,13 +270,13 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
     }
 
     private void processFailedTransaction(PosServiceRes res) {
-        getCompositeDisposable().b(Single.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             finishWithError(res.getMessage());
             return 1;
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(i -> AppLog.v(TAG, "onTransactionFailed"),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(i -> AppLog.v(TAG, "onTransactionFailed"),
                         e -> AppLog.e(TAG, "onTransactionFailed error", e)));
     }
 
@@ -285,7 +285,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
      * it; on STORNO, marks the entry unprocessed. Runs on the io scheduler.
      */
     private void processSuccessfulTransaction(PosServiceRes res) {
-        getCompositeDisposable().b(Single.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             if (PosAction.PAYMENT.equals(res.getAction())) {
                 paymentTypeToProcess.setPaymentProcessed(true);
                 paymentTypeToProcess.setPaymentTransactionId(res.getTransactionId());
@@ -355,9 +355,9 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
             }
             return 1;
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(i -> AppLog.v(TAG, "onTransactionSucceeded done"),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(i -> AppLog.v(TAG, "onTransactionSucceeded done"),
                         e -> AppLog.e(TAG, "onTransactionSucceeded error", e)));
     }
 
@@ -367,13 +367,13 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
      */
     private void finishWithError(String errorMessage) {
         executePosTransaction(PosServiceRequest.builder(PosAction.TERMINATE, pos).build());
-        getCompositeDisposable().b(Single.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             Log.v(TAG, "finishWithError: " + errorMessage);
             return setPaymentFinishedStatus();
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(i -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(i -> {
                             AppLog.v(TAG, "finishWithError done");
                             liveDataMerger.setValue(PosStatus.builder(PosStatus.Action.ERROR_TERMINATE).text(errorMessage).build());
                         },
@@ -390,13 +390,13 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
      */
     private void finish() {
         executePosTransaction(PosServiceRequest.builder(PosAction.TERMINATE, pos).build());
-        getCompositeDisposable().b(Single.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             AppLog.v(TAG, "finish");
             return setPaymentFinishedStatus();
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(i -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(i -> {
                             AppLog.v(TAG, "finishSingle done");
                             liveDataMerger.setValue(PosStatus.builder(PosStatus.Action.PAYMENT_FINISHED).build());
                         },
@@ -541,7 +541,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
     };
 
     void printSlip(boolean print) {
-        getCompositeDisposable().b(Single.b(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             // Declining the slip ends the payment; accepting it sends a print job, and the result
             // comes back through printReceiver.
             if (print) {
@@ -564,9 +564,9 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
             }
             return 1;
         })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(i -> AppLog.v(TAG, "printSlip"),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(i -> AppLog.v(TAG, "printSlip"),
                         e -> AppLog.e(TAG, "printSlip error", e)));
     }
 

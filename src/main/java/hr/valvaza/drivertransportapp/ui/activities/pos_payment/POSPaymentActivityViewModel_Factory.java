@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.pos_payment;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
