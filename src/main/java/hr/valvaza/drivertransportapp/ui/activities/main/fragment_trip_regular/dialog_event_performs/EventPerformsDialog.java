@@ -2,6 +2,7 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.d
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -12,8 +13,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import hr.valvaza.commonutilsmodule.android.AndroidUtilsResources;
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.databinding.DialogEventPerformsBinding;
 import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
@@ -97,9 +100,15 @@ public class EventPerformsDialog extends BaseBindingDialog<DialogEventPerformsBi
         if (performs == null) {
             return;
         }
-        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        Context context = container.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int backgroundResId = AndroidUtilsResources.getAttrValue(context, R.attr.EventPerformBtnBckg).resourceId;
+        ColorStateList textColors = ContextCompat.getColorStateList(context,
+                AndroidUtilsResources.getAttrValue(context, R.attr.eventPerformBtnTextColorSelector).resourceId);
         for (EventPerformAdapterObj item : performs) {
             TextView button = (TextView) inflater.inflate(R.layout.dialog_event_performs_btn, container, false);
+            button.setBackgroundResource(backgroundResId);
+            button.setTextColor(textColors);
             button.setText(getPerformDisplayName(container.getContext(), item));
             // a perform already done stays offered, shown as selected
             button.setSelected(item.getPerformed() > 0);

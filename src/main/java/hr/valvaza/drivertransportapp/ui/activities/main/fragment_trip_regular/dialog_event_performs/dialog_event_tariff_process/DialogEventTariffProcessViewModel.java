@@ -54,7 +54,7 @@ public class DialogEventTariffProcessViewModel extends BaseViewModel {
                         AppPaymentUtils.formatPriceWithCurrency(
                                 appConfig.getAppLocalConfig().getPriceDisplay(),
                                 currencySymbol,
-                                data.getTripEventExtra().getTripEventTariff().getPriceCents()
+                                data.getTripEventExtra().getTripEventTariff().customerFixAmountCents
                         )
                 );
                 // The returned value is unused. It only lets the block complete through the
