@@ -2,6 +2,8 @@ package hr.valvaza.drivertransportapp.di;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.MapKey;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -12,6 +14,7 @@ import java.lang.annotation.Target;
  * Map key for multibinding ViewModels by their class; runtime retention keeps the annotation
  * readable at run time.
  */
+@MapKey
 @Documented
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
