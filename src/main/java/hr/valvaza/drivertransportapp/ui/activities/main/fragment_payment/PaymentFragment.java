@@ -76,16 +76,17 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
     }
 
     /**
-     * The back icon returns to the price input only for a trip whose price was entered by hand.
+     * Back returns to the price input only for a trip whose price was entered by hand; otherwise
+     * there is no listener and the host handles back as usual.
      */
     @Override
     public BaseFragmentInterface.DrawerDrawerBackIconListener getDrawerBackIconListener() {
+        if (tripUid == null || !getViewModel().canGoBackToPriceInput()) {
+            return null;
+        }
         return () -> {
-            if (tripUid != null && getViewModel().canGoBackToPriceInput()) {
-                getBaseActivity().navigateTo(PaymentFragmentDirections.actionPaymentFragmentToInputTripPriceFragment(tripUid));
-                return true;
-            }
-            return false;
+            getBaseActivity().navigateTo(PaymentFragmentDirections.actionPaymentFragmentToInputTripPriceFragment(tripUid));
+            return true;
         };
     }
 
