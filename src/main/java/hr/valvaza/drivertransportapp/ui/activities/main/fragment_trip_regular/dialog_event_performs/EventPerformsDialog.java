@@ -47,6 +47,11 @@ public class EventPerformsDialog extends BaseBindingDialog<DialogEventPerformsBi
 
     private EventPerformsDialogViewModel viewModel;
 
+    /**
+     * Set once the answer is given, so that a later status (e.g. the trip ending) gives no second one.
+     */
+    private boolean answered;
+
     public static EventPerformsDialog newInstance(String dialogTag, TripEventExtra tripEventExtra) {
         EventPerformsDialog dialog = new EventPerformsDialog();
         Bundle args = new Bundle();
@@ -90,6 +95,10 @@ public class EventPerformsDialog extends BaseBindingDialog<DialogEventPerformsBi
     }
 
     private void finishWithChoice(int choice) {
+        if (answered) {
+            return;
+        }
+        answered = true;
         BaseDialogObj<Parcelable> result = new BaseDialogObj<>(getTAG(), null, choice);
         dismissDialog();
         passedDataToCallBackListener(result);
