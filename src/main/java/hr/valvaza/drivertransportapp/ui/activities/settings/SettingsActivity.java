@@ -149,7 +149,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
                     getViewModel().statusHandled();
                     Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
 
-                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, status.getNotificationTitle());
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, status.getNotificationType());
                     intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, status.getNotificationTitle());
                     intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, status.getNotificationUri());
 
@@ -191,7 +191,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
         getViewModel().getAppConfigLive().observe(this, appConfig -> {
             if (appConfig != null && appConfig.getAppLocalConfig() != null && appConfig.getAppLocalConfig().getMiscellaneous() != null) {
                 AppLog.v(TAG, "config settingUsefulContent");
-                setUsefulItems(appConfig.getAppLocalConfig().getMiscellaneous().settingUsefulContent);
+                setUsefulItems(appConfig.getAppLocalConfig().getMiscellaneous().getSettingUsefulContent());
             } else {
                 AppLog.w(TAG, "config settingUsefulContent unable no config!");
             }
