@@ -96,9 +96,9 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
 		// so teardown still completes.
 		super.onDestroyView();
 		try {
-			FragmentTransaction ft = getChildFragmentManager().b();
-			ft.c(mapFragment); // removing the map actually here!
-			ft.a();
+			FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+			ft.remove(mapFragment); // removing the map actually here!
+			ft.commit();
 		} catch (Exception e) {
 			AppLog.e(TAG, "onDestroyView Exception:" + e.getMessage());
 		}
@@ -174,16 +174,16 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
 			} else {
 				CameraPosition.Builder cameraPosition = new CameraPosition.Builder();
 				cameraPosition.target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
-				cameraPosition.c(defaultZoomLVL);
+				cameraPosition.zoom(defaultZoomLVL);
 				CameraPosition cp = cameraPosition.build();
 				GoogleMapOptions mapOptions = new GoogleMapOptions();
 				mapOptions.camera(cp);
 				mapFragment = SupportMapFragment.newInstance(mapOptions);
 			}
 
-			FragmentTransaction fragmentTransaction = getChildFragmentManager().b();
-			fragmentTransaction.a(R.id.map, mapFragment);
-			fragmentTransaction.a();
+			FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+			fragmentTransaction.add(R.id.map, mapFragment);
+			fragmentTransaction.commit();
 			// setUpMap runs from onMapReady, after the map is attached, because markers and
 			// polylines need a live GoogleMap.
 			mapFragment.getMapAsync(this);
@@ -211,9 +211,9 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
 			// Unlike the Google branch, this branch checks for null and never checks for 0,0.
 			if (lastLocation != null) {
 				IMapController mapController = mapView.getController();
-				mapController.a(defaultZoomLVL);
+				mapController.setZoom(defaultZoomLVL);
 				GeoPoint startPoint = new GeoPoint(lastLocation.getLatitude(), lastLocation.getLongitude());
-				mapController.b(startPoint);
+				mapController.setCenter(startPoint);
 				Log.v(TAG, "MapFragment SET -------------------------------");
 			}
 
@@ -221,7 +221,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
 
 			// Map setup waits for the first layout, since bounds fitting needs the view to have a
 			// measured size.
-			mapView.a((v, left, top, right, bottom) -> {
+			mapView.addOnFirstLayoutListener((v, left, top, right, bottom) -> {
 				Log.v(TAG, "MapFragment onFirstLayout -------------------------------");
 				setUpMap(appMap);
 			});

@@ -170,16 +170,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             // initial location
             if (location != null) {
                 IMapController mapController = osmMapView.getController();
-                mapController.a(defaultZoomLVL);
+                mapController.setZoom(defaultZoomLVL);
                 GeoPoint mapCenter = new GeoPoint(location.getLatitude(), location.getLongitude());
-                mapController.b(mapCenter);
+                mapController.setCenter(mapCenter);
 
                 Log.v(TAG, "MapFragment SET -------------------------------");
             }
 
             appMap = new AppMap(osmMapView);
 
-            osmMapView.a((MapView.OnFirstLayoutListener) (v, left, top, right, bottom) -> {
+            osmMapView.addOnFirstLayoutListener((MapView.OnFirstLayoutListener) (v, left, top, right, bottom) -> {
                 Log.v(TAG, "MapFragment onFirstLayout -------------------------------");
 
                 setUpMap(appMap);

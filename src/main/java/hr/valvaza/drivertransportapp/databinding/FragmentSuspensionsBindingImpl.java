@@ -1,0 +1,110 @@
+package hr.valvaza.drivertransportapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import hr.valvaza.drivertransportapp.R;
+
+/**
+ * Binds the variables of layout/fragment_suspensions to its views; any change of a variable or of an observed
+ * value rebinds every view.
+ */
+public class FragmentSuspensionsBindingImpl extends FragmentSuspensionsBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentSuspensionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSuspensionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (hr.valvaza.widgetsmodule.widget.MyViewPager) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private long mDirtyFlags = -1;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 5:
+                setViewModel((hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setViewModel(@Nullable hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    /** Registers the LiveData under its local id (so a change rebinds) and reads its value. */
+    private <T> T ld(int localFieldId, @Nullable androidx.lifecycle.LiveData<T> liveData) {
+        updateLiveDataRegistration(localFieldId, liveData);
+        return liveData != null ? liveData.getValue() : null;
+    }
+
+    private static int visibleOrGone(@Nullable Boolean visible) {
+        return visible != null && visible ? View.VISIBLE : View.GONE;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel viewModel = mViewModel;
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package hr.valvaza.drivertransportapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import hr.valvaza.drivertransportapp.R;
+
+/**
+ * Binding for R.layout.fragment_trips_combined_item_break.
+ */
+public abstract class FragmentTripsCombinedItemBreakBinding extends ViewDataBinding {
+
+    @NonNull
+    public final hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView addr;
+
+    @NonNull
+    public final hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView addrPart2;
+
+    @NonNull
+    public final android.widget.LinearLayout bckg;
+
+    @NonNull
+    public final hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView title;
+
+    @Bindable
+    protected hr.valvaza.drivertransportapp.data.model.db.EntityBreak mObj;
+
+    protected FragmentTripsCombinedItemBreakBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView addr,
+        hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView addrPart2,
+        android.widget.LinearLayout bckg,
+        hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addr = addr;
+        this.addrPart2 = addrPart2;
+        this.bckg = bckg;
+        this.title = title;
+    }
+
+    public abstract void setObj(@Nullable hr.valvaza.drivertransportapp.data.model.db.EntityBreak obj);
+
+    @Nullable
+    public hr.valvaza.drivertransportapp.data.model.db.EntityBreak getObj() {
+        return mObj;
+    }
+
+    @NonNull
+    public static FragmentTripsCombinedItemBreakBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentTripsCombinedItemBreakBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentTripsCombinedItemBreakBinding>inflateInternal(inflater, R.layout.fragment_trips_combined_item_break, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentTripsCombinedItemBreakBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentTripsCombinedItemBreakBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentTripsCombinedItemBreakBinding>inflateInternal(inflater, R.layout.fragment_trips_combined_item_break, null, false, component);
+    }
+
+    public static FragmentTripsCombinedItemBreakBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentTripsCombinedItemBreakBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTripsCombinedItemBreakBinding) bind(component, view, R.layout.fragment_trips_combined_item_break);
+    }
+}
