@@ -667,7 +667,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                 }
             });
 
-            // The trip source runs its values through z.a before use. tripData is stored even when
+            // The trip source passes only changed values (distinctUntilChanged). tripData is stored even when
             // null or inactive, but loading runs only for an active trip.
             this.mediatorLiveData.addSource(Transformations.distinctUntilChanged(this.getDataManager().fetchTripLive(tripUid)), tripFullData -> {
 
