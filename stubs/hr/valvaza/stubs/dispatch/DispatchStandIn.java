@@ -36,6 +36,8 @@ import javax.net.ssl.SSLContext;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+
 public class DispatchStandIn implements Closeable {
 
     /** Keystore (test classpath) with the stand-in's key and self-signed certificate, CN and SAN server.example. */
@@ -56,6 +58,7 @@ public class DispatchStandIn implements Closeable {
         volatile InetSocketAddress address;
         volatile long lastAliveAt;
         volatile long averageAliveInterval;
+        volatile GpsLocation lastAliveLocation;
         /** trip uid -> uid of the TRIP_ADD message that offered it */
         final Map<String, String> offeredTrips = new ConcurrentHashMap<>();
         final Map<String, String> confirmedPushes = new ConcurrentHashMap<>();
@@ -161,6 +164,14 @@ public class DispatchStandIn implements Closeable {
     public String shiftUid() {
         for (Device device : devices.values()) {
             if (device.shiftUid != null) return device.shiftUid;
+        }
+        return null;
+    }
+
+    /** The position that the last APP_ALIVE carried, or null while no alive came. */
+    public GpsLocation lastAliveLocation() {
+        for (Device device : devices.values()) {
+            if (device.lastAliveLocation != null) return device.lastAliveLocation;
         }
         return null;
     }

@@ -106,6 +106,7 @@ class DispatchUdp {
                             : (device.averageAliveInterval * 3 + interval) / 4;
                 }
                 device.lastAliveAt = now;
+                device.lastAliveLocation = message.getPayload().getAlive().getGpsLocation().getGpsLocation();
                 send(device, hostMessage(AppHostMessageType.APPHOST_ALIVE, null, device)
                         .setPayload(AppHostMessagePayload.newBuilder().setAlive(
                                 HostAlive.newBuilder().setAvarageIntervalBetweenReceivedAlives(device.averageAliveInterval))));

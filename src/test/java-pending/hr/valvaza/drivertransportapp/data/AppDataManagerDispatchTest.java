@@ -1,0 +1,176 @@
+package hr.valvaza.drivertransportapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
+import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
+import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
+import hr.valvaza.drivertransportapp.data.model.api_local.LogoutReq;
+import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
+import hr.valvaza.drivertransportapp.data.model.others.ActionPerformed;
+import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.data.model.others.TripEventPerform;
+import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
+import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideActivationApiHeaderFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideApiKeyFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideAppDatabaseFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideDatabaseNameFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideGsonFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideLoginApiHeaderFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvidePreferenceNameFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideSchedulerProviderFactory;
+import hr.valvaza.drivertransportapp.utils.AppUtils;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+import hr.valvaza.stubs.dispatch.DispatchStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
+ * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
+ * login stored; a queued trip event sent once the host answers alives and removed on its
+ * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppDataManagerDispatchTest {
+
+    private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private DispatchStandIn server;
+    private AppApiHelper api;
+    private AppDataManager dataManager;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new DispatchStandIn("ACT-1", "act-secret", "DRV-1", "drv-secret", APP_VERSION_UID, 3_600_000).start();
+        Gson gson = AppModule_ProvideGsonFactory.proxyProvideGson();
+        String apiKey = AppModule_ProvideApiKeyFactory.proxyProvideApiKey();
+        api = new AppApiHelper(gson, new ApiHeader(AppModule_ProvideLoginApiHeaderFactory.proxyProvideLoginApiHeader(apiKey),
+                AppModule_ProvideActivationApiHeaderFactory.proxyProvideActivationApiHeader(apiKey)));
+        AppDbHelper db = new AppDbHelper(AppModule_ProvideAppDatabaseFactory.proxyProvideAppDatabase(
+                AppModule_ProvideDatabaseNameFactory.proxyProvideDatabaseName(), context));
+        awaitMain(() -> db.fetchAppStatusData() != null, 5_000);
+        dataManager = AppDataManager_Factory.newAppDataManager(context, db,
+                new AppPreferencesHelper(context, AppModule_ProvidePreferenceNameFactory.proxyProvidePreferenceName()),
+                api, gson, AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider());
+    }
+
+    @After
+    public void tearDown() {
+        if (dataManager == null) {
+            server.close();
+            return;
+        }
+        // the app's own logout ends the shift, which stops the sync and location threads
+        if (AppStatus.LOGGED_IN.equals(dataManager.fetchAppStatus())) {
+            dataManager.performLogout(new LogoutReq(40_000L)).blockingGet();
+            awaitMain(() -> !AppStatus.LOGGED_IN.equals(dataManager.fetchAppStatus()), 5_000);
+            awaitMain(() -> false, 500);
+        }
+        api.stopUdpServerComm();
+        server.close();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDatabase.recreateDatabase(context);
+    }
+
+    /** Runs the main looper (LiveData, the app's ui scheduler) until the condition holds. */
+    private static boolean awaitMain(BooleanSupplier condition, long ms) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Activation, configuration and login as the activation and login screens run them. */
+    private void logIn() {
+        assertEquals(DataResStatus.OK, dataManager.activateDevice(new IDriverAppActivationRequest(
+                new IDriverAppActivationData("APP_ID_PLACEHOLDER", AppUtils.getAppHwInfo(context)), "ACT-1", "act-secret")).blockingGet());
+        // REGISTERED reaches AppDataManager through the status LiveData, which hands the token to the api headers
+        assertTrue(awaitMain(() -> api.getApiHeader().getActivationApiHeader().getActivationToken() != null, 5_000));
+        assertEquals(DataResStatus.OK, dataManager.fetchAppConfig().blockingGet());
+        // with both configurations stored the UDP session to the host opens
+        assertTrue(awaitMain(api::isUpdServerCommSet, 5_000));
+        assertEquals(DataResStatus.OK, dataManager.performLogin(
+                new LoginReq("DRV-1", "drv-secret", 40_000L, null, null, null)).blockingGet().getDataResStatus());
+        // LOGGED_IN starts the server sync and the location processing
+        awaitMain(() -> false, 500);
+    }
+
+    @Test
+    public void activationAndLoginStoreTheShiftOfTheServer() {
+        logIn();
+        assertNotNull(server.shiftUid());
+        assertEquals(server.shiftUid(), dataManager.fetchAppStatusData().getShiftUuid());
+        assertEquals(AppStatus.LOGGED_IN, dataManager.fetchAppStatus());
+    }
+
+    @Test
+    public void queuedTripEventIsSentToTheLiveHostAndRemovedOnConfirmation() {
+        logIn();
+        // queued as EventUtils.performEvent queues a trip event (sync row 30)
+        String tripUid = UUID.randomUUID().toString();
+        TripEventPerform boarded = TripEventPerform.builder(tripUid, UUID.randomUUID().toString(),
+                new RegTripEventPerform(RegTripEventPerformType.PICKUP_BOARDED, RegTripEventPerformTrigger.MANUAL, 0, 0),
+                ActionPerformed.MANUALLY_PERFORMED, 45.81, 15.98).build();
+        String messageUid = UUID.randomUUID().toString();
+        dataManager.insertServerSyncData(new EntityServerSyncData(messageUid, tripUid, 30,
+                AppModule_ProvideGsonFactory.proxyProvideGson().toJson(boarded).getBytes(StandardCharsets.UTF_8)));
+
+        assertTrue(awaitMain(() -> dataManager.fetchServerSyncObj(messageUid) == null, 15_000));
+        assertTrue(api.isUpdServerCommLive());
+    }
+
+    @Test
+    public void gpsLocationReachesTheAliveMessage() {
+        logIn();
+        Location fix = new Location("fused");
+        fix.setLatitude(45.8150);
+        fix.setLongitude(15.9819);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        // as GpsService broadcasts an accepted fix
+        context.sendBroadcast(new Intent("hr.valvaza.GPS_PROVIDER").putExtra("hr.valvaza.GPS_PROVIDER", fix));
+
+        assertTrue(awaitMain(() -> {
+            GpsLocation alive = server.lastAliveLocation();
+            return alive != null && Math.abs(alive.getLatitude() - 45.8150) < 1e-6
+                    && Math.abs(alive.getLongitude() - 15.9819) < 1e-6;
+        }, 15_000));
+    }
+}
