@@ -419,7 +419,7 @@ public class TaximeterUtils {
         // check if have already performed this msg ID
         String alreadyStopedTripUid = dataManager.checkStopTaximeterMsgId(taximeterData.getTaximeterMsgId());
         if (!TextUtils.isEmpty(alreadyStopedTripUid)) {
-            throw new TaximeterPerformException(5, dataManager.getContext().getString(R.string.taximeter_error_starting_trip_no_tariff), "Already (stopped) have taximeter message processed: " + taximeterData.getTaximeterMsgId());
+            throw new TaximeterPerformException(5, dataManager.getContext().getString(R.string.taximeter_error_stopping_trip), "Already (stopped) have taximeter message processed: " + taximeterData.getTaximeterMsgId());
         }
 
         // check first if exists started trip
