@@ -82,16 +82,6 @@ public class FragmentBiddingsBindingImpl extends FragmentBiddingsBinding {
         return true;
     }
 
-    /** Registers the LiveData under its local id (so a change rebinds) and reads its value. */
-    private <T> T ld(int localFieldId, @Nullable androidx.lifecycle.LiveData<T> liveData) {
-        updateLiveDataRegistration(localFieldId, liveData);
-        return liveData != null ? liveData.getValue() : null;
-    }
-
-    private static int visibleOrGone(@Nullable Boolean visible) {
-        return visible != null && visible ? View.VISIBLE : View.GONE;
-    }
-
     @Override
     protected void executeBindings() {
         synchronized (this) {

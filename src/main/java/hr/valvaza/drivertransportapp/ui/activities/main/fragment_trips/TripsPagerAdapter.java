@@ -2,6 +2,7 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -52,6 +53,12 @@ class TripsPagerAdapter extends FragmentPagerAdapter {
     public long getItemId(int position) {
         // the first tab changes its fragment class with the flow type
         return position == POSITION_TRIPS && combined ? 10 : position;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // pages are made again after the first tab changed its kind
+        return POSITION_NONE;
     }
 
     @Override
