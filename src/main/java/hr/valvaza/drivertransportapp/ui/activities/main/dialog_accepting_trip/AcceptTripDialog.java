@@ -18,7 +18,8 @@ import javax.inject.Inject;
 /**
  * Offers a new trip to the driver: its details, the countdown and the looping alarm come from the
  * view model; accept or decline is answered there. The dialog closes once the trip is accepted
- * (opening the screen the config asks for), declined, or no longer on offer.
+ * (opening the screen the config asks for), declined, or no longer on offer; after a failed answer
+ * the driver may answer again.
  */
 public class AcceptTripDialog extends BaseBindingDialog<DialogAcceptingTripBinding, AcceptTripDialogViewModel,
         BaseDialogObj<AcceptTripDialogObj>, BaseDialogObj<AcceptTripDialogObj>> {
@@ -79,9 +80,11 @@ public class AcceptTripDialog extends BaseBindingDialog<DialogAcceptingTripBindi
                     break;
                 case ACCEPTING_ERROR:
                 case DECLINE_ERROR:
+                    // the offer stands until its countdown ends: the driver may answer again
                     Toast.makeText(requireContext(), TextUtils.isEmpty(status.getMessage())
                             ? getString(R.string.dialog_genericError_title) : status.getMessage(), Toast.LENGTH_LONG).show();
-                    dismissDialog();
+                    getViewDataBinding().positiveBtn.setEnabled(true);
+                    getViewDataBinding().negativeBtn.setEnabled(true);
                     break;
                 case DECLINED:
                 case ENDED:
