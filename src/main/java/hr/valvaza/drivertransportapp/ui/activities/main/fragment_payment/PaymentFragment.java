@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.databinding.FragmentPaymentBinding;
-import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialog;
@@ -242,7 +242,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
             case IDENTIFY_CLIENT: {
                 getViewModel().statusHandled();
                 // The scan result goes to the hosting activity, which looks the code up.
-                Intent intent = new Intent(getBaseActivity(), BarcodeScannerActivityX.class);
+                Intent intent = new Intent(getBaseActivity(), BarcodeScannerActivity.class);
                 intent.putExtra("TRIP_UID_ARGUMENT", status.getTripUid());
                 getBaseActivity().startActivityForResult(intent,
                         PaymentStatus.PaymentAction.VALIDATE_VOUCHER.equals(status.getAction()) ? VOUCHER_SCAN_REQUEST : CLIENT_IDENTIFY_REQUEST);
