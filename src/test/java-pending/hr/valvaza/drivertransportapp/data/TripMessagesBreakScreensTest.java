@@ -1,0 +1,238 @@
+package hr.valvaza.drivertransportapp.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.GsonBuilder;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
+import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigTextMessage;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigTextMessageType;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
+import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
+import hr.valvaza.drivertransportapp.data.model.others.TripType;
+import hr.valvaza.drivertransportapp.data.model.shared.EventType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
+import hr.valvaza.drivertransportapp.data.remote.ActivationRes;
+import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
+import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragmentArgs;
+import hr.valvaza.drivertransportapp.ui.model.TripEventExtra;
+import hr.valvaza.drivertransportapp.utils.AppUtils;
+import hr.valvaza.stubs.dispatch.DispatchStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The active trip, messages and break screens inside MainActivity, on a device activated and
+ * configured against the dispatch stand-in: a trip event performed from the event actions dialog, a
+ * chat message sent from the conversation tab, a break started.
+ * Staged here until the screens are in the build (it lives in the data package for DriverAppSync).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripMessagesBreakScreensTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private DispatchStandIn server;
+    private AppDbHelper db;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new DispatchStandIn("ACT-1", "act-secret", "DRV-1", "drv-secret", "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9", 3_600_000).start();
+        db = new AppDbHelper(AppDatabase.getInstance(context));
+        awaitMain(() -> db.fetchAppStatusData() != null);
+        AppApiHelper api = new AppApiHelper(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create(),
+                new ApiHeader(new ApiHeader.LoginApiHeader(), new ApiHeader.ActivationApiHeader()));
+        ActivationRes activation = api.activateDevice(new IDriverAppActivationRequest(
+                new IDriverAppActivationData("APP_ID_PLACEHOLDER", AppUtils.getAppHwInfo(context)), "ACT-1", "act-secret")).blockingGet();
+        assertEquals(DataResStatus.OK, DriverAppSync.activateDeviceWithData(db, activation.getResponse()));
+        api.getApiHeader().getActivationApiHeader().setActivationToken(db.fetchAppStatusData().getAuthTokenActivation());
+        assertEquals(DataResStatus.OK, DriverAppSync.fetchAppConfig(context, db, api).blockingGet());
+
+        // the trip list starts the main screen; chat and notices tabs; the pick-up actions of a trip
+        EntityAppConfig config = db.fetchConfig();
+        config.getAppLocalConfig().getMiscellaneous().setAppFlowType(AppFlowType.APP_FLOW_TYPE_LIST);
+        config.getAppLocalConfig().setTextMessage(new IDriverAppConfigTextMessage());
+        config.getAppLocalConfig().getTextMessage().setTypes(new ArrayList<>(Arrays.asList(
+                IDriverAppConfigTextMessageType.NOTIFICATION, IDriverAppConfigTextMessageType.CHAT)));
+        config.getAppLocalConfig().getTrip().setEventPerforms(new ArrayList<>(Arrays.asList(
+                new RegTripEventPerform(RegTripEventPerformType.PICKUP_BOARDED, RegTripEventPerformTrigger.MANUAL, 0, 0),
+                new RegTripEventPerform(RegTripEventPerformType.DROPOFF_UNBOARDED, RegTripEventPerformTrigger.MANUAL, 0, 0))));
+        db.updateConfig(config);
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(awaitMain(() -> current() != null));
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDatabase.recreateDatabase(context);
+    }
+
+    /** Runs the main looper until the condition holds (the work runs on the app's io threads). */
+    private static boolean awaitMain(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Fragment tab(Fragment pagerHost, int position) {
+        ViewPager pager = pagerHost.requireView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return pagerHost.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+    }
+
+    private boolean queued(int messageType) {
+        for (EntityServerSyncData row : db.fetchAllServerSyncDataNotYetInSendingQueue()) {
+            if (row.getMessageType() == messageType) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void boardingPerformedFromTheEventActionsStartsTheTrip() {
+        String tripUid = UUID.randomUUID().toString();
+        TripTariff tariff = new TripTariff();
+        tariff.setTariffUid("T1");
+        tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
+        tariff.setCustomerFixAmountCents(1000);
+        EntityTrip trip = new EntityTrip();
+        trip.setTripUid(tripUid);
+        trip.setTripTariff(tariff);
+        trip.setTripTariffUid("T1");
+        trip.setTripTariffType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
+        trip.setTripType(TripType.REGULAR);
+        trip.setLocalTrip(true);
+        trip.setTripStatus(20);
+        List<EntityTripEvent> events = new ArrayList<>();
+        for (EventType type : new EventType[]{EventType.PICKUP, EventType.DROPOFF}) {
+            EntityTripEvent event = new EntityTripEvent();
+            event.setTripUid(tripUid);
+            event.setEventUid(UUID.randomUUID().toString());
+            event.setEventType(type);
+            events.add(event);
+        }
+        db.insertTrip(new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(), events,
+                new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        String pickupUid = events.get(0).getEventUid();
+
+        activity.navigateTo(R.id.regularTripFragment, new RegularTripFragmentArgs.Builder(
+                new TripEventExtra(tripUid, pickupUid)).setOpenTab("EVENT_DETAILS").build().toBundle());
+        assertTrue(awaitMain(() -> current() != null && current().getView() != null
+                && current().getView().findViewById(R.id.viewPager) != null));
+        Fragment details = tab(current(), 0);
+        details.requireView().findViewById(R.id.actionPickBtn).performClick();
+
+        // the dialog offers boarding as the main action of the pick-up
+        assertTrue(awaitMain(() -> details.getChildFragmentManager().getFragments().size() == 1
+                && ((LinearLayout) details.getChildFragmentManager().getFragments().get(0).requireView()
+                .findViewById(R.id.mainActionsContainer)).getChildCount() == 1));
+        LinearLayout mainActions = details.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.mainActionsContainer);
+        mainActions.getChildAt(0).performClick();
+
+        assertTrue(awaitMain(() -> db.fetchTrip(tripUid).getTrip().getTripStatus() == 30));
+        assertEquals(1, db.fetchTripEvent(tripUid, pickupUid).getEventBoardedPerformed());
+        // the app goes on to the drop-off of the trip
+        String dropOffUid = events.get(1).getEventUid();
+        assertTrue(awaitMain(() -> current() != null && current().getArguments() != null
+                && dropOffUid.equals(RegularTripFragmentArgs.fromBundle(current().getArguments()).getTripEventData().getEventUid())));
+    }
+
+    @Test
+    public void chatMessageSentFromTheConversationTabIsQueuedForTheServer() {
+        // the driver the conversation is held with (as the login stores it)
+        EntityAppStatus status = db.fetchAppStatusData();
+        status.setDriverUid(UUID.randomUUID().toString());
+        db.updateAppStatusData(status);
+
+        activity.navigateTo(R.id.messagesFragment, null);
+        assertTrue(awaitMain(() -> current() != null && current().getView() != null
+                && ((ViewPager) current().getView().findViewById(R.id.viewPager)).getAdapter().getCount() == 2));
+        Fragment conversation = tab(current(), 1);
+        EditText input = conversation.requireView().findViewById(R.id.messageInput);
+        input.setText("on my way");
+        conversation.requireView().findViewById(R.id.btnSendMsg).performClick();
+
+        assertTrue(awaitMain(() -> queued(80)));
+        RecyclerView list = conversation.requireView().findViewById(R.id.recyclerView);
+        assertTrue(awaitMain(() -> list.getAdapter().getItemCount() == 1));
+        assertFalse(input.getText().length() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 400);
+        assertEquals("on my way", ((TextView) list.getChildAt(0).findViewById(R.id.msgText)).getText().toString());
+    }
+
+    @Test
+    public void breakStartedFromTheBreakScreenIsQueuedForTheServer() {
+        activity.navigateTo(R.id.breakFragment, null);
+        assertTrue(awaitMain(() -> current() != null && current().getView() != null
+                && current().getView().findViewById(R.id.btnPerformBreak) != null));
+        TextView button = current().requireView().findViewById(R.id.btnPerformBreak);
+        assertEquals(context.getString(R.string.break_fragment_btn_start), button.getText().toString());
+        button.performClick();
+
+        assertTrue(awaitMain(() -> db.fetchLastBreak() != null && queued(62)));
+        assertEquals(1, db.fetchLastBreak().getBreakStatus());
+        assertTrue(awaitMain(() -> context.getString(R.string.break_fragment_btn_stop).equals(button.getText().toString())));
+    }
+}
