@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.google.gson.Gson;
 
@@ -70,6 +71,8 @@ public class AppDataManagerDispatchTest {
 
     @Before
     public void setUp() throws Exception {
+        // the device's id, which the activation and the login carry
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         server = new DispatchStandIn("ACT-1", "act-secret", "DRV-1", "drv-secret", APP_VERSION_UID, 3_600_000).start();
         Gson gson = AppModule_ProvideGsonFactory.proxyProvideGson();
         String apiKey = AppModule_ProvideApiKeyFactory.proxyProvideApiKey();
