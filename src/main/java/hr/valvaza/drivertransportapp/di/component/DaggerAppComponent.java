@@ -945,7 +945,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each injectable activity, fragment, dialog and service class to the builder provider of its subcomponent.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    // The 66 passed here equals the number of put calls below (lines 152 to 217), so adding or
+    // The 66 passed here equals the number of put calls below, so adding or
     // removing an entry means changing this count to match. It only sizes the map in advance; a
     // wrong number does not change which entries end up in it.
     MapBuilder mapBuilder = MapBuilder.newMapBuilder(66);
