@@ -171,8 +171,8 @@ class DispatchHttps {
         JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
         JsonObject hwInfo = data.has("hwInfo") && data.get("hwInfo").isJsonObject() ? data.getAsJsonObject("hwInfo") : new JsonObject();
         if (code == null) return error(400, "activation code is required");
-        if (!code.equals(server.activationCode)) return error(403, "unknown activation code");
-        if (server.activationSecret != null && secret == null) return error(403, "activation secret is required");
+        if (!code.equals(server.activationCode)) return error(404, "unknown activation code");
+        if (server.activationSecret != null && secret == null) return error(428, "activation secret is required");
         if (server.activationSecret != null && !server.activationSecret.equals(secret)) return error(403, "wrong activation secret");
         DispatchStandIn.Device device = new DispatchStandIn.Device(string(hwInfo, "hwIdentifier"));
         issueToken(device);

@@ -265,7 +265,19 @@ public class AppApiHelper implements ApiHelper {
     //region HTTP: activation and configuration
     @Override
     public Single<ActivationRes> activateDevice(IDriverAppActivationRequest request) {
-        return single(ApiEndPoint.ENDPOINT_ACTIVATE_DEVICE, request, null, ActivationRes.class);
+        return single(ApiEndPoint.ENDPOINT_ACTIVATE_DEVICE, request, null, ActivationRes.class).map(res -> {
+            // a refused activation, as the activation screen tells it apart: code missing or unknown, secret missing or wrong
+            DataResStatus status = res.getDataResStatus();
+            if (DataResStatus.GENERIC_ERROR.equals(status)) {
+                int code = status.getHttpCode();
+                DataResStatus refusal = code == HttpURLConnection.HTTP_BAD_REQUEST ? DataResStatus.CODE_IS_REQUIRED
+                        : code == HttpURLConnection.HTTP_NOT_FOUND ? DataResStatus.CODE_NOT_FOUND
+                        : code == 428 ? DataResStatus.SECRET_IS_REQUIRED
+                        : code == HttpURLConnection.HTTP_FORBIDDEN ? DataResStatus.SECRET_IS_WRONG : status;
+                res.setDataResStatus(refusal.setHttpCode(code).setDetailedMessage(status.getDetailedMessage()));
+            }
+            return res;
+        });
     }
 
     @Override

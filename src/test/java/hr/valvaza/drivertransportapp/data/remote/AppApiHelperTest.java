@@ -97,9 +97,10 @@ public class AppApiHelperTest {
         server = new DispatchStandIn("ACT-1", "act-secret", "DRV-1", "drv-secret", APP_VERSION_UID, 3_600_000).start();
 
         ActivationRes refused = activate("wrong");
-        assertEquals(DataResStatus.GENERIC_ERROR, refused.getDataResStatus());
+        assertEquals(DataResStatus.SECRET_IS_WRONG, refused.getDataResStatus());
         assertEquals(403, refused.getDataResStatus().getHttpCode());
         assertNull(refused.getResponse());
+        assertEquals(DataResStatus.SECRET_IS_REQUIRED, activate(null).getDataResStatus());
 
         // without a valid activation token the server answers 401: the callers renew the activation
         IDriverAppActivationResponse device = activate("act-secret").getResponse();
