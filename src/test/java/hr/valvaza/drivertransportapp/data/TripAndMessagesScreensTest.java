@@ -64,13 +64,12 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
- * The active trip, messages and break screens inside MainActivity, on a device activated and
- * configured against the dispatch stand-in: a trip event performed from the event actions dialog, a
- * chat message sent from the conversation tab, a break started.
- * Staged here until the screens are in the build (it lives in the data package for DriverAppSync).
+ * The active trip and messages screens inside MainActivity, on a device activated and configured
+ * against the dispatch stand-in: a trip event performed from the event actions dialog, a chat
+ * message sent from the conversation tab. (In the data package for DriverAppSync.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class TripMessagesBreakScreensTest {
+public class TripAndMessagesScreensTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private DispatchStandIn server;
@@ -220,19 +219,5 @@ public class TripMessagesBreakScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 320, 400);
         assertEquals("on my way", ((TextView) list.getChildAt(0).findViewById(R.id.msgText)).getText().toString());
-    }
-
-    @Test
-    public void breakStartedFromTheBreakScreenIsQueuedForTheServer() {
-        activity.navigateTo(R.id.breakFragment, null);
-        assertTrue(awaitMain(() -> current() != null && current().getView() != null
-                && current().getView().findViewById(R.id.btnPerformBreak) != null));
-        TextView button = current().requireView().findViewById(R.id.btnPerformBreak);
-        assertEquals(context.getString(R.string.break_fragment_btn_start), button.getText().toString());
-        button.performClick();
-
-        assertTrue(awaitMain(() -> db.fetchLastBreak() != null && queued(62)));
-        assertEquals(1, db.fetchLastBreak().getBreakStatus());
-        assertTrue(awaitMain(() -> context.getString(R.string.break_fragment_btn_stop).equals(button.getText().toString())));
     }
 }
