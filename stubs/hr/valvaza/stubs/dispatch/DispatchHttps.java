@@ -258,6 +258,8 @@ class DispatchHttps {
         JsonObject misc = new JsonObject();
         misc.addProperty("fontUrl", base + FONT);
         misc.addProperty("uploadLogUrl", base + UPLOAD);
+        misc.addProperty("appFlowType", "APP_FLOW_TYPE_LIST");
+        misc.addProperty("appBarDefaultTimeDisplayType", "SHIFT_TIME");
         JsonObject driverLogin = new JsonObject();
         driverLogin.addProperty("rememberDriverLogin", false);
         JsonObject data = new JsonObject();

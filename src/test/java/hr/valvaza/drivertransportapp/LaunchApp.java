@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,7 +38,8 @@ import java.io.FileOutputStream;
  * Starts the dispatch stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/
  * -Dlaunch.loginCode/-Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app
  * opens, prints its view tree and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=id=text,id,... types
- * into fields ("id=text") and clicks views ("id") by id name, in order, each once a screen shows it.
+ * into fields ("id=text") and clicks views ("id") by id name, in order, each once a screen shows it; by default it
+ * activates the device and logs in with the default codes (the app asks for each secret after the code).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,14 +56,16 @@ public class LaunchApp {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_SETTINGS);
-        // a device set up as the app asks: settings writable, drawing over apps allowed, GPS on
+        // a device set up as the app asks: an android id, settings writable, drawing over apps allowed, GPS on
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9b7d1e4068");
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         try (DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
                 System.getProperty("launch.actSecret", "act-secret"), System.getProperty("launch.loginCode", "DRV-1"),
                 System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000).start()) {
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            String[] steps = System.getProperty("launch.steps", "").split(",");
+            String[] steps = System.getProperty("launch.steps",
+                    "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,editSecret=drv-secret,btnConfirm").split(",");
             int step = 0;
             for (int screen = 0; intent != null && screen < 8; screen++) {
                 @SuppressWarnings("unchecked")

@@ -223,10 +223,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
                     break;
                 case CODE_IS_REQUIRED:
                     focusInput(getViewDataBinding().editCode);
+                    // the field shows the error: the user may log in again
+                    getViewModel().userErrorNotified();
                     break;
                 case SECRET_IS_REQUIRED:
                 case SECRET_IS_WRONG:
                     focusInput(getViewDataBinding().editSecret);
+                    getViewModel().userErrorNotified();
                     break;
                 case LOGIN_ERROR:
                 case FETCHING_CONFIG_ERROR:
