@@ -34,7 +34,7 @@ public class InputTripPriceJobTest {
 
     @Test
     public void keyedInPriceIsStoredAndPaidByTheOnlyPaymentType() throws Exception {
-        String tripUid = rig.insertTaximeterTrip(0);
+        String tripUid = rig.insertTrip(PaymentRig.cashTaximeterTariff(), 0);
         InputTripPriceFragmentViewModel model = InputTripPriceFragmentViewModel_Factory.newInputTripPriceFragmentViewModel(rig.dataManager, PaymentRig.NOW);
         model.subscribeToLiveData(tripUid).observeForever(price -> { });
 

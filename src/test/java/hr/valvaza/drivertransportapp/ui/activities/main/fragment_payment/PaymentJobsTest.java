@@ -37,7 +37,7 @@ public class PaymentJobsTest {
 
     @Test
     public void cashPaymentEndsTheTripAndQueuesReportAndEnd() throws Exception {
-        String tripUid = rig.insertTaximeterTrip(1250);
+        String tripUid = rig.insertTrip(PaymentRig.cashTaximeterTariff(), 1250);
         PaymentFragmentViewModel model = PaymentFragmentViewModel_Factory.newPaymentFragmentViewModel(rig.dataManager, PaymentRig.NOW);
         model.subscribeToLiveData(tripUid).observeForever(data -> { });
         PaymentRig.waitFor(() -> model.getTripData().getValue() != null);

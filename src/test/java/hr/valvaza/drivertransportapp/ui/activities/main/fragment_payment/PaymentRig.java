@@ -14,7 +14,9 @@ import hr.valvaza.drivertransportapp.data.AppDataManager_Factory;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
@@ -46,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's data manager on its database, as AppModule builds it, for the payment screens' tests,
- * and a taximeter trip paid only in cash.
+ * and a trip in a configured app.
  */
 public class PaymentRig {
 
@@ -87,16 +89,27 @@ public class PaymentRig {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** A taximeter trip paid only in cash, with the given price (0: still to be keyed in). */
-    public String insertTaximeterTrip(int price) {
+    /** A taximeter tariff paid only in cash. */
+    public static TripTariff cashTaximeterTariff() {
+        TripTariff tariff = new TripTariff();
+        tariff.setTariffUid(UUID.randomUUID().toString());
+        tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_TAXIMETER);
+        tariff.setPaymentTypes(new ArrayList<>(Collections.singletonList(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH)));
+        return tariff;
+    }
+
+    /**
+     * An accepted local trip with the tariff and price given (0: still to be keyed in; else paid in
+     * cash), in a configured app whose shift pays in EUR.
+     */
+    public String insertTrip(TripTariff tariff, int price) {
+        EntityAppConfig config = db.fetchConfig();
+        config.setAppLocalConfig(new IDriverAppConfigData());
+        assertEquals(1, db.updateConfig(config));
         IShiftConfig shift = new IShiftConfig();
         shift.setCurrencySymbol("EUR");
         assertEquals(1, db.updateShiftConfig(new EntityShiftConfig(1, shift)));
 
-        TripTariff tariff = new TripTariff();
-        tariff.setTariffUid(UUID.randomUUID().toString());
-        tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_TAXIMETER);
-        tariff.setPaymentTypes(Collections.singletonList(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH));
         EntityTrip trip = new EntityTrip();
         trip.setTripUid(UUID.randomUUID().toString());
         trip.setTripTariff(tariff);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import app.printer.port.PortSession;
 
 import hr.valvaza.drivertransportapp.R;
-import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPrinter;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -43,17 +42,15 @@ public class PrintingJobTest {
 
     @Test
     public void invoiceIsPrintedAndTheTripMarkedPrinted() throws Exception {
-        String tripUid = rig.insertTaximeterTrip(1250);
+        String tripUid = rig.insertTrip(PaymentRig.cashTaximeterTariff(), 1250);
         IDriverAppConfigHwPrinter printer = new IDriverAppConfigHwPrinter();
         printer.setPrinterType(PrinterType.BLUETOOTH);
         printer.setPrinterName("printer");
         printer.setPrintTimeout(10000);
         IDriverAppConfigHw hardware = new IDriverAppConfigHw();
         hardware.setPrinter(printer);
-        IDriverAppConfigData localConfig = new IDriverAppConfigData();
-        localConfig.setHardware(hardware);
         EntityAppConfig config = rig.db.fetchConfig();
-        config.setAppLocalConfig(localConfig);
+        config.getAppLocalConfig().setHardware(hardware);
         assertEquals(1, rig.db.updateConfig(config));
         EntityShiftConfig shift = rig.db.fetchShiftConfig();
         shift.getShiftConfig().setInvoiceTemplate("RECEIPT");
