@@ -1,0 +1,75 @@
+package hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.model.api.IVoucherDiscount;
+import hr.valvaza.drivertransportapp.data.model.api.IVoucherDiscountData;
+import hr.valvaza.drivertransportapp.data.model.api.IVoucherInfo;
+import hr.valvaza.drivertransportapp.data.model.api.VoucherType;
+import hr.valvaza.drivertransportapp.data.model.api_local.VoucherInfoResponse;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentRig;
+import hr.valvaza.drivertransportapp.ui.model.TripEventExtra;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Checking a scanned voucher through the voucher dialog's view model on the app's data manager: a
+ * 10 % full-trip voucher can be used on a taximeter trip, but not on a fixed-price trip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyVoucherJobTest {
+
+    private PaymentRig rig;
+
+    @Before
+    public void setUp() throws Exception {
+        rig = new PaymentRig();
+    }
+
+    @After
+    public void tearDown() {
+        rig.close();
+    }
+
+    private static VerifyVoucherObj voucherFor(String tripUid) {
+        IVoucherDiscountData data = new IVoucherDiscountData();
+        data.setDisplayName("Promo");
+        data.setAmount(1000);
+        data.setPercentage(true);
+        IVoucherDiscount discount = new IVoucherDiscount();
+        discount.setData(data);
+        IVoucherInfo info = new IVoucherInfo();
+        info.setVoucherType(VoucherType.FULL_TRIP);
+        info.setDiscount(discount);
+        VoucherInfoResponse response = new VoucherInfoResponse();
+        response.setResponse(info);
+        return new VerifyVoucherObj(new TripEventExtra(tripUid, null), response, "CODE-1");
+    }
+
+    @Test
+    public void fullTripVoucherIsRefusedOnlyOnAFixedPriceTrip() throws Exception {
+        VerifyVoucherDialogViewModel taximeter = VerifyVoucherDialogViewModel_Factory.newVerifyVoucherDialogViewModel(rig.dataManager, PaymentRig.NOW);
+        taximeter.subscribeToLiveData(voucherFor(rig.insertTrip(PaymentRig.cashTaximeterTariff(), 1250)));
+        PaymentRig.waitFor(() -> taximeter.getVoucherEnabled().getValue() != null && taximeter.getVoucherAmount().getValue() != null);
+        assertTrue(taximeter.getVoucherEnabled().getValue());
+        assertEquals("Promo", taximeter.getVoucherName().getValue());
+        assertEquals("10.0 %", taximeter.getVoucherAmount().getValue());
+
+        TripTariff fixed = PaymentRig.cashTaximeterTariff();
+        fixed.setType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
+        VerifyVoucherDialogViewModel fixedPrice = VerifyVoucherDialogViewModel_Factory.newVerifyVoucherDialogViewModel(rig.dataManager, PaymentRig.NOW);
+        fixedPrice.subscribeToLiveData(voucherFor(rig.insertTrip(fixed, 2000)));
+        PaymentRig.waitFor(() -> fixedPrice.getVoucherEnabled().getValue() != null);
+        assertFalse(fixedPrice.getVoucherEnabled().getValue());
+        assertEquals(rig.context.getString(R.string.dialog_voucher_error_full_trip_vo_fixed_tariff), fixedPrice.getVoucherMessage().getValue());
+    }
+}
