@@ -1,0 +1,172 @@
+package hr.valvaza.drivertransportapp.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
+import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
+import hr.valvaza.stubs.dispatch.DispatchStandIn;
+
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The entry screens as the app joins them: the splash checks route an unregistered device to
+ * activation, and activation with a code the dispatch stand-in accepts stores the registration and
+ * opens the login screen, where a confirmed unregister deactivates the device again; agreeing to the
+ * policy answers the login screen; a sound picked in the settings is stored for its notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EntryScreensTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DispatchStandIn server;
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.close();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDatabase.recreateDatabase(app);
+    }
+
+    /**
+     * Runs the main looper (background work included) until the activity starts an activity that
+     * the filter takes; returns its intent.
+     */
+    private static Intent awaitStarted(Activity activity, Predicate<Intent> filter) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && filter.test(next)) {
+                return next;
+            }
+            if (next == null) {
+                Thread.sleep(50);
+            }
+        }
+        return null;
+    }
+
+    private static Intent awaitStarted(Activity activity, Class<?> started) throws InterruptedException {
+        return awaitStarted(activity, intent -> intent.getComponent() != null
+                && started.getName().equals(intent.getComponent().getClassName()));
+    }
+
+    @Test
+    public void splashRoutesAnUnregisteredDeviceToActivation() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_SETTINGS);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertNotNull("splash did not open activation", awaitStarted(splash, ActivationActivity.class));
+    }
+
+    /** Activates the device through the activation screen; returns that screen. */
+    private ActivationActivity activate() throws Exception {
+        server = new DispatchStandIn("ACT-1", null, "DRV-1", null, "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9", 3_600_000).start();
+        Intent start = new Intent(app, ActivationActivity.class).putExtra("SKIP_HW_ID_REGISTRATION", true);
+        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class, start).setup().get();
+
+        activation.getViewDataBinding().editCode.setText("ACT-1");
+        activation.getViewDataBinding().btnConfirm.performClick();
+        return activation;
+    }
+
+    @Test
+    public void activationCodeAcceptedByTheServerOpensLogin() throws Exception {
+        ActivationActivity activation = activate();
+
+        assertNotNull("activation did not open login", awaitStarted(activation, LoginActivity.class));
+        assertEquals(AppStatus.REGISTERED, new AppDbHelper(AppDatabase.getInstance(app)).fetchAppStatusData().getAppStatus());
+        assertTrue(activation.isFinishing());
+    }
+
+    @Test
+    public void unregisterConfirmedOnTheLoginScreenDeactivatesTheDevice() throws Exception {
+        assertNotNull(awaitStarted(activate(), LoginActivity.class));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.getViewDataBinding().unRegLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("UNREGISTER_APP");
+        assertNotNull("no confirmation asked", confirm);
+        assertNotEquals(AppStatus.INITIAL, new AppDbHelper(AppDatabase.getInstance(app)).fetchAppStatusData().getAppStatus());
+        confirm.requireView().findViewById(R.id.positiveBtn).performClick();
+
+        assertNotNull("the app did not start again", awaitStarted(login, SplashActivity.class));
+        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(app));
+        for (int i = 0; i < 100 && db.fetchAppStatusData() == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(AppStatus.INITIAL, db.fetchAppStatusData().getAppStatus());
+    }
+
+    @Test
+    public void agreeingToThePolicyAnswersTheLoginScreenWithOk() {
+        PolicyAgreementActivity policy = Robolectric.buildActivity(PolicyAgreementActivity.class).setup().get();
+
+        policy.getViewDataBinding().btnAgree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(policy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(policy).getResultCode());
+    }
+
+    @Test
+    public void soundPickedInSettingsIsStoredForItsNotification() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // the new database fills its notifications in the background
+        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(app));
+        for (int i = 0; i < 100 && db.fetchNotification(1) == null; i++) {
+            Thread.sleep(50);
+        }
+
+        settings.getViewDataBinding().newTripSound.performClick();
+        Intent picker = awaitStarted(settings, intent -> RingtoneManager.ACTION_RINGTONE_PICKER.equals(intent.getAction()));
+        assertNotNull("no ringtone picker", picker);
+        assertEquals(RingtoneManager.TYPE_RINGTONE, picker.getIntExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, -1));
+
+        Uri sound = Uri.parse("content://media/internal/audio/media/7");
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, sound));
+        for (int i = 0; i < 100 && !sound.toString().equals(db.fetchNotification(1).getUserSoundUri()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(sound.toString(), db.fetchNotification(1).getUserSoundUri());
+    }
+}
