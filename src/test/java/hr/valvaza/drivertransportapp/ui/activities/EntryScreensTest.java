@@ -15,20 +15,33 @@ import android.location.LocationManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.model.api.DVehicle;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppFleet;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverEntrepreneurVehicleList;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverGetVehicleResponse;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialog;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectedLoginVehicleData;
 import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity;
 import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity;
 import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
+import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -42,8 +55,9 @@ import org.robolectric.shadows.ShadowSettings;
 /**
  * The entry screens as the app joins them: the splash checks route an unregistered device to
  * activation, and activation with a code the dispatch stand-in accepts stores the registration and
- * opens the login screen, where a confirmed unregister deactivates the device again; agreeing to the
- * policy answers the login screen; a sound picked in the settings is stored for its notification.
+ * opens the login screen, where a confirmed unregister deactivates the device again and the vehicle
+ * and fleet picked come back together; agreeing to the policy answers the login screen; a sound
+ * picked in the settings is stored for its notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntryScreensTest {
@@ -134,6 +148,47 @@ public class EntryScreensTest {
             Thread.sleep(50);
         }
         assertEquals(AppStatus.INITIAL, db.fetchAppStatusData().getAppStatus());
+    }
+
+    /** Lays the list out so that its rows exist; returns the row view at the position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void vehicleAndFleetPickedForLoginComeBackTogether() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        IDriverAppFleet fleet1 = new IDriverAppFleet();
+        fleet1.setFleetUid("22222222-2222-2222-2222-222222222222");
+        IDriverAppFleet fleet2 = new IDriverAppFleet();
+        fleet2.setFleetUid("33333333-3333-3333-3333-333333333333");
+        DVehicle car = new DVehicle();
+        car.setVehicleUid("11111111-1111-1111-1111-111111111111");
+        car.setFleets(Arrays.asList(fleet1, fleet2));
+        IDriverEntrepreneurVehicleList entrepreneur = new IDriverEntrepreneurVehicleList();
+        entrepreneur.setChildList(Arrays.asList(car, new DVehicle()));
+        IDriverGetVehicleResponse vehicles = new IDriverGetVehicleResponse();
+        vehicles.setEntrepreneursVehicles(Collections.singletonList(entrepreneur));
+        SelectVehicleDialog pick = SelectVehicleDialog.newInstance("pick", vehicles);
+        List<BaseDialogObj<SelectedLoginVehicleData>> answers = new ArrayList<>();
+        pick.attachCallbackListener((dialog, answer) -> answers.add(answer));
+        pick.show(login.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a single entrepreneur shows opened: its row, then its vehicles; the car has two fleets to pick from
+        row(pick.getViewDataBinding().dialogList, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment fleets = (DialogFragment) pick.getChildFragmentManager().findFragmentByTag("SelectFleetDialog");
+        row(fleets.requireView().findViewById(R.id.dialogList), 1).performClick();
+        fleets.requireView().findViewById(R.id.positiveBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, answers.size());
+        assertEquals(R.id.positiveBtn, answers.get(0).getChoiceSelected());
+        assertEquals(car.getVehicleUid(), answers.get(0).getData().getVehicle().getVehicleUid());
+        assertEquals(fleet2.getFleetUid(), answers.get(0).getData().getFleet().getFleetUid());
     }
 
     @Test
