@@ -1,0 +1,198 @@
+package hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
+import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGps;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenu;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMisc;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
+import hr.valvaza.drivertransportapp.databinding.DialogTwoButtonsBinding;
+import hr.valvaza.drivertransportapp.databinding.FragmentInputTripPriceBinding;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentArgs;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The price input and payment screens in the main screen: a price keyed in for a taximeter trip
+ * leads to the payment screen with that total paid in cash, and the end button, confirmed, ends
+ * the trip and the app moves on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentScreenTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(context);
+        for (int i = 0; i < 100 && db.tableDaoConfig().fetchConfig() == null; i++) {
+            Thread.sleep(50);
+        }
+        IDriverAppConfigMisc misc = new IDriverAppConfigMisc();
+        misc.setAppFlowType(AppFlowType.APP_FLOW_TYPE_LIST);
+        IDriverAppConfigHw hardware = new IDriverAppConfigHw();
+        hardware.setGpsConfig(new IDriverAppConfigHwGps());
+        IDriverAppConfigMenu menu = new IDriverAppConfigMenu();
+        menu.setMenuItems(new ArrayList<>());
+        menu.setQuickMenuItems(new ArrayList<>());
+        IDriverAppConfigData config = new IDriverAppConfigData();
+        config.setMiscellaneous(misc);
+        config.setHardware(hardware);
+        config.setMenu(menu);
+        db.tableDaoConfig().update(new EntityAppConfig(1, "org", "cfg", config));
+        IShiftConfig shift = new IShiftConfig();
+        shift.setCurrencySymbol("EUR");
+        db.tableDaoShiftConfig().update(new EntityShiftConfig(1, shift));
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        idle();
+        AppDatabase.recreateDatabase(context);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** A taximeter trip paid in cash, with the given price (0: no price and no payment yet). */
+    private String insertTrip(DataManager dataManager, int price) throws Exception {
+        return offMain(() -> {
+            EntityTrip trip = new EntityTrip();
+            trip.setTripUid(UUID.randomUUID().toString());
+            trip.setTripTariff(PaymentRig.cashTaximeterTariff());
+            trip.setTripTariffType(trip.getTripTariff().getType());
+            trip.setLocalTrip(true);
+            trip.setTripStatus(20);
+            trip.setTripPrice(price);
+            ArrayList<EntityTripUsedPaymentType> used = new ArrayList<>();
+            if (price > 0) {
+                used.add(new EntityTripUsedPaymentType(trip.getTripUid(), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH, price, true));
+            }
+            dataManager.insertTrip(new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+                    used, new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+            return trip.getTripUid();
+        });
+    }
+
+    private NavHostFragment navHost() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void keyedInPriceIsPaidInCashOnThePaymentScreen() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        String tripUid = insertTrip(dataManager, 0);
+        activity.navigateTo(R.id.inputTripPriceFragment, new InputTripPriceFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        FragmentInputTripPriceBinding keypad = ((InputTripPriceFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment()).getViewDataBinding();
+
+        keypad.key1.performClick();
+        keypad.key2.performClick();
+        keypad.key5.performClick();
+        keypad.key0.performClick();
+        assertEquals(1250, keypad.inputPrice.getPriceCents());
+        keypad.keyConfirm.performClick();
+        for (int i = 0; i < 10 && navHost().getNavController().getCurrentDestination().getId() != R.id.paymentFragment; i++) {
+            idle();
+        }
+
+        assertEquals(R.id.paymentFragment, navHost().getNavController().getCurrentDestination().getId());
+        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("12.50 EUR", payment.getViewDataBinding().totalPriceToPay.getText().toString());
+        EntityTripUsedPaymentType cash = offMain(() -> dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0));
+        assertEquals(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH, cash.getPaymentType());
+        assertEquals(1250, cash.getAmountCents());
+    }
+
+    @Test
+    public void endButtonConfirmedEndsTheTrip() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        String tripUid = insertTrip(dataManager, 1250);
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("12.50 EUR", payment.getViewDataBinding().totalPriceToPay.getText().toString());
+
+        // cash needs no receipt: the end button asks to end the trip
+        payment.getViewDataBinding().end.performClick();
+        idle();
+        TwoButtonDialog prompt = (TwoButtonDialog) payment.getChildFragmentManager().findFragmentByTag("END_TRIP_PROMPT");
+        assertNotNull(prompt);
+        ((DialogTwoButtonsBinding) prompt.getViewDataBinding()).positiveBtn.performClick();
+        for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
+            idle();
+        }
+
+        // the trip is finished, its payment report (42) and end (43) are queued for the server,
+        // and the app moves on
+        assertTrue(activity.isFinishing());
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
+        Set<Integer> queued = new HashSet<>();
+        for (EntityServerSyncData sync : offMain(() -> new AppDbHelper(AppDatabase.getInstance(context)).fetchAllServerSyncDataNotYetInSendingQueue())) {
+            if (tripUid.equals(sync.getTripUid())) {
+                queued.add(sync.getMessageType());
+            }
+        }
+        assertEquals(new HashSet<>(Arrays.asList(42, 43)), queued);
+    }
+}
