@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.printer.port.PortSession;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -18,6 +20,7 @@ import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGps;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPrinter;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenu;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMisc;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
@@ -26,6 +29,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
+import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 import hr.valvaza.drivertransportapp.databinding.DialogTwoButtonsBinding;
@@ -33,7 +37,9 @@ import hr.valvaza.drivertransportapp.databinding.FragmentInputTripPriceBinding;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentArgs;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
+import hr.valvaza.printingmodule.enums.PrinterType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,8 +60,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The price input and payment screens in the main screen: a price keyed in for a taximeter trip
- * leads to the payment screen with that total paid in cash, and the end button, confirmed, ends
- * the trip and the app moves on.
+ * leads to the payment screen with that total paid in cash; the end button, confirmed, ends the
+ * trip and the app moves on; with an invoice template, the receipt is printed first on the
+ * printing screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreenTest {
@@ -194,5 +201,53 @@ public class PaymentScreenTest {
             }
         }
         assertEquals(new HashSet<>(Arrays.asList(42, 43)), queued);
+    }
+
+    @Test
+    public void receiptIsPrintedBeforeTheTripEnds() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        String tripUid = insertTrip(dataManager, 1250);
+        AppDatabase db = AppDatabase.getInstance(context);
+        EntityAppConfig config = db.tableDaoConfig().fetchConfig();
+        IDriverAppConfigHwPrinter printer = new IDriverAppConfigHwPrinter();
+        printer.setPrinterType(PrinterType.BLUETOOTH);
+        printer.setPrinterName("printer");
+        printer.setPrintTimeout(10000);
+        config.getAppLocalConfig().getHardware().setPrinter(printer);
+        db.tableDaoConfig().update(config);
+        EntityShiftConfig shift = db.tableDaoShiftConfig().fetchConfig();
+        shift.getShiftConfig().setInvoiceTemplate("RECEIPT");
+        db.tableDaoShiftConfig().update(shift);
+
+        // with an invoice to print, the end button moves the trip on to the printing screen
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        ((PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment()).getViewDataBinding().end.performClick();
+        for (int i = 0; i < 10 && navHost().getNavController().getCurrentDestination().getId() != R.id.printingFragment; i++) {
+            idle();
+        }
+        assertEquals(R.id.printingFragment, navHost().getNavController().getCurrentDestination().getId());
+        assertEquals(70, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
+
+        // the receipt goes to the printer and the trip is marked printed
+        PrintingFragment printing = (PrintingFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        printing.getViewDataBinding().printButton.performClick();
+        for (int i = 0; i < 20 && offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getPrintBillStatus()) == null; i++) {
+            idle();
+        }
+        assertEquals(PrintStatus.PRINTED, offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getPrintBillStatus()));
+        assertTrue(PortSession.current().received().length > 0);
+
+        // then the end button, confirmed, ends the trip
+        printing.getViewDataBinding().endButton.performClick();
+        idle();
+        TwoButtonDialog prompt = (TwoButtonDialog) printing.getChildFragmentManager().findFragmentByTag("END_PROMPT");
+        assertNotNull(prompt);
+        ((DialogTwoButtonsBinding) prompt.getViewDataBinding()).positiveBtn.performClick();
+        for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
     }
 }
