@@ -57,7 +57,8 @@ import java.util.function.BooleanSupplier;
  * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
  * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
  * login stored; a queued trip event sent once the host answers alives and removed on its
- * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE.
+ * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE; a trip
+ * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDataManagerDispatchTest {
@@ -175,5 +176,19 @@ public class AppDataManagerDispatchTest {
             return alive != null && Math.abs(alive.getLatitude() - 45.8150) < 1e-6
                     && Math.abs(alive.getLongitude() - 15.9819) < 1e-6;
         }, 15_000));
+    }
+
+    @Test
+    public void pushedTripAndMessageAreStoredAndAcknowledged() throws Exception {
+        logIn();
+        // the shift data (its configuration builds the offered trip) comes after LOGGED_IN
+        assertTrue(awaitMain(() -> dataManager.fetchShiftConfig().getShiftConfig() != null, 10_000));
+        String tripUid = server.pushTripAdd("Ilica 1", 45.8131, 15.9772);
+        String messageUid = server.pushTextMessage("Come to the airport");
+
+        assertTrue(awaitMain(() -> server.confirmationOf(tripUid) != null && server.confirmationOf(messageUid) != null, 10_000));
+        assertEquals("ACK", server.confirmationOf(tripUid));
+        assertEquals("ACK", server.confirmationOf(messageUid));
+        assertEquals(tripUid, dataManager.fetchTrip(tripUid).getTrip().getTripUid());
     }
 }
