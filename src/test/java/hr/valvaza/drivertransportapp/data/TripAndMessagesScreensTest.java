@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +75,7 @@ public class TripAndMessagesScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private DispatchStandIn server;
     private AppDbHelper db;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -100,12 +102,16 @@ public class TripAndMessagesScreensTest {
                 new RegTripEventPerform(RegTripEventPerformType.DROPOFF_UNBOARDED, RegTripEventPerformTrigger.MANUAL, 0, 0))));
         db.updateConfig(config);
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         assertTrue(awaitMain(() -> current() != null));
     }
 
     @After
     public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.close();
         shadowOf(Looper.getMainLooper()).idle();
         AppDatabase.recreateDatabase(context);
