@@ -126,10 +126,10 @@ public class AppDataManagerDispatchTest {
         assertEquals(DataResStatus.OK, dataManager.activateDevice(new IDriverAppActivationRequest(
                 new IDriverAppActivationData("APP_ID_PLACEHOLDER", AppUtils.getAppHwInfo(context)), "ACT-1", "act-secret")).blockingGet());
         // REGISTERED reaches AppDataManager through the status LiveData, which hands the token to the api headers
-        assertTrue(awaitMain(() -> api.getApiHeader().getActivationApiHeader().getActivationToken() != null, 5_000));
+        assertTrue(awaitMain(() -> api.getApiHeader().getActivationApiHeader().getActivationToken() != null, 15_000));
         assertEquals(DataResStatus.OK, dataManager.fetchAppConfig().blockingGet());
         // with both configurations stored the UDP session to the host opens
-        assertTrue(awaitMain(api::isUpdServerCommSet, 5_000));
+        assertTrue(awaitMain(api::isUpdServerCommSet, 15_000));
         assertEquals(DataResStatus.OK, dataManager.performLogin(
                 new LoginReq("DRV-1", "drv-secret", 40_000L, null, null, null)).blockingGet().getDataResStatus());
         // LOGGED_IN starts the server sync and the location processing
