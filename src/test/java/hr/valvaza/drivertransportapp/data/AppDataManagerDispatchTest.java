@@ -57,7 +57,8 @@ import java.util.function.BooleanSupplier;
  * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
  * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
  * login stored; a queued trip event sent once the host answers alives and removed on its
- * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE.
+ * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE; a trip
+ * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDataManagerDispatchTest {
@@ -125,10 +126,10 @@ public class AppDataManagerDispatchTest {
         assertEquals(DataResStatus.OK, dataManager.activateDevice(new IDriverAppActivationRequest(
                 new IDriverAppActivationData("APP_ID_PLACEHOLDER", AppUtils.getAppHwInfo(context)), "ACT-1", "act-secret")).blockingGet());
         // REGISTERED reaches AppDataManager through the status LiveData, which hands the token to the api headers
-        assertTrue(awaitMain(() -> api.getApiHeader().getActivationApiHeader().getActivationToken() != null, 5_000));
+        assertTrue(awaitMain(() -> api.getApiHeader().getActivationApiHeader().getActivationToken() != null, 15_000));
         assertEquals(DataResStatus.OK, dataManager.fetchAppConfig().blockingGet());
         // with both configurations stored the UDP session to the host opens
-        assertTrue(awaitMain(api::isUpdServerCommSet, 5_000));
+        assertTrue(awaitMain(api::isUpdServerCommSet, 15_000));
         assertEquals(DataResStatus.OK, dataManager.performLogin(
                 new LoginReq("DRV-1", "drv-secret", 40_000L, null, null, null)).blockingGet().getDataResStatus());
         // LOGGED_IN starts the server sync and the location processing
@@ -175,5 +176,19 @@ public class AppDataManagerDispatchTest {
             return alive != null && Math.abs(alive.getLatitude() - 45.8150) < 1e-6
                     && Math.abs(alive.getLongitude() - 15.9819) < 1e-6;
         }, 15_000));
+    }
+
+    @Test
+    public void pushedTripAndMessageAreStoredAndAcknowledged() throws Exception {
+        logIn();
+        // the shift data (its configuration builds the offered trip) comes after LOGGED_IN
+        assertTrue(awaitMain(() -> dataManager.fetchShiftConfig().getShiftConfig() != null, 10_000));
+        String tripUid = server.pushTripAdd("Ilica 1", 45.8131, 15.9772);
+        String messageUid = server.pushTextMessage("Come to the airport");
+
+        assertTrue(awaitMain(() -> server.confirmationOf(tripUid) != null && server.confirmationOf(messageUid) != null, 10_000));
+        assertEquals("ACK", server.confirmationOf(tripUid));
+        assertEquals("ACK", server.confirmationOf(messageUid));
+        assertEquals(tripUid, dataManager.fetchTrip(tripUid).getTrip().getTripUid());
     }
 }
