@@ -516,6 +516,8 @@ public class AppDataManager implements DataManager {
             return 1;
         })
                 .subscribeOn(this.schedulerProvider.io())
+                // set before the work is scheduled, so the wait loop above checks this run's own handle
+                .doOnSubscribe(d -> this.disposable = d)
                 .observeOn(this.schedulerProvider.ui())
                 .doOnDispose(() -> {
                     //disposable called

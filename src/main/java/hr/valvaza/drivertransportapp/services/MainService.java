@@ -230,7 +230,7 @@ public class MainService extends Service {
                     break;
             }
             return 1;
-        }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).doOnDispose(() -> {
+        }).subscribeOn(schedulerProvider.io()).doOnSubscribe(d -> disposable = d).observeOn(schedulerProvider.ui()).doOnDispose(() -> {
             AppLog.w(TAG, "handleStatus DISPOSED");
         }).doOnError((Consumer<Throwable>) e -> {
             AppLog.e(TAG, "handleStatus doOnError:" + e.getMessage());

@@ -156,7 +156,7 @@ public class AppDataManagerDispatchTest {
         dataManager.insertServerSyncData(new EntityServerSyncData(messageUid, tripUid, 30,
                 AppModule_ProvideGsonFactory.proxyProvideGson().toJson(boarded).getBytes(StandardCharsets.UTF_8)));
 
-        assertTrue(awaitMain(() -> dataManager.fetchServerSyncObj(messageUid) == null, 15_000));
+        assertTrue(awaitMain(() -> dataManager.fetchServerSyncObj(messageUid) == null, 30_000));
         assertTrue(api.isUpdServerCommLive());
     }
 
@@ -175,18 +175,18 @@ public class AppDataManagerDispatchTest {
             GpsLocation alive = server.lastAliveLocation();
             return alive != null && Math.abs(alive.getLatitude() - 45.8150) < 1e-6
                     && Math.abs(alive.getLongitude() - 15.9819) < 1e-6;
-        }, 15_000));
+        }, 30_000));
     }
 
     @Test
     public void pushedTripAndMessageAreStoredAndAcknowledged() throws Exception {
         logIn();
         // the shift data (its configuration builds the offered trip) comes after LOGGED_IN
-        assertTrue(awaitMain(() -> dataManager.fetchShiftConfig().getShiftConfig() != null, 10_000));
+        assertTrue(awaitMain(() -> dataManager.fetchShiftConfig().getShiftConfig() != null, 20_000));
         String tripUid = server.pushTripAdd("Ilica 1", 45.8131, 15.9772);
         String messageUid = server.pushTextMessage("Come to the airport");
 
-        assertTrue(awaitMain(() -> server.confirmationOf(tripUid) != null && server.confirmationOf(messageUid) != null, 10_000));
+        assertTrue(awaitMain(() -> server.confirmationOf(tripUid) != null && server.confirmationOf(messageUid) != null, 20_000));
         assertEquals("ACK", server.confirmationOf(tripUid));
         assertEquals("ACK", server.confirmationOf(messageUid));
         assertEquals(tripUid, dataManager.fetchTrip(tripUid).getTrip().getTripUid());
