@@ -24,6 +24,7 @@ import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.LogoutReq;
+import hr.valvaza.drivertransportapp.data.model.db.EntityBreak;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 import hr.valvaza.drivertransportapp.data.model.others.ActionPerformed;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
@@ -158,6 +159,15 @@ public class AppDataManagerDispatchTest {
 
         assertTrue(awaitMain(() -> dataManager.fetchServerSyncObj(messageUid) == null, 30_000));
         assertTrue(api.isUpdServerCommLive());
+    }
+
+    @Test
+    public void startedBreakIsStoredAndQueuedForTheServer() {
+        logIn();
+        assertEquals(DataResStatus.OK, dataManager.startBreak().blockingGet());
+        EntityBreak started = dataManager.fetchLastBreak();
+        assertEquals(1, started.getBreakStatus());
+        assertNotNull(started.getBreakUid());
     }
 
     @Test
