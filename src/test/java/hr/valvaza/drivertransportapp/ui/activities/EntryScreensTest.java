@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +65,12 @@ public class EntryScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private DispatchStandIn server;
+
+    /** A database left open by an earlier test of this JVM (AppDatabase keeps one) is not this app's. */
+    @Before
+    public void freshDatabase() {
+        AppDatabase.recreateDatabase(app);
+    }
 
     @After
     public void tearDown() {
