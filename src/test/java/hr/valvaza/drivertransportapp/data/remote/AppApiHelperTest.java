@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data.remote;
 
+import hr.valvaza.drivertransportapp.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.net.DatagramPacket;
@@ -101,6 +103,9 @@ public class AppApiHelperTest {
         assertEquals(403, refused.getDataResStatus().getHttpCode());
         assertNull(refused.getResponse());
         assertEquals(DataResStatus.SECRET_IS_REQUIRED, activate(null).getDataResStatus());
+        // the activation screen shows the status's own text
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.data_res_status_secret_is_wrong),
+                DataResStatus.SECRET_IS_WRONG.getDisplayMsg(RuntimeEnvironment.getApplication()));
 
         // without a valid activation token the server answers 401: the callers renew the activation
         IDriverAppActivationResponse device = activate("act-secret").getResponse();

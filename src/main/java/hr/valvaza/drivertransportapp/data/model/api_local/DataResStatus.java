@@ -78,6 +78,52 @@ public enum DataResStatus {
 
     private int getDisplayMsgRes() {
         switch (this) {
+            case ACCEPT_TRIP_DECLINED:
+                return R.string.data_res_status_accept_trip_declined;
+            case APP_UPDATE_ERROR:
+                return R.string.data_res_status_app_update_error;
+            case APP_UPDATE_REQUIRED:
+                return R.string.data_res_status_app_update_required;
+            case AUTHENTICATION_PROBLEM:
+                return R.string.data_res_status_authentication_problem;
+            case CODE_IS_REQUIRED:
+                return R.string.data_res_status_code_is_required;
+            case CODE_NOT_FOUND:
+                return R.string.data_res_status_code_not_found;
+            case DATABASE_ERROR:
+                return R.string.data_res_status_database_error;
+            case DATA_ERROR:
+                return R.string.data_res_status_data_error;
+            case DEVICE_SERVER_TIME_SYNC_BAD:
+                return R.string.data_res_status_device_server_time_sync_bad;
+            case ERROR_STRING_RETURN:
+                return R.string.data_res_status_error_string_return;
+            case GENERIC_ERROR:
+                return R.string.data_res_status_generic_error;
+            case INTERNET_CONN_PROBLEM:
+                return R.string.data_res_status_internet_conn_problem;
+            case LOGIN_ERROR:
+                return R.string.data_res_status_login_error;
+            case LOGOUT_NOT_ALL_FINISHED:
+                return R.string.data_res_status_logout_not_all_finished;
+            case LOGOUT_NOT_SYNCED:
+                return R.string.data_res_status_logout_not_synced;
+            case NOT_CONFIGURED_CORRECTLY:
+                return R.string.data_res_status_not_configured_correctly;
+            case REQUEST_ERROR_WITH_REASON:
+                return R.string.data_res_status_request_error_with_reason;
+            case REQUEST_TIMEOUT:
+                return R.string.data_res_status_request_timeout;
+            case REQUEST_UNDELIVERED:
+                return R.string.data_res_status_request_undelivered;
+            case SECRET_IS_REQUIRED:
+                return R.string.data_res_status_secret_is_required;
+            case SECRET_IS_WRONG:
+                return R.string.data_res_status_secret_is_wrong;
+            case UPDATE_CONFIG_REQUIRED:
+                return R.string.data_res_status_update_config_required;
+            case VEHICLE_SELECTION_REQUIRED:
+                return R.string.data_res_status_vehicle_selection_required;
             default:
                 return R.string.data_res_status_ok;
         }
