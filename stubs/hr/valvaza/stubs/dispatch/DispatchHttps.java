@@ -251,6 +251,9 @@ class DispatchHttps {
         gps.addProperty("provider", "ANDROID_LOCATION_WITHOUT_MOCK");
         gps.addProperty("gpsRequestIntervalInShiftByTime", 5000);
         gps.add("gpsMockWhiteListApps", new JsonArray());
+        JsonObject withoutMock = new JsonObject();
+        withoutMock.addProperty("requestIntervalInShiftByTime", 5000);
+        gps.add("androidLocationWithOutMock", withoutMock);
         JsonObject hardware = new JsonObject();
         hardware.add("gpsConfig", gps);
         JsonObject taximeter = new JsonObject();

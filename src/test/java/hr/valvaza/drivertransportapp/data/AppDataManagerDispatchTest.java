@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -13,6 +15,9 @@ import android.provider.Settings;
 
 import com.google.gson.Gson;
 
+import hr.valvaza.drivertransportapp.services.gps.GpsService;
+import hr.valvaza.drivertransportapp.services.MainService;
+import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper;
@@ -47,6 +52,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -168,6 +174,23 @@ public class AppDataManagerDispatchTest {
         EntityBreak started = dataManager.fetchLastBreak();
         assertEquals(1, started.getBreakStatus());
         assertNotNull(started.getBreakUid());
+    }
+
+    @Test
+    public void mainServiceStartedAsTheLoginScreenStartsItBindsTheGpsServiceOnceLoggedIn() {
+        logIn();
+        // the child services answer binds as on a device
+        Application app = (Application) context;
+        for (Class<? extends android.app.Service> child : java.util.Arrays.asList(GpsService.class, TaximeterService.class)) {
+            Intent bind = new Intent(context, child);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(context, child),
+                    Robolectric.buildService(child, bind).create().get().onBind(bind));
+        }
+        // as LoginActivityViewModel starts it; not destroyed here (its onDestroy ends the process)
+        Intent start = new Intent(context, MainService.class).putExtra("START_SERVICE", true);
+        Robolectric.buildService(MainService.class, start).create().startCommand(0, 1);
+        assertTrue(awaitMain(() -> shadowOf(app).getBoundServiceConnections().stream()
+                .anyMatch(connection -> connection.getClass().getName().startsWith("hr.valvaza.drivertransportapp.services.GpsServiceBinder")), 20_000));
     }
 
     @Test
