@@ -155,8 +155,32 @@ class DispatchHttps {
             return ok(null);
         } else if (path.equals("/api/customer/search-temporary")) {
             return ok(object("customers", new JsonArray()));
-        } else if (path.equals("/api/geo/place-detail") || path.equals("/api/geo/reverse-geocode")) {
-            return ok(object("results", new JsonArray()));
+        } else if (path.equals("/api/geo/reverse-geocode")) {
+            // this server has no map data: the place found at a position is that position (its id as autocomplete makes it)
+            JsonObject gps = body.has("gps") ? body.getAsJsonObject("gps") : new JsonObject();
+            String at = gps.has("lat") ? gps.get("lat").getAsString() + "," + gps.get("lon").getAsString() : "";
+            return ok(object("results", place(at + "@" + at, at, gps)));
+        } else if (path.equals("/api/geo/autocomplete")) {
+            // the typed text as one place at the asker's position; its id carries both back to place-detail
+            String query = string(body, "query");
+            JsonObject gps = body.has("gps") ? body.getAsJsonObject("gps") : new JsonObject();
+            JsonArray results = new JsonArray();
+            if (query != null && !query.isEmpty() && gps.has("lat")) {
+                JsonObject result = object("addressId", query + "@" + gps.get("lat").getAsString() + "," + gps.get("lon").getAsString());
+                result.add("address", place(null, query, gps).get(0));
+                result.add("gps", gps);
+                results.add(result);
+            }
+            return ok(results);
+        } else if (path.equals("/api/geo/place-detail")) {
+            String placeId = string(body, "placeId");
+            int at = placeId == null ? -1 : placeId.lastIndexOf('@');
+            if (at < 0) return ok(object("results", new JsonArray()));
+            String[] latLon = placeId.substring(at + 1).split(",");
+            JsonObject gps = new JsonObject();
+            gps.addProperty("lat", Double.parseDouble(latLon[0]));
+            gps.addProperty("lon", Double.parseDouble(latLon[1]));
+            return ok(object("results", place(placeId, placeId.substring(0, at), gps)));
         } else if (path.equals("/api/vehicle/destinations") || path.equals("/api/vehicle/dispatch-geofences")
                 || path.startsWith("/api/geo/")) {
             return ok(new JsonArray());
@@ -287,6 +311,17 @@ class DispatchHttps {
 
     private static Answer error(int status, String message) {
         return new Answer(status, object("message", message));
+    }
+
+    /** One geocoding result: a place by its id and name at a position. */
+    private static JsonArray place(String placeId, String name, JsonObject gps) {
+        JsonObject place = new JsonObject();
+        if (placeId != null) place.addProperty("placeId", placeId);
+        place.addProperty("locationName", name);
+        place.add("gps", gps);
+        JsonArray results = new JsonArray();
+        results.add(place);
+        return results;
     }
 
     private static JsonObject object(String name, Object value) {
