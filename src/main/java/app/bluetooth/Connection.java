@@ -10,7 +10,7 @@ import java.io.IOException;
  * over a Channel. start() allows connecting, stop() disconnects and makes a pending read return
  * null; failures are logged and reported as false or null.
  */
-public class Connection {
+public class Connection implements BluetoothChannel {
     private final Channel channel;
     private final Protocol protocol;
     private volatile boolean started;

@@ -97,8 +97,8 @@ public class TerminalDevice extends DeviceBase {
 		public void onBeep(boolean ok);
 	}
 	
-	private Connection gateway;
-	private final Connection reader;
+	private BluetoothChannel gateway;
+	private final BluetoothChannel reader;
 	private Thread connectorThread;
 	private TransactionListener2 listener;
 	private long amount;
@@ -379,7 +379,7 @@ public class TerminalDevice extends DeviceBase {
 	/**
 	 * Starts a thread that transfers bytes from the source channel out to the destination.
 	 */
-	private Thread startBridgeThread( final Connection source, final Connection destination, final BridgeDirection direction )
+	private Thread startBridgeThread( final BluetoothChannel source, final BluetoothChannel destination, final BridgeDirection direction )
 	{
 		Logger2.logDebug(0,"Starting bridge thread: " + direction);
 		final Thread bridgeThread = new Thread(  
@@ -505,7 +505,7 @@ public class TerminalDevice extends DeviceBase {
 		return bridgeThread;
 	}
 	
-	private boolean handleCustomPacket( byte[] buffer, Connection client )
+	private boolean handleCustomPacket( byte[] buffer, BluetoothChannel client )
 	{
 		/**************************************************************************************
 			 
@@ -631,7 +631,7 @@ public class TerminalDevice extends DeviceBase {
 		return 0;
 	}
 	
-	private boolean sendTransactionData( Connection client )
+	private boolean sendTransactionData( BluetoothChannel client )
 	{
 		Tlv transactionData = new Tlv( 0xE1 );
 		// The amount is written as 6 BCD bytes, which is 12 digits, and the currency as 2 bytes,
@@ -712,7 +712,7 @@ public class TerminalDevice extends DeviceBase {
 		return false;
 	}
 	
-	private void sendSignatureResult( Connection client, SignatureResult collectResult )
+	private void sendSignatureResult( BluetoothChannel client, SignatureResult collectResult )
 	{
 	    // Sends only while the client is connected; sendFlagTlv uses the same condition.
 	    if( client != null && client.isConnected() )
@@ -727,7 +727,7 @@ public class TerminalDevice extends DeviceBase {
 	    }
 	}
 	
-	private boolean sendFlagTlv( Connection client )
+	private boolean sendFlagTlv( BluetoothChannel client )
 	{
 		boolean ok = true;
 	    if( client != null && client.isConnected() )
@@ -745,7 +745,7 @@ public class TerminalDevice extends DeviceBase {
 	    return ok;
 	}
 	
-	private boolean sendTlv( Connection client, Tlv tlv )
+	private boolean sendTlv( BluetoothChannel client, Tlv tlv )
 	{		
 		ByteArrayOutputStream tlvStream = new ByteArrayOutputStream();
 		try 
@@ -841,7 +841,7 @@ public class TerminalDevice extends DeviceBase {
 	 * Searches only two levels below the E0 template and dispatches the first matching tag; any
 	 * later ones are ignored.
 	 */
-	private boolean handleNestedTlv( Tlv tlv, Connection client )
+	private boolean handleNestedTlv( Tlv tlv, BluetoothChannel client )
 	{
 		if(tlv != null && tlv.getTag() == 0xE0)
 		{						
@@ -869,7 +869,7 @@ public class TerminalDevice extends DeviceBase {
 		return false;
 	}
 	
-	private void dispatchTlv(Tlv tlv, Connection client)
+	private void dispatchTlv(Tlv tlv, BluetoothChannel client)
 	{
 		if( (tlv.getTag() & -5460992) == -5460992 )
 		{
