@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Stand-in for the printer vendor's context holder, reached under its obfuscated name i.c_2 (not
  * identified: it is the vendor's own class, served by no registry). DeviceManager hands it the
- * Context its device services would use; the stand-in keeps the application context.
+ * Context its device services would use; no device service of the vendor's is left to read it,
+ * so the stand-in does nothing with it.
  */
 public final class c_2 {
     private static final c_2 INSTANCE = new c_2();
-    private Context context;
 
     private c_2() {
     }
@@ -19,10 +19,5 @@ public final class c_2 {
     }
 
     public void a(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
-    public Context getContext() {
-        return context;
     }
 }

@@ -103,10 +103,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /**
      * LiveData read by the binding is observed with this owner (without an owner it is not
      * observed), and rebinds wait until the owner is started.
@@ -148,18 +144,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             executeBindings();
         } finally {
             mIsExecutingPendingBindings = false;
-        }
-    }
-
-    /**
-     * Stops observing every LiveData and Observable.
-     */
-    public void unbind() {
-        for (int i = 0; i < mLocalFieldObservers.length; i++) {
-            if (mLocalFieldObservers[i] != null) {
-                mLocalFieldObservers[i].unregister();
-                mLocalFieldObservers[i] = null;
-            }
         }
     }
 

@@ -2,12 +2,8 @@
  * only the members the app calls; it keeps the map state (camera, markers, lines, listeners) and draws no tiles. */
 package com.google.android.m4b.maps.model;
 
-import android.graphics.Bitmap;
-
+/** No marker is drawn, so the icon's bitmap is not kept. */
 public final class BitmapDescriptor {
-    final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -9,12 +9,10 @@ public final class Marker {
     private LatLng position;
     private Object tag;
     private boolean infoWindowShown;
-    private final boolean draggable;
 
     public Marker(List<Marker> owner, MarkerOptions options) {
         this.owner = owner;
         this.position = options.position;
-        this.draggable = options.draggable;
     }
 
     public LatLng getPosition() {
@@ -31,10 +29,6 @@ public final class Marker {
 
     public void setTag(Object tag) {
         this.tag = tag;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 
     public void showInfoWindow() {
