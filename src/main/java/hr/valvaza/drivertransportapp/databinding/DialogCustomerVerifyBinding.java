@@ -60,11 +60,6 @@ public abstract class DialogCustomerVerifyBinding extends ViewDataBinding {
 
   public abstract void setMyData(@Nullable hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_client.VerifyClientObj myData);
 
-  @Nullable
-  public hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_client.VerifyClientObj getMyData() {
-    return mMyData;
-  }
-
   @NonNull
   public static DialogCustomerVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

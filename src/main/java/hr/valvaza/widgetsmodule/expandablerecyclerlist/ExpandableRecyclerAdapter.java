@@ -61,24 +61,8 @@ public abstract class ExpandableRecyclerAdapter<P, C, PVH extends ParentViewHold
         return parentList.get(parentPosition);
     }
 
-    public List<P> getParentList() {
-        return parentList;
-    }
-
     public void setExpandCollapseListener(ExpandCollapseListener expandCollapseListener) {
         this.expandCollapseListener = expandCollapseListener;
-    }
-
-    public boolean isExpanded(int parentPosition) {
-        return expandedList.get(parentPosition);
-    }
-
-    public void expandParent(int parentPosition) {
-        setExpanded(parentPosition, true);
-    }
-
-    public void collapseParent(int parentPosition) {
-        setExpanded(parentPosition, false);
     }
 
     private int childCount(int parentPosition) {

@@ -22,10 +22,6 @@ public class ParentViewHolder extends RecyclerView.ViewHolder implements View.On
         itemView.setOnClickListener(this);
     }
 
-    public boolean isExpanded() {
-        return expanded;
-    }
-
     /**
      * Sets the state without animation (on bind and after a toggle).
      */

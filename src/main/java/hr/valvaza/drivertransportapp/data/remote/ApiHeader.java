@@ -42,10 +42,6 @@ public class ApiHeader {
             this.loginToken = loginToken;
         }
 
-        public String getLoginToken() {
-            return loginToken;
-        }
-
         public Map<String, String> getHeaders() {
             return bearer(loginToken);
         }

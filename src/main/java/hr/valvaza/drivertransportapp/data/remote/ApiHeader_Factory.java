@@ -23,8 +23,4 @@ public final class ApiHeader_Factory implements Factory<ApiHeader> {
                                            Provider<ApiHeader.ActivationApiHeader> activationApiHeaderProvider) {
         return new ApiHeader_Factory(loginApiHeaderProvider, activationApiHeaderProvider);
     }
-
-    public static ApiHeader newApiHeader(ApiHeader.LoginApiHeader loginApiHeader, ApiHeader.ActivationApiHeader activationApiHeader) {
-        return new ApiHeader(loginApiHeader, activationApiHeader);
-    }
 }

@@ -23,8 +23,4 @@ public final class AppApiHelper_Factory implements Factory<AppApiHelper> {
     public static AppApiHelper_Factory create(Provider<Gson> gsonProvider, Provider<ApiHeader> apiHeaderProvider) {
         return new AppApiHelper_Factory(gsonProvider, apiHeaderProvider);
     }
-
-    public static AppApiHelper newAppApiHelper(Gson gson, ApiHeader apiHeader) {
-        return new AppApiHelper(gson, apiHeader);
-    }
 }

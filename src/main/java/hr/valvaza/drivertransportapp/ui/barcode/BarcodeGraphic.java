@@ -27,10 +27,6 @@ public class BarcodeGraphic extends GraphicOverlay.Graphic {
         textPaint.setTextSize(36f);
     }
 
-    public Barcode getBarcode() {
-        return barcode;
-    }
-
     public void updateItem(Barcode barcode) {
         this.barcode = barcode;
         postInvalidate();

@@ -75,7 +75,6 @@ public class AppMap implements MapInterface {
 
     private final GoogleMap googleMap;
     private final MapView osmMap;
-    private final View mapView;
     private OnMarkerClickListener markerClickListener;
     private OnMarkerDragListener markerDragListener;
     private InfoWindowViewProvider infoWindowViewProvider;
@@ -84,13 +83,11 @@ public class AppMap implements MapInterface {
     public AppMap(View mapView, GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.osmMap = null;
-        this.mapView = mapView;
     }
 
     public AppMap(MapView osmMap) {
         this.googleMap = null;
         this.osmMap = osmMap;
-        this.mapView = osmMap;
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
@@ -379,10 +376,6 @@ public class AppMap implements MapInterface {
             }
         }
         setMapMarkersBounds(context, (float) maxZoom, paddingPx, points);
-    }
-
-    public View getMapView() {
-        return mapView;
     }
 
     /** osmdroid info window whose view comes from the screen's InfoWindowViewProvider. */

@@ -27,18 +27,6 @@ public class TaximeterConfig implements Parcelable {
         return connectionType;
     }
 
-    public String getConnectedDeviceName() {
-        return connectedDeviceName;
-    }
-
-    public String getSharedSecretKey() {
-        return sharedSecretKey;
-    }
-
-    public int getConnectionDelay() {
-        return connectionDelay;
-    }
-
     public boolean isAllowMockGps() {
         return allowMockGps;
     }

@@ -57,10 +57,6 @@ public class TaximeterData implements Parcelable {
         this.distanceInMeters = distanceInMeters;
     }
 
-    public int getDurationInMills() {
-        return durationInMills;
-    }
-
     public void setDurationInMills(int durationInMills) {
         this.durationInMills = durationInMills;
     }

@@ -66,10 +66,6 @@ public class AndroidTaxTripData implements Serializable {
         return taximeterStatus;
     }
 
-    public void setTaximeterStatus(AndroidTaximeterState taximeterStatus) {
-        this.taximeterStatus = taximeterStatus;
-    }
-
     public long getStartTime() {
         return startTime;
     }

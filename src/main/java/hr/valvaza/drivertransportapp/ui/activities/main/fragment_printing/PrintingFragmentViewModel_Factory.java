@@ -32,12 +32,4 @@ public final class PrintingFragmentViewModel_Factory implements Factory<Printing
       Provider<SchedulerProvider> schedulerProvider) {
     return new PrintingFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
-
-  /**
-   * Builds the view model straight from instances, with no providers involved.
-   */
-  public static PrintingFragmentViewModel newPrintingFragmentViewModel(DataManager dataManager,
-      SchedulerProvider schedulerProvider) {
-    return new PrintingFragmentViewModel(dataManager, schedulerProvider);
-  }
 }

@@ -22,14 +22,6 @@ public class VoiceRecordDialogRes implements Parcelable {
         return fileFullPath;
     }
 
-    public long getDurationMills() {
-        return durationMills;
-    }
-
-    public String getDurationDisplay() {
-        return durationDisplay;
-    }
-
     @Override
     public String toString() {
         return "fileFullPath:" + fileFullPath + " duration:" + durationDisplay;
