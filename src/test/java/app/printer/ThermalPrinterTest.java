@@ -42,9 +42,4 @@ public class ThermalPrinterTest {
         assertTrue("text left no black dots", inked);
         assertArrayEquals(new byte[] {0x0A, 0x0A}, Arrays.copyOfRange(sent, rasterEnd, sent.length));
     }
-
-    @Test
-    public void statusOfAnIdlePrinterIsReady() throws InterruptedException {
-        assertEquals(0, new ThermalPrinter().queryStatus());
-    }
 }

@@ -2,6 +2,8 @@ package hr.valvaza.drivertransportapp.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.provider.Settings;
 
 import com.google.gson.Gson;
 
+import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.services.gps.GpsService;
 import hr.valvaza.drivertransportapp.services.MainService;
 import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
@@ -63,7 +66,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
  * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
- * login stored; a queued trip event sent once the host answers alives and removed on its
+ * login stored, and their refusals; a queued trip event sent once the host answers alives and removed on its
  * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE; a trip
  * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler).
  */
@@ -128,15 +131,24 @@ public class AppDataManagerDispatchTest {
         return false;
     }
 
-    /** Activation, configuration and login as the activation and login screens run them. */
-    private void logIn() {
-        assertEquals(DataResStatus.OK, dataManager.activateDevice(new IDriverAppActivationRequest(
-                new IDriverAppActivationData("APP_ID_PLACEHOLDER", AppUtils.getAppHwInfo(context)), "ACT-1", "act-secret")).blockingGet());
+    private DataResStatus activate(String secret) {
+        return dataManager.activateDevice(new IDriverAppActivationRequest(
+                new IDriverAppActivationData("APP_ID_PLACEHOLDER", AppUtils.getAppHwInfo(context)), "ACT-1", secret)).blockingGet();
+    }
+
+    /** Activation and configuration as the activation and login screens run them. */
+    private void activateAndConfigure() {
+        assertEquals(DataResStatus.OK, activate("act-secret"));
         // REGISTERED reaches AppDataManager through the status LiveData, which hands the token to the api headers
         assertTrue(awaitMain(() -> api.getApiHeader().getActivationApiHeader().getActivationToken() != null, 15_000));
         assertEquals(DataResStatus.OK, dataManager.fetchAppConfig().blockingGet());
         // with both configurations stored the UDP session to the host opens
         assertTrue(awaitMain(api::isUpdServerCommSet, 15_000));
+    }
+
+    /** Activation, configuration and login as the activation and login screens run them. */
+    private void logIn() {
+        activateAndConfigure();
         assertEquals(DataResStatus.OK, dataManager.performLogin(
                 new LoginReq("DRV-1", "drv-secret", 40_000L, null, null, null)).blockingGet().getDataResStatus());
         // LOGGED_IN starts the server sync and the location processing
@@ -149,6 +161,28 @@ public class AppDataManagerDispatchTest {
         assertNotNull(server.shiftUid());
         assertEquals(server.shiftUid(), dataManager.fetchAppStatusData().getShiftUuid());
         assertEquals(AppStatus.LOGGED_IN, dataManager.fetchAppStatus());
+    }
+
+    @Test
+    public void refusedActivationAndLoginComeBackAsTheirStatus() {
+        assertEquals(DataResStatus.SECRET_IS_WRONG, activate("wrong"));
+        assertEquals(DataResStatus.SECRET_IS_REQUIRED, activate(null));
+        assertEquals(AppStatus.INITIAL, dataManager.fetchAppStatus());
+        // the activation screen shows the status's own text
+        assertEquals(context.getString(R.string.data_res_status_secret_is_wrong), DataResStatus.SECRET_IS_WRONG.getDisplayMsg(context));
+
+        assertEquals(DataResStatus.OK, activate("act-secret"));
+        assertTrue(awaitMain(() -> api.getApiHeader().getActivationApiHeader().getActivationToken() != null, 15_000));
+        // an activation token the server no longer takes gets 401: AppDataManager renews the activation and tries again
+        api.getApiHeader().getActivationApiHeader().setActivationToken("expired");
+        assertEquals(DataResStatus.OK, dataManager.fetchAppConfig().blockingGet());
+        assertNotEquals("expired", api.getApiHeader().getActivationApiHeader().getActivationToken());
+        assertTrue(awaitMain(api::isUpdServerCommSet, 15_000));
+
+        assertEquals(DataResStatus.CODE_IS_REQUIRED, dataManager.performLogin(
+                new LoginReq("NOBODY", "drv-secret", 40_000L, null, null, null)).blockingGet().getDataResStatus());
+        assertNull(server.shiftUid());
+        assertEquals(AppStatus.REGISTERED, dataManager.fetchAppStatus());
     }
 
     @Test
