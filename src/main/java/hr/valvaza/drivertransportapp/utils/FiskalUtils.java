@@ -1,7 +1,13 @@
 package hr.valvaza.drivertransportapp.utils;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
 
 import java.util.UUID;
 
@@ -13,13 +19,17 @@ import hr.valvaza.infiskalapi.api.exceptions.RequestException;
 
 /**
  * The fiscalization app (InFiskal) that fiscalizes and prints the invoices when the shift config
- * asks for Croatian fiscalization: its service runs during the shift. Requests go to that service as
- * intents (extra REQUEST names the request, REQUEST_UNIQUE_ID identifies it); the app answers with a
- * broadcast carrying the same id (BaseInFiskalResponse).
+ * asks for Croatian fiscalization: its service runs during the shift. Requests go to that bound
+ * service as Messenger messages (what 2) whose data are the request intent's extras (REQUEST names the
+ * request, REQUEST_UNIQUE_ID identifies it); the app answers with a broadcast carrying the same id
+ * (BaseInFiskalResponse). A trip's invoice is known by the id of the request that fiscalized it, which
+ * the trip keeps as its fiscal uid: the answers update the trip by it, and print and storno name it.
  */
 public final class FiskalUtils {
 
     private static final String TAG = FiskalUtils.class.getSimpleName();
+    /** The service's message that carries a request (1 registers a client). */
+    private static final int MSG_REQUEST = 2;
 
     private FiskalUtils() {
     }
@@ -52,7 +62,8 @@ public final class FiskalUtils {
         if (trip == null) {
             throw new RequestException("fiskalInvoice: no trip " + tripUid);
         }
-        Intent intent = request(dataManager.getContext(), "FISKAL_INVOICE", tripUid);
+        Intent intent = request(dataManager.getContext(), "FISKAL_INVOICE", tripUid, UUID.randomUUID().toString());
+        dataManager.updateTripFiskalUid(tripUid, intent.getStringExtra("REQUEST_UNIQUE_ID"));
         intent.putExtra("AMOUNT_CENTS", trip.getTripPrice());
         intent.putExtra("BILL_TYPE", billType);
         intent.putExtra("R_VAT_ID", rVatId);
@@ -65,7 +76,7 @@ public final class FiskalUtils {
      * Asks the fiscal app to print the trip's (already fiscalized) invoice again.
      */
     public static void printInvoice(DataManager dataManager, String tripUid) throws RequestException {
-        send(dataManager.getContext(), request(dataManager.getContext(), "PRINT_INVOICE", tripUid));
+        send(dataManager.getContext(), request(dataManager.getContext(), "PRINT_INVOICE", tripUid, fiskalUid(dataManager, tripUid)));
     }
 
     /**
@@ -74,7 +85,7 @@ public final class FiskalUtils {
      * @return the request's unique id
      */
     public static String stornoInvoice(DataManager dataManager, String tripUid) throws RequestException {
-        return send(dataManager.getContext(), request(dataManager.getContext(), "STORNO_INVOICE", tripUid));
+        return send(dataManager.getContext(), request(dataManager.getContext(), "STORNO_INVOICE", tripUid, fiskalUid(dataManager, tripUid)));
     }
 
     /**
@@ -87,23 +98,49 @@ public final class FiskalUtils {
             intent.putExtra("REQUEST", "PING_STATUS");
             intent.putExtra("REQUEST_UNIQUE_ID", requestUniqueId);
             intent.putExtra("EXPECTED_STATUS", expectedStatus == null ? null : expectedStatus.name());
-            context.startService(intent);
+            send(context, intent);
         } catch (Exception e) {
             AppLog.e(TAG, "performPingStatusOfRequest " + requestUniqueId, e);
         }
     }
 
-    private static Intent request(Context context, String request, String tripUid) throws RequestException {
+    private static String fiskalUid(DataManager dataManager, String tripUid) throws RequestException {
+        String fiskalUid = dataManager.getTripFiskalUid(tripUid);
+        if (fiskalUid == null) {
+            throw new RequestException("no fiscalized invoice for trip " + tripUid);
+        }
+        return fiskalUid;
+    }
+
+    private static Intent request(Context context, String request, String tripUid, String requestUniqueId) throws RequestException {
         Intent intent = InFiskalRequest.getInFiskalServiceIntent(context);
         intent.putExtra("REQUEST", request);
-        intent.putExtra("REQUEST_UNIQUE_ID", UUID.randomUUID().toString());
+        intent.putExtra("REQUEST_UNIQUE_ID", requestUniqueId);
         intent.putExtra("TRIP_UID", tripUid);
         return intent;
     }
 
+    /** Binds the service for one request: the request goes once it is connected, then it is unbound. */
     private static String send(Context context, Intent intent) throws RequestException {
-        if (context.startService(intent) == null) {
-            throw new RequestException("InFiskal service not started for " + intent.getStringExtra("REQUEST"));
+        Message message = Message.obtain(null, MSG_REQUEST);
+        message.setData(intent.getExtras());
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                try {
+                    new Messenger(service).send(message);
+                } catch (RemoteException | RuntimeException e) {
+                    AppLog.e(TAG, "send " + intent.getStringExtra("REQUEST"), e);
+                }
+                context.unbindService(this);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            throw new RequestException("InFiskal service not bound for " + intent.getStringExtra("REQUEST"));
         }
         return intent.getStringExtra("REQUEST_UNIQUE_ID");
     }

@@ -69,7 +69,8 @@ public class EntityTrip {
     public String tripRBillAddress;
     public PrintStatus printBillStatus;
     public String tripFiskalUid;
-    public int tripFiskalStatus;
+    /** Where the invoice stands with the fiscal app: a new trip's waits to be fiscalized (1). */
+    public int tripFiskalStatus = 1;
     public String tripFiskalInvoiceNum;
     public String tripFiskalZki;
     public String tripFiskalJir;
