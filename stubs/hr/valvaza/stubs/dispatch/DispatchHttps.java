@@ -171,7 +171,7 @@ class DispatchHttps {
                 result.add("gps", gps);
                 results.add(result);
             }
-            return ok(results);
+            return ok(object("results", results));
         } else if (path.equals("/api/geo/place-detail")) {
             String placeId = string(body, "placeId");
             int at = placeId == null ? -1 : placeId.lastIndexOf('@');
@@ -181,9 +181,12 @@ class DispatchHttps {
             gps.addProperty("lat", Double.parseDouble(latLon[0]));
             gps.addProperty("lon", Double.parseDouble(latLon[1]));
             return ok(object("results", place(placeId, placeId.substring(0, at), gps)));
-        } else if (path.equals("/api/vehicle/destinations") || path.equals("/api/vehicle/dispatch-geofences")
-                || path.startsWith("/api/geo/")) {
-            return ok(new JsonArray());
+        } else if (path.equals("/api/vehicle/destinations")) {
+            return ok(object("vehicleDestinations", new JsonArray()));
+        } else if (path.equals("/api/vehicle/dispatch-geofences")) {
+            return ok(object("vehicleDispatchGeofences", new JsonArray()));
+        } else if (path.equals("/api/geo/route")) {
+            return ok(object("items", new JsonArray()));
         }
         // customers by code, vouchers, geofence data, pictures: this server knows none
         return error(404, "unknown " + path);

@@ -15,7 +15,7 @@ import lombok.ToString;
 @NoArgsConstructor
 public class VehicleDispatchGeofenceDataResponse extends BaseRes {
     @Expose
-    private List<VehicleDispatchGeofenceData> response;
+    private List<VehicleDispatchGeofenceData> fifoShifts;
 
     public VehicleDispatchGeofenceDataResponse(DataResStatus dataResStatus) {
         super(dataResStatus);

@@ -15,7 +15,7 @@ import lombok.ToString;
 @NoArgsConstructor
 public class VehicleDispatchGeofenceRes extends BaseRes {
     @Expose
-    private List<VehicleDispatchGeofence> response;
+    private List<VehicleDispatchGeofence> vehicleDispatchGeofences;
 
     public VehicleDispatchGeofenceRes(DataResStatus dataResStatus) {
         super(dataResStatus);

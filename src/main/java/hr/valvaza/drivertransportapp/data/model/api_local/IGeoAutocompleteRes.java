@@ -1,8 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import com.google.gson.annotations.Expose;
-import hr.valvaza.drivertransportapp.data.model.api.IGeoAutocompleteResult;
-import java.util.List;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoAutocompleteResponse;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
@@ -17,7 +16,7 @@ import lombok.ToString;
 @NoArgsConstructor
 public class IGeoAutocompleteRes extends BaseRes {
     @Expose
-    private List<IGeoAutocompleteResult> response;
+    private IGeoAutocompleteResponse response;
 
     public IGeoAutocompleteRes(DataResStatus dataResStatus) {
         super(dataResStatus);

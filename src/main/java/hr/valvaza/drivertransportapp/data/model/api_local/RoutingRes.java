@@ -1,8 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
 import com.google.gson.annotations.Expose;
-import hr.valvaza.drivertransportapp.data.model.api.IGeoRoutingResponseItem;
-import java.util.List;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoRoutingResponse;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
@@ -17,7 +16,7 @@ import lombok.ToString;
 @NoArgsConstructor
 public class RoutingRes extends BaseRes {
     @Expose
-    private List<IGeoRoutingResponseItem> response;
+    private IGeoRoutingResponse response;
 
     public RoutingRes(DataResStatus dataResStatus) {
         super(dataResStatus);

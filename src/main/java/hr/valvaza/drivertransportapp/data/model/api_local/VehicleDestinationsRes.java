@@ -17,7 +17,7 @@ import lombok.ToString;
 @NoArgsConstructor
 public class VehicleDestinationsRes extends BaseRes {
     @Expose
-    private List<IVehicleDestination> response;
+    private List<IVehicleDestination> vehicleDestinations;
 
     public VehicleDestinationsRes(DataResStatus dataResStatus) {
         super(dataResStatus);

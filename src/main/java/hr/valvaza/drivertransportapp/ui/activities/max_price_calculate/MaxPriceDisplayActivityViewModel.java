@@ -201,8 +201,8 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
                 .subscribe(res -> {
                     // Empty or failed responses leave the previous suggestions in place.
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
-                        if (res.getResponse() != null && res.getResponse().size() > 0) {
-                            autocompleteData.postValue(res.getResponse());
+                        if (res.getResponse().getResults() != null && res.getResponse().getResults().size() > 0) {
+                            autocompleteData.postValue(res.getResponse().getResults());
                         } else {
                             AppLog.w(TAG, "autocomplete no results res: " + res.getDataResStatus());
                         }
@@ -385,10 +385,10 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         // With OK but no items, nothing is drawn and still ROUTING_DONE is
                         // emitted.
-                        if (res.getResponse() == null || res.getResponse().size() <= 0) {
+                        if (res.getResponse().getItems() == null || res.getResponse().getItems().size() <= 0) {
                             AppLog.w(TAG, "getRoute no route items!");
                         } else {
-                            IGeoRoutingResponseItem item = res.getResponse().get(0);
+                            IGeoRoutingResponseItem item = res.getResponse().getItems().get(0);
 
                             AppPolylineOptions polylineOptions = new AppPolylineOptions();
                             // A polyline and price come only from the first route item.

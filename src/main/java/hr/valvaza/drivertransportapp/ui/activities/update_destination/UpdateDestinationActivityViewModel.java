@@ -88,8 +88,8 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
                 .subscribe(res -> {
                     // Empty or failed results leave the previous suggestions in place rather than
                     // clearing them.
-                    if(DataResStatus.OK.equals(res.getDataResStatus()) && res.getResponse() != null && res.getResponse().size() > 0) {
-                        autocompleteData.postValue(res.getResponse());
+                    if(DataResStatus.OK.equals(res.getDataResStatus()) && res.getResponse().getResults() != null && res.getResponse().getResults().size() > 0) {
+                        autocompleteData.postValue(res.getResponse().getResults());
                     } else {
                         AppLog.w(TAG, "autocomplete no results res: "+res.getDataResStatus());
                     }
@@ -118,18 +118,18 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
                     HashMap<String, Integer> destinationSectionMap = new HashMap<>();
                     // Sections are built only for more than one destination; with 0 or 1 the map
                     // stays empty and titles stays null.
-                    if(DataResStatus.OK.equals(res.getDataResStatus()) && res.getResponse() != null && res.getResponse().size() > 1) {
-                        Log.v(TAG, "destinations: "+res.getResponse().size());
+                    if(DataResStatus.OK.equals(res.getDataResStatus()) && res.getVehicleDestinations() != null && res.getVehicleDestinations().size() > 1) {
+                        Log.v(TAG, "destinations: "+res.getVehicleDestinations().size());
                         // The list is sorted in place, so indices in the section map refer to this
                         // sorted list.
-                        Collections.sort(res.getResponse(), (one, another) -> one.getData().getDisplayName().compareToIgnoreCase(another.getData().getDisplayName()));
+                        Collections.sort(res.getVehicleDestinations(), (one, another) -> one.getData().getDisplayName().compareToIgnoreCase(another.getData().getDisplayName()));
                         // iterate backwards so each first letter maps to the first index in sorted order
-                        for(int i=res.getResponse().size()-1; i>=0; i--) {
+                        for(int i=res.getVehicleDestinations().size()-1; i>=0; i--) {
                             // Because later puts overwrite earlier ones, walking from the end
                             // leaves each letter mapped to its lowest index. Example: sorted
                             // "Airport", "Arena", "Bus" gives A to 0 and B to 2. A display name
                             // must not be empty, or substring throws.
-                            destinationSectionMap.put(res.getResponse().get(i).getData().getDisplayName().substring(0, 1).toUpperCase(), i);
+                            destinationSectionMap.put(res.getVehicleDestinations().get(i).getData().getDisplayName().substring(0, 1).toUpperCase(), i);
                         }
                         Set<String> sectionKeys = destinationSectionMap.keySet();
                         ArrayList<String> sectionKeysList = new ArrayList<>(sectionKeys);
@@ -139,7 +139,7 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
                         titles = new String[sectionKeysList.size()];
                         sectionKeysList.toArray(titles);
                     }
-                    return Single.just(new DestinationResponse(res.getDataResStatus(), msg, res.getResponse(), destinationSectionMap, titles));
+                    return Single.just(new DestinationResponse(res.getDataResStatus(), msg, res.getVehicleDestinations(), destinationSectionMap, titles));
                 })
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

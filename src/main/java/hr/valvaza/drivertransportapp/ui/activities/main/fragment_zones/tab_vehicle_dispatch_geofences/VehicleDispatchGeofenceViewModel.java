@@ -116,17 +116,17 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                     if(DataResStatus.OK.equals(res.getDataResStatus())) {
                         status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCES_SUCCESS, msg).build());
 
-                        if (res.getResponse() != null && res.getResponse().size() > 0) {
+                        if (res.getVehicleDispatchGeofences() != null && res.getVehicleDispatchGeofences().size() > 0) {
 
                             // Empty or null pages leave the offset unchanged, so loading more at
                             // the end of the data asks for the same offset again.
-                            loadFrom += res.getResponse().size();
+                            loadFrom += res.getVehicleDispatchGeofences().size();
 
-                            Log.v(TAG, "returned items: " + res.getResponse().size());
+                            Log.v(TAG, "returned items: " + res.getVehicleDispatchGeofences().size());
 
-                            totalDataDisplayed.addAll(res.getResponse());
+                            totalDataDisplayed.addAll(res.getVehicleDispatchGeofences());
 
-                            geofencesLive.setValue(res.getResponse());
+                            geofencesLive.setValue(res.getVehicleDispatchGeofences());
 
                         } else {
                             Log.v(TAG, "nothing returned in list");
@@ -268,12 +268,12 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                     if(DataResStatus.OK.equals(dataResponse.getDataResStatus())) {
                         // An OK response with no shifts is reported as an error with a no-cars
                         // message.
-                        if(dataResponse.getResponse() == null || dataResponse.getResponse().size() == 0) {
+                        if(dataResponse.getFifoShifts() == null || dataResponse.getFifoShifts().size() == 0) {
                             msg = getContext().getString(R.string.geofence_data_info_noCarsInGeofence);
                             status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCE_DATA_ERROR, msg).build());
 
                         } else {
-                            VehicleDispatchGeofenceDataRes resObj = new VehicleDispatchGeofenceDataRes(geofence.getVehicleDispatchGeofenceUid(), geofence.getDisplayName(), dataResponse.getResponse());
+                            VehicleDispatchGeofenceDataRes resObj = new VehicleDispatchGeofenceDataRes(geofence.getVehicleDispatchGeofenceUid(), geofence.getDisplayName(), dataResponse.getFifoShifts());
                             status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCE_DATA_SUCCESS, msg, resObj).build());
                         }
                     }

@@ -51,7 +51,7 @@ public class VehicleDispatchGeofenceViewModelTest {
         VehicleDispatchGeofenceData queued = new VehicleDispatchGeofenceData();
         queued.setVehicleDisplayName("ZG-123");
 
-        // the dispatch server's answers (list answers carry their items in "response")
+        // the dispatch server's answers
         DataManager dataManager = (DataManager) Proxy.newProxyInstance(DataManager.class.getClassLoader(), new Class[]{DataManager.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -64,12 +64,12 @@ public class VehicleDispatchGeofenceViewModelTest {
                         case "fetchVehicleDispatchGeofences": {
                             requestedOffsets.add((Integer) args[0]);
                             VehicleDispatchGeofenceRes res = new VehicleDispatchGeofenceRes(DataResStatus.OK);
-                            res.setResponse(Arrays.asList(geofence("g1", "Center"), geofence("g2", "Airport")));
+                            res.setVehicleDispatchGeofences(Arrays.asList(geofence("g1", "Center"), geofence("g2", "Airport")));
                             return Single.just(res);
                         }
                         case "fetchVehicleDispatchGeofenceData": {
                             VehicleDispatchGeofenceDataResponse res = new VehicleDispatchGeofenceDataResponse(DataResStatus.OK);
-                            res.setResponse(Arrays.asList(queued));
+                            res.setFifoShifts(Arrays.asList(queued));
                             return Single.just(res);
                         }
                         default:

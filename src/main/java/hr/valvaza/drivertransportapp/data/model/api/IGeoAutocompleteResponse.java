@@ -1,0 +1,13 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import com.google.gson.annotations.Expose;
+import java.util.List;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class IGeoAutocompleteResponse {
+    @Expose
+    private List<IGeoAutocompleteResult> results;
+}
