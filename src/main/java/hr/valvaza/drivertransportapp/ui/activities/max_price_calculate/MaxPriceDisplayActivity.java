@@ -33,7 +33,7 @@ import hr.valvaza.drivertransportapp.BuildConfig;
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.api.IGeoAutocompleteResult;
 import hr.valvaza.drivertransportapp.databinding.ActivityMaxPriceDisplayBinding;
-import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceStatus.StatusType;
+import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceStatus.MaxPriceStatusPhase;
 import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.dialog_location_error.LocationErrorDialog;
 import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.dialog_max_price.MaxPriceDialog;
 import hr.valvaza.drivertransportapp.ui.base.BaseActivity;
@@ -314,21 +314,21 @@ public class MaxPriceDisplayActivity extends BaseActivity<ActivityMaxPriceDispla
                 case ROUTING_STARTED:
                     // This status is not reset here; the DONE or ERROR status that follows
                     // replaces it.
-                    PlainLoadingDialog dialog = PlainLoadingDialog.newInstance(StatusType.ROUTING_STARTED.toString());
+                    PlainLoadingDialog dialog = PlainLoadingDialog.newInstance(MaxPriceStatusPhase.ROUTING_STARTED.toString());
                     dialog.setCancelable(false);
                     dialog.show(getSupportFragmentManager());
 
                     break;
                 case ROUTING_DONE:
-                    BaseDialog.dismissDialog(getSupportFragmentManager(), StatusType.ROUTING_STARTED.toString());
+                    BaseDialog.dismissDialog(getSupportFragmentManager(), MaxPriceStatusPhase.ROUTING_STARTED.toString());
                     getViewModel().statusHandled();
                     break;
                 case ROUTING_ERROR: {
-                    BaseDialog.dismissDialog(getSupportFragmentManager(), StatusType.ROUTING_STARTED.toString());
+                    BaseDialog.dismissDialog(getSupportFragmentManager(), MaxPriceStatusPhase.ROUTING_STARTED.toString());
                     Toast.makeText(getBaseContext(), maxPriceStatusData.getText(), Toast.LENGTH_SHORT).show();
 
                     LocationErrorDialog dialogError = LocationErrorDialog.newInstance(
-                            StatusType.ROUTING_ERROR.toString(), null);
+                            MaxPriceStatusPhase.ROUTING_ERROR.toString(), null);
                     // Error choices: start the trip anyway, passing 1, or retry the same route
                     // with the coordinates carried in the status.
                     dialogError.attachCallbackListener((dialog1, callbackResult) -> {
@@ -346,21 +346,21 @@ public class MaxPriceDisplayActivity extends BaseActivity<ActivityMaxPriceDispla
                 }
                 break;
                 case GEOCODING_STARTED: {
-                    PlainLoadingDialog dialogGeocodeStart = PlainLoadingDialog.newInstance(StatusType.GEOCODING_STARTED.toString());
+                    PlainLoadingDialog dialogGeocodeStart = PlainLoadingDialog.newInstance(MaxPriceStatusPhase.GEOCODING_STARTED.toString());
                     dialogGeocodeStart.setCancelable(false);
                     dialogGeocodeStart.show(getSupportFragmentManager());
                 }
                 break;
                 case GEOCODING_DONE:
-                    BaseDialog.dismissDialog(getSupportFragmentManager(), StatusType.GEOCODING_STARTED.toString());
+                    BaseDialog.dismissDialog(getSupportFragmentManager(), MaxPriceStatusPhase.GEOCODING_STARTED.toString());
                     getViewModel().statusHandled();
                     break;
                 case GEOCODING_ERROR: {
-                    BaseDialog.dismissDialog(getSupportFragmentManager(), StatusType.GEOCODING_STARTED.toString());
+                    BaseDialog.dismissDialog(getSupportFragmentManager(), MaxPriceStatusPhase.GEOCODING_STARTED.toString());
                     Toast.makeText(getBaseContext(), maxPriceStatusData.getText(), Toast.LENGTH_SHORT).show();
 
                     LocationErrorDialog dialogError = LocationErrorDialog.newInstance(
-                            StatusType.GEOCODING_ERROR.toString(), null);
+                            MaxPriceStatusPhase.GEOCODING_ERROR.toString(), null);
                     dialogError.attachCallbackListener((dialog1, callbackResult) -> {
                         getViewModel().statusHandled();
                         if (callbackResult.getChoiceSelected() == R.id.btnStartTrip) {
@@ -376,7 +376,7 @@ public class MaxPriceDisplayActivity extends BaseActivity<ActivityMaxPriceDispla
                 break;
                 case GEOCODING_PICK_RESULT:
                     PickGeoResultDialog dialogPickGeo = PickGeoResultDialog.newInstance(
-                            StatusType.GEOCODING_PICK_RESULT.toString(),
+                            MaxPriceStatusPhase.GEOCODING_PICK_RESULT.toString(),
                             maxPriceStatusData.getResponse());
                     dialogPickGeo.attachCallbackListener((dialog1, callbackResult) -> {
                         getViewModel().statusHandled();
@@ -400,18 +400,18 @@ public class MaxPriceDisplayActivity extends BaseActivity<ActivityMaxPriceDispla
                     break;
                 case PLACE_BY_ID_FETCH_STARTED:
                     PlainLoadingDialog dialogPlaceStartFetch = PlainLoadingDialog.newInstance(
-                            StatusType.PLACE_BY_ID_FETCH_STARTED.toString());
+                            MaxPriceStatusPhase.PLACE_BY_ID_FETCH_STARTED.toString());
                     dialogPlaceStartFetch.setCancelable(false);
                     dialogPlaceStartFetch.show(getSupportFragmentManager());
                     break;
                 case PLACE_BY_ID_FETCH_DONE:
-                    BaseDialog.dismissDialog(getSupportFragmentManager(), StatusType.PLACE_BY_ID_FETCH_STARTED.toString());
+                    BaseDialog.dismissDialog(getSupportFragmentManager(), MaxPriceStatusPhase.PLACE_BY_ID_FETCH_STARTED.toString());
                     getViewModel().statusHandled();
                     break;
                 case PLACE_BY_ID_FETCH_ERROR: {
-                    BaseDialog.dismissDialog(getSupportFragmentManager(), StatusType.PLACE_BY_ID_FETCH_STARTED.toString());
+                    BaseDialog.dismissDialog(getSupportFragmentManager(), MaxPriceStatusPhase.PLACE_BY_ID_FETCH_STARTED.toString());
                     LocationErrorDialog dialogError = LocationErrorDialog.newInstance(
-                            StatusType.PLACE_BY_ID_FETCH_ERROR.toString(), null);
+                            MaxPriceStatusPhase.PLACE_BY_ID_FETCH_ERROR.toString(), null);
                     dialogError.attachCallbackListener((dialog1, callbackResult) -> {
                         getViewModel().statusHandled();
                         if (callbackResult.getChoiceSelected() == R.id.btnStartTrip) {

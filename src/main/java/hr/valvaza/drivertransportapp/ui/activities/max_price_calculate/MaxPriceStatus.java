@@ -31,6 +31,20 @@ public class MaxPriceStatus {
         START_TRIP
     }
 
+    /**
+     * The steps that open a dialog, by name: the screen tags each dialog with its step, so that the
+     * step that ends it dismisses it.
+     */
+    public enum MaxPriceStatusPhase {
+        ROUTING_STARTED,
+        ROUTING_ERROR,
+        GEOCODING_STARTED,
+        GEOCODING_ERROR,
+        GEOCODING_PICK_RESULT,
+        PLACE_BY_ID_FETCH_STARTED,
+        PLACE_BY_ID_FETCH_ERROR
+    }
+
     private StatusType action;
     private String text;
     private double lat;
