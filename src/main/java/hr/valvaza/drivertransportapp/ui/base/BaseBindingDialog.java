@@ -147,12 +147,14 @@ public abstract class BaseBindingDialog<B extends ViewDataBinding, V extends Bas
     }
 
     /**
-     * Hands the dialog's answer to the attached callback listener.
+     * Hands the dialog's answer to the attached callback listener. The answer may be given as any
+     * dialog object, such as the one the dialog was opened with: it is handed on as R.
      */
-    public void passedDataToCallBackListener(R data) {
+    @SuppressWarnings("unchecked")
+    public void passedDataToCallBackListener(BaseDialogObj data) {
         ActionCallBackListener<R> listener = getCallBackListener();
         if (listener != null) {
-            listener.onDialogAction(this, data);
+            listener.onDialogAction(this, (R) data);
         } else {
             AppLog.w(getTAG(), "no callback listener for: " + data);
         }

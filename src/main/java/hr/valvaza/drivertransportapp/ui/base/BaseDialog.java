@@ -75,8 +75,12 @@ public abstract class BaseDialog<R> extends DialogFragment {
         return TAG;
     }
 
-    public void attachCallbackListener(ActionCallBackListener<R> callBackListener) {
+    /**
+     * @return this dialog, so that it can be shown in the same statement
+     */
+    public BaseDialog<R> attachCallbackListener(ActionCallBackListener<R> callBackListener) {
         this.callBackListener = callBackListener;
+        return this;
     }
 
     /**

@@ -154,8 +154,8 @@ public class MessagesConversation extends BaseFragment<FragmentMessagesConversat
         // value back to false before any upload.
         getViewModel().getRecordingVoiceMessage().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
-                VoiceRecordDialog voiceRecordDialog = VoiceRecordDialog.newInstance(VoiceRecordDialog.class.getSimpleName());
-                voiceRecordDialog.attachCallbackListener((dialog, data) -> {
+                VoiceRecordDialog.newInstance(VoiceRecordDialog.class.getSimpleName())
+                        .attachCallbackListener((dialog, data) -> {
                             getViewModel().recordingStopped();
                             if (data.getChoiceSelected() == R.id.positiveBtn) {
                                 AppLog.v(TAG, "record positiveBtn: " + data.getData());
@@ -164,8 +164,8 @@ public class MessagesConversation extends BaseFragment<FragmentMessagesConversat
                                 AppLog.v(TAG, "record canceled: " + data.getData());
                             }
                             dialog.dismissDialog();
-                        });
-                voiceRecordDialog.show(getChildFragmentManager());
+                        })
+                        .show(getChildFragmentManager());
 
             } else {
                 BaseDialog.dismissDialog(getChildFragmentManager(), VoiceRecordDialog.class.getSimpleName());

@@ -109,8 +109,8 @@ public class MessagesBroadcast extends BaseFragment<FragmentMessagesBroadcastBin
 		getViewModel().getSelectedMessage().observe(getViewLifecycleOwner(), message -> {
 			if (message == null)
 				return;
-			MessageReadDialog messageReadDialog = MessageReadDialog.newInstance(message.getMsgUid(), message, getBaseActivity());
-			messageReadDialog.attachCallbackListener((dialog, data) -> {
+			MessageReadDialog.newInstance(message.getMsgUid(), message, getBaseActivity())
+					.attachCallbackListener((dialog, data) -> {
 						if (data.getChoiceSelected() == R.id.positiveBtn) {
 							AppLog.v(TAG, "positiveBtn: " + data.getData());
 						} else {
@@ -122,8 +122,7 @@ public class MessagesBroadcast extends BaseFragment<FragmentMessagesBroadcastBin
 						// observer sees null and not the old message. Without this, the same
 						// dialog would open again each time the view is recreated.
 						getViewModel().messageClickHandled();
-					});
-			messageReadDialog.show(getChildFragmentManager());
+					}).show(getChildFragmentManager());
 		});
 	}
 

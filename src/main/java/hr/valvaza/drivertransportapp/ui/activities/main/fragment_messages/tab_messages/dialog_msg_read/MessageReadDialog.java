@@ -53,7 +53,7 @@ public class MessageReadDialog extends BaseBindingDialog<DialogMessageReadBindin
 	@Override
 	public void onClick(View v) {
 		AppLog.d(getTAG(), "onCreateDialog onClick: " + v.getId());
-		TwoButtonDialogObj<EntityTextMessage> dialogObj = getDialogExtra();
+		BaseDialogObj dialogObj = getDialogExtra();
 		// The clicked view's id is stored as the choice. The caller compares it with
 		// R.id.positiveBtn, so those button ids must stay unchanged.
 		dialogObj.setChoiceSelected(v.getId());
