@@ -29,5 +29,5 @@ public class IDriverAppConfigMisc {
     @Expose
     private IDriverAppConfigPolicyAgreement policyAgreementConfig;
     @Expose
-    private List<IDriverAppConfigMiscSettingItem> settingUsefulContent;
+    public List<IDriverAppConfigMiscSettingItem> settingUsefulContent;
 }

@@ -191,7 +191,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
         getViewModel().getAppConfigLive().observe(this, appConfig -> {
             if (appConfig != null && appConfig.getAppLocalConfig() != null && appConfig.getAppLocalConfig().getMiscellaneous() != null) {
                 AppLog.v(TAG, "config settingUsefulContent");
-                setUsefulItems(appConfig.getAppLocalConfig().getMiscellaneous().getSettingUsefulContent());
+                setUsefulItems(appConfig.getAppLocalConfig().getMiscellaneous().settingUsefulContent);
             } else {
                 AppLog.w(TAG, "config settingUsefulContent unable no config!");
             }
