@@ -62,7 +62,7 @@ public final class AppNotifications {
 
     /** A bid (trip offer) was started, added, accepted, updated, ended, failed or removed. */
     public static void shownBidNotification(DataManager dataManager, String text, int notificationId,
-                                            String soundUri, String channelId, int importance) {
+                                            Uri soundUri, String channelId, int importance) {
         show(dataManager.getContext(), channelId, soundUri, importance, null, notificationId,
                 dataManager.getContext().getString(R.string.core_notification_bid_title), text);
     }
@@ -76,7 +76,7 @@ public final class AppNotifications {
 
     /** The driver's position in a zone changed, or the zone was removed (text null). */
     public static void shownGeofenceNotification(Context context, int notificationId, String text,
-                                                 String soundUri, String channelId) {
+                                                 Uri soundUri, String channelId) {
         show(context, channelId, soundUri, getImportanceDefault(), null, notificationId,
                 context.getString(R.string.core_notification_zone_title),
                 text != null ? text : context.getString(R.string.core_notification_zone_removed));
@@ -126,11 +126,11 @@ public final class AppNotifications {
         return notification == null ? null : notification.getChannelId();
     }
 
-    private static String soundUri(EntityConfigNotification notification) {
+    private static Uri soundUri(EntityConfigNotification notification) {
         return notification == null ? null : notification.getSoundUri();
     }
 
-    private static void show(Context context, String channelId, String soundUri, int importance, String tag,
+    private static void show(Context context, String channelId, Uri soundUri, int importance, String tag,
                              int notificationId, String title, String text) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager == null) {
@@ -146,8 +146,8 @@ public final class AppNotifications {
                 .setPriority(importance >= NotificationManager.IMPORTANCE_HIGH ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT)
                 .setContentIntent(openAppIntent(context))
                 .setAutoCancel(true);
-        if (!TextUtils.isEmpty(soundUri)) {
-            builder.setSound(Uri.parse(soundUri));
+        if (soundUri != null) {
+            builder.setSound(soundUri);
         }
         try {
             manager.notify(tag, notificationId, builder.build());
@@ -156,7 +156,7 @@ public final class AppNotifications {
         }
     }
 
-    private static void createChannel(Context context, String channelId, String soundUri, int importance) {
+    private static void createChannel(Context context, String channelId, Uri soundUri, int importance) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
@@ -165,8 +165,8 @@ public final class AppNotifications {
             return;
         }
         NotificationChannel channel = new NotificationChannel(channelId, channelId, importance);
-        if (!TextUtils.isEmpty(soundUri)) {
-            channel.setSound(Uri.parse(soundUri), new AudioAttributes.Builder()
+        if (soundUri != null) {
+            channel.setSound(soundUri, new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
         }
         manager.createNotificationChannel(channel);

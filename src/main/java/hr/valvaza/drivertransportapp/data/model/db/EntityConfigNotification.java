@@ -1,5 +1,8 @@
 package hr.valvaza.drivertransportapp.data.model.db;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import lombok.AllArgsConstructor;
@@ -18,9 +21,10 @@ public class EntityConfigNotification {
     private String defaultSoundUri;
 
     /**
-     * The sound the user picked, else the default one.
+     * The sound the user picked, else the default one; null for none.
      */
-    public String getSoundUri() {
-        return userSoundUri != null ? userSoundUri : defaultSoundUri;
+    public Uri getSoundUri() {
+        String soundUri = userSoundUri != null ? userSoundUri : defaultSoundUri;
+        return TextUtils.isEmpty(soundUri) ? null : Uri.parse(soundUri);
     }
 }

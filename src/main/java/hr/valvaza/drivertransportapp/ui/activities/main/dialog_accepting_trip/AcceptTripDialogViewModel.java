@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
-import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -467,7 +466,7 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
                 try{
                     // Uses the configured notification sound; if it is null or cannot be opened,
                     // falls back to the bundled sound.
-                    soundPool.load(getContext().getContentResolver().openAssetFileDescriptor(Uri.parse(soundUri), "r"), 1);
+                    soundPool.load(getContext().getContentResolver().openAssetFileDescriptor(soundUri, "r"), 1);
                 }
                 catch (Exception e) {
                     AppLog.v(TAG, "playSound sound uri", e);
