@@ -74,7 +74,7 @@ public class EventDetailsDialogViewModel extends BaseViewModel {
      */
     private final SimpleDateFormat format = new SimpleDateFormat("dd.MM.yy HH:mm", Locale.getDefault());
 
-    protected EventDetailsDialogViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    EventDetailsDialogViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 
@@ -398,7 +398,7 @@ public class EventDetailsDialogViewModel extends BaseViewModel {
      * The mediator is created on the first call only. Later calls return it unchanged and ignore
      * their arguments, so one instance follows a single trip and event.
      */
-    public LiveData<List<TripInfoItem>> subscribeToLiveData(String tripUid, String eventUid) {
+    LiveData<List<TripInfoItem>> subscribeToLiveData(String tripUid, String eventUid) {
 
         if (mediatorLiveData == null) {
             mediatorLiveData = new MediatorLiveData<>();
