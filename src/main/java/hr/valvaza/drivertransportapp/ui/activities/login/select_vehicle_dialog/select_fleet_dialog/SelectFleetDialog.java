@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
@@ -68,7 +69,7 @@ public class SelectFleetDialog extends BaseBindingDialog<DialogSelectFleetBindin
         // Created once and cached, so the view model survives configuration changes through the
         // ViewModelProvider.
         if (viewModel == null) {
-            viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectFleetDialogViewModel.class);
+            viewModel = ViewModelProviders.of(this, viewModelFactory).get(SelectFleetDialogViewModel.class);
         }
         return viewModel;
     }
