@@ -193,7 +193,7 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
                     continue;
                 }
 
-                if (wrap.equals(observer) || obs.equals(observer)) {
+                if (wrap.equals(observer)) {
                     // remove this observer only
                     viewObservers.remove(obs);
 
@@ -201,20 +201,19 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
                         // remove this owner
                         observers.remove(owner);
                         Log.v(ClickLiveData.class.getSimpleName(), "removeOwner");
-                        super.removeObserver(wrap);
+                        super.removeObserver(observer);
                     } else {
                         Log.v(ClickLiveData.class.getSimpleName(), "removed ONLY observer!");
-                        super.removeObserver(wrap);
+                        super.removeObserver(observer);
                     }
 
                     return;
                 }
             }
         }
-        // Reached when the observer is not found in any owner map: a forever observer is
-        // registered in the base through its wrapper.
-        ClickObserverWrapper foreverWrapper = ownerObservers.remove(observer);
-        super.removeObserver(foreverWrapper != null ? foreverWrapper : observer);
+        // Reached when the observer is not found in any owner map. The call is then passed
+        // straight to the base.
+        super.removeObserver(observer);
     }
 
     @Override

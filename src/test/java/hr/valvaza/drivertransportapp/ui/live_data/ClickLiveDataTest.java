@@ -18,8 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * ClickLiveData passes a click of a view at most once a second, and an observer removed by its
- * caller gets nothing more.
+ * ClickLiveData passes a click of a view at most once a second, and an observer whose owner is
+ * destroyed (a view that is gone) gets nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClickLiveDataTest {
@@ -39,11 +39,12 @@ public class ClickLiveDataTest {
     }
 
     @Test
-    public void repeatedClickOfAViewWithinASecondIsDroppedAndRemovedObserverGetsNothing() throws InterruptedException {
+    public void repeatedClickOfAViewWithinASecondIsDroppedAndDestroyedOwnerGetsNothing() throws InterruptedException {
         ClickLiveData<ClickAction<String>> clicks = new ClickLiveData<>();
         List<String> received = new ArrayList<>();
         Observer<ClickAction<String>> observer = action -> received.add(action.getData());
-        clicks.observe(new Owner(), observer);
+        Owner owner = new Owner();
+        clicks.observe(owner, observer);
 
         clicks.setValue(new ClickAction<>("first", 1));
         clicks.setValue(new ClickAction<>("repeat", 1));
@@ -53,8 +54,8 @@ public class ClickLiveDataTest {
         clicks.setValue(new ClickAction<>("a second later", 1));
         assertEquals(Arrays.asList("first", "other view", "a second later"), received);
 
-        clicks.removeObserver(observer);
-        clicks.setValue(new ClickAction<>("after removal", 3));
+        owner.registry.setCurrentState(Lifecycle.State.DESTROYED);
+        clicks.setValue(new ClickAction<>("after the owner is gone", 3));
         assertEquals(3, received.size());
         assertFalse(clicks.hasObservers());
     }

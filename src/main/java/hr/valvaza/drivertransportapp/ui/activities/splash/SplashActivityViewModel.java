@@ -123,9 +123,7 @@ public class SplashActivityViewModel extends BaseViewModel {
             // instead of asking.
             requestPermissions(permissionsToAllow2, false);
         } else {
-            // pre marshmallow all permissions, write settings and overlay included, are granted at install
-            setCheckMade(CheckStep.WRITE_SETTINGS_PERMISSION);
-            setCheckMade(CheckStep.DRAW_OVER_OTHER_APP_PERMISSIONS);
+            // pre marshmallow all permissions granted at install
             setCheckMade(CheckStep.PERMISSIONS);
         }
 
