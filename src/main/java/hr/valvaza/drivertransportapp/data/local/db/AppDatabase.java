@@ -1,5 +1,7 @@
 package hr.valvaza.drivertransportapp.data.local.db;
 
+import static hr.valvaza.drivertransportapp.data.local.db.AppDatabase.DATABASE_VERSION;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -74,23 +76,30 @@ import hr.valvaza.loggingmodule.Logf;
 import java.util.concurrent.Executors;
 
 @Database(exportSchema = true,entities = {
+
         EntityAppStatus.class,
         EntityLoginStatus.class,
+
         EntityTextMessage.class,
+
         EntityAppConfig.class,
         EntityHostConfig.class,
         EntityShiftConfig.class,
+
         EntityConfigNotification.class,
         EntityConfFloatingTaximeter.class,
         EntityReleaseNotes.class,
         EntityServerSyncData.class,
+
         //driver bid
         EntityBid.class,
         EntityBidHistory.class,
+
         EntityTaximeterData.class,
         EntityTrip.class,
         EntityTripCustomer.class,
         EntityTripTransportObject.class,
+        EntityBreak.class,
         EntityTripEvent.class,
         EntityTripUsedPaymentType.class,
         EntityTripDiscount.class,
@@ -98,16 +107,18 @@ import java.util.concurrent.Executors;
         EntityTripVoucher.class,
         EntityTripLocationHistory.class,
         EntityTripTraveledDistance.class,
-        EntityBreak.class,
+
         EntityDispatchWorkMode.class,
         EntityShiftNote.class,
         EntityShiftNoteItem.class,
         //history
         EntityDispVehicleGeoHistory.class,
+
         EntityDispVehicleGeo.class,
+
         EntitySuspensionActive.class,
         EntitySuspensionHistory.class
-}, version = AppDatabase.DATABASE_VERSION)
+}, version = DATABASE_VERSION)
 public abstract class AppDatabase extends RoomDatabase {
 
 
