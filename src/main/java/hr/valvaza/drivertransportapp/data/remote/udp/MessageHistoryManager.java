@@ -37,10 +37,6 @@ class MessageHistoryManager {
      */
     private ConcurrentHashMap<String, ServerMessageHistory> messageHistory = new ConcurrentHashMap<>();
 
-    ServerMessageHistory get(String msgUid) {
-        return messageHistory.get(msgUid);
-    }
-
     public void recordMessage(String msgUid, ServerMessageHistory history){
         // A second record for the same uid replaces the first.
         messageHistory.put(msgUid, history);

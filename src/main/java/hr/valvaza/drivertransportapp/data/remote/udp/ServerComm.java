@@ -257,11 +257,7 @@ public class ServerComm {
         } else if (PUSHES.containsKey(name)) {
             String messageUid = String.valueOf(args[0]);
             if (MessageHistoryManager.getInstance().resendAckForProcessed(client, messageUid)) {
-                // handled before: the sdk confirms it again the same way
-                ServerMessageHistory history = MessageHistoryManager.getInstance().get(messageUid);
-                if (history != null && !history.isAck()) {
-                    throw new UncheckedDataException(history.getErrorMsg());
-                }
+                // handled before: its recorded ACK/NACK was sent again
                 return null;
             }
             try {

@@ -210,11 +210,16 @@ public class DriverAppAccessSdk {
 
     // ------------------------------------------------------------------ delivery confirmations of host messages
 
+    /** The last host message confirmed (ACK or NACK), so that a message the app confirmed itself is not confirmed twice. */
+    volatile UUID lastConfirmed;
+
     void ack(UUID messageUid, AppHostMessageType type) throws DriverAppAccessException, IOException {
+        lastConfirmed = messageUid;
         connection.sendAck(messageUid, driverAppUid, shiftUid, type);
     }
 
     void nack(UUID messageUid, AppHostMessageType type, String reason) throws DriverAppAccessException, IOException {
+        lastConfirmed = messageUid;
         connection.sendNack(messageUid, driverAppUid, shiftUid, type, reason);
     }
 

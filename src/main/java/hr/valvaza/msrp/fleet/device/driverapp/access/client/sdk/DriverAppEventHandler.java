@@ -14,8 +14,9 @@ import java.util.UUID;
 
 /**
  * Hands what the connection receives to the app's DriverAppAccessCallback. A host push is ACKed
- * when the callback returns and NACKed (with the exception's message) when it throws; replies to
- * the direct messages (login, logout, trip accept) end in the matching callback.
+ * when the callback returns and NACKed (with the exception's message) when it throws, unless the
+ * callback confirmed it itself (a repeated push answered from the app's message history); replies
+ * to the direct messages (login, logout, trip accept) end in the matching callback.
  */
 class DriverAppEventHandler {
 
@@ -192,11 +193,15 @@ class DriverAppEventHandler {
 
     private void confirm(UUID ref, Runnable handle, Ack ack, NAck nack) {
         String reason = null;
+        sdk.lastConfirmed = null;
         try {
             handle.run();
         } catch (RuntimeException e) {
             logger.error("handling host message " + ref + " failed: " + e.getMessage());
             reason = String.valueOf(e.getMessage());
+        }
+        if (ref.equals(sdk.lastConfirmed)) {
+            return;
         }
         final String nackReason = reason;
         send(() -> {
