@@ -52,7 +52,7 @@ public final class TripUtils {
 
     /**
      * Creates a trip the driver starts himself with the given tariff: a pickup where the vehicle is
-     * and a drop-off at the destination (when given), accepted at once; the server learns of it.
+     * and a drop-off (at the destination, when given), accepted at once; the server learns of it.
      *
      * @return where the app goes next for the new trip (its pickup event)
      */
@@ -81,9 +81,7 @@ public final class TripUtils {
 
             List<EntityTripEvent> events = new ArrayList<>();
             events.add(localEvent(tripUid, EventType.PICKUP, currentLocation(dataManager)));
-            if (params.getDestinationAddress() != null) {
-                events.add(localEvent(tripUid, EventType.DROPOFF, params.getDestinationAddress()));
-            }
+            events.add(localEvent(tripUid, EventType.DROPOFF, params.getDestinationAddress()));
 
             EntityTripFullData tripFullData = new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(), events,
                     new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
@@ -191,24 +189,40 @@ public final class TripUtils {
     }
 
     /**
-     * When the trip can be paid in one way only and no payment is chosen yet, that way pays the
-     * whole price (a card payment through the terminal is left to be processed).
+     * When no payment is chosen yet, the trip's first payment type pays the whole price (a card
+     * payment through the terminal is left to be processed; the driver may pick another type).
+     * A single payment's amount follows the total (extras, discounts) until the terminal charged it.
      */
     public static void updateUsedTripPaymentTypeOnSinglePaymentType(DataManager dataManager, EntityTripFullData tripFullData) {
         List<TripTariffPaymentType> available = tripFullData.getAvailablePaymentTypes();
-        if (available.size() != 1 || (tripFullData.getUsedPaymentTypes() != null && !tripFullData.getUsedPaymentTypes().isEmpty())) {
+        List<EntityTripUsedPaymentType> usedTypes = tripFullData.getUsedPaymentTypes() == null ? new ArrayList<>() : tripFullData.getUsedPaymentTypes();
+        if (available.isEmpty() || usedTypes.size() > 1) {
             return;
         }
-        TripTariffPaymentType paymentType = available.get(0);
         EntityAppConfig appConfig = dataManager.fetchConfig();
         int price = tripFullData.getTripPaymentData(appConfig).getTotalTripPrice();
         PosType posType = appConfig == null || appConfig.getAppLocalConfig() == null || appConfig.getAppLocalConfig().getHardware() == null
                 || appConfig.getAppLocalConfig().getHardware().getPos() == null ? null : appConfig.getAppLocalConfig().getHardware().getPos().getType();
-        boolean processed = !((TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(paymentType) && posType != null && !PosType.UNDEFINED.equals(posType))
-                || TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD.equals(paymentType));
-        EntityTripUsedPaymentType used = new EntityTripUsedPaymentType(tripFullData.getTrip().getTripUid(), paymentType, price, processed);
+        if (usedTypes.size() == 1) {
+            EntityTripUsedPaymentType used = usedTypes.get(0);
+            if (used.getAmountCents() != price && !(used.isPaymentProcessed() && throughTerminal(used.getPaymentType(), posType))) {
+                used.setAmountCents(price);
+                dataManager.updateTripUsedPaymentType(used);
+                AppLog.v(TAG, "updateUsedTripPaymentTypeOnSinglePaymentType amount: " + used);
+            }
+            return;
+        }
+        TripTariffPaymentType paymentType = available.get(0);
+        EntityTripUsedPaymentType used = new EntityTripUsedPaymentType(tripFullData.getTrip().getTripUid(), paymentType, price,
+                !throughTerminal(paymentType, posType));
         dataManager.insertUsedPaymentType(used);
         AppLog.v(TAG, "updateUsedTripPaymentTypeOnSinglePaymentType: " + used);
+    }
+
+    /** A card payment with a terminal configured, or an online card payment. */
+    private static boolean throughTerminal(TripTariffPaymentType paymentType, PosType posType) {
+        return (TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(paymentType) && posType != null && !PosType.UNDEFINED.equals(posType))
+                || TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD.equals(paymentType);
     }
 
     /**

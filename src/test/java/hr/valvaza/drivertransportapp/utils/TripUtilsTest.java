@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,7 +18,11 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
 import hr.valvaza.drivertransportapp.data.model.others.ActionPerformed;
+import hr.valvaza.drivertransportapp.data.model.others.GenerateTripParams;
+import hr.valvaza.drivertransportapp.data.model.shared.EventType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
+ * A trip the driver starts himself gets its pickup and drop-off and is announced to the server.
  * A paid trip's end as the payment screens run it: the payment report and (unless the server ended
  * the trip) the trip end are queued for the server, the payments count as done and the trip as
  * finished.
@@ -57,6 +63,7 @@ public class TripUtilsTest {
                         case "getGson":
                             return gson;
                         case "getGpsLocation":
+                        case "getCurrentLocation":
                         case "fetchConfig":
                             return null;
                         default:
@@ -122,5 +129,19 @@ public class TripUtilsTest {
 
         assertEquals(0, queued(tripUid, 43).size());
         assertEquals(100, db.fetchTripStatus(tripUid));
+    }
+
+    @Test
+    public void localTripStartedWithoutDestinationHasTheDropOffItsTaximeterStops() {
+        TripTariff tariff = new TripTariff();
+        tariff.setTariffUid("tariff-1");
+        tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_TAXIMETER);
+
+        TripUtils.generateNewLocalTrip(dataManager, GenerateTripParams.builder(tariff, 1).build());
+
+        String tripUid = db.fetchTripUidInStatus(20);
+        assertNotNull(db.fetchTripEvent(tripUid, EventType.PICKUP));
+        assertNotNull(db.fetchTripEvent(tripUid, EventType.DROPOFF));
+        assertEquals(1, queued(tripUid, 20).size());
     }
 }

@@ -60,7 +60,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The price input and payment screens in the main screen: a price keyed in for a taximeter trip
- * leads to the payment screen with that total paid in cash; the end button, confirmed, ends the
+ * leads to the payment screen with that total paid in cash, the tariff's first payment type; the end button, confirmed, ends the
  * trip and the app moves on; with an invoice template, the receipt is printed first on the
  * printing screen.
  */
@@ -120,12 +120,16 @@ public class PaymentScreenTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    /** A taximeter trip paid in cash, with the given price (0: no price and no payment yet). */
+    /**
+     * A taximeter trip on a cash or card tariff, paid in cash with the given price (0: no price
+     * and no payment yet).
+     */
     private String insertTrip(DataManager dataManager, int price) throws Exception {
         return offMain(() -> {
             EntityTrip trip = new EntityTrip();
             trip.setTripUid(UUID.randomUUID().toString());
             trip.setTripTariff(PaymentRig.cashTaximeterTariff());
+            trip.getTripTariff().getPaymentTypes().add(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
             trip.setTripTariffType(trip.getTripTariff().getType());
             trip.setLocalTrip(true);
             trip.setTripStatus(20);
