@@ -100,8 +100,7 @@ public class POSPaymentActivity extends BaseActivity<ActivityPosPaymentBinding, 
                     getViewDataBinding().cardSignatureImage.setSignatureBitmap(status.getSignatureBitmap());
                     break;
                 case PRINT_SLIP_PROMPT: {
-                    // PRINTING_ENDED and this prompt are posted one after the other, so this one may
-                    // come alone
+                    // also offered after a slip was printed (PRINTING_ENDED comes just before it)
                     BaseDialog.dismissDialog(getSupportFragmentManager(), PosStatus.Action.PRINTING_STARTED.toString());
                     getViewModel().statusHandled();
                     TwoButtonDialog dialog = TwoButtonDialog.newInstance(PosStatus.Action.PRINT_SLIP_PROMPT.toString(), null,

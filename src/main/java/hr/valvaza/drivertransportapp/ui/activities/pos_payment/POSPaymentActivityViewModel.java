@@ -223,6 +223,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
             AppLog.v(TAG, "tripUid: " + tripUid + " paymentTypeTableId: " + paymentTypeTableId + " requestAction: " + requestAction);
             EntityTripFullData tripFullData = getDataManager().fetchTrip(tripUid);
             EntityAppConfig appConfig = getDataManager().fetchConfig();
+            pos = appConfig.getAppLocalConfig().getHardware().getPos();
             // Picks the trip's payment entry whose table id matches paymentTypeTableId; if several
             // match, the first wins.
             for (EntityTripUsedPaymentType p : tripFullData.getUsedPaymentTypes()) {
@@ -235,7 +236,6 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
                 // the ui step below then sends nothing
                 finishWithError("PAYMENT TYPE ERROR");
             }
-            pos = appConfig.getAppLocalConfig().getHardware().getPos();
             return appConfig;
         })
                 .subscribeOn(getSchedulerProvider().io())
@@ -532,8 +532,8 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
             PrintResponse printResponse = PrintingService.getResponseData(intent);
             if (printResponse != null) {
                 AppLog.v(TAG, "printResponse:" + printResponse.toString());
-                liveDataMerger.postValue(PosStatus.builder(PosStatus.Action.PRINTING_ENDED).text(AppUtils.translateResourceStatus(printResponse.getPrintingServiceStatusEnum(), getContext())).build());
-                liveDataMerger.postValue(PosStatus.builder(PosStatus.Action.PRINT_SLIP_PROMPT).build());
+                liveDataMerger.setValue(PosStatus.builder(PosStatus.Action.PRINTING_ENDED).text(AppUtils.translateResourceStatus(printResponse.getPrintingServiceStatusEnum(), getContext())).build());
+                liveDataMerger.setValue(PosStatus.builder(PosStatus.Action.PRINT_SLIP_PROMPT).build());
             } else {
                 AppLog.e(TAG, "printResponse is null!");
             }

@@ -7,24 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.torbero.sdk.StandInRig;
 
+import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPos;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPosMiura;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPrinter;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.api.PosType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.databinding.DialogTwoButtonsBinding;
 import hr.valvaza.drivertransportapp.services.pos.PosPaymentService;
+import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
+import hr.valvaza.printingmodule.enums.PrinterType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,13 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 /**
  * The card payment screen as the app opens it for a trip in card payment (status 45): it binds
  * PosPaymentService, charges the trip's card row on the Miura reader stand-in through the card SDK,
- * stores the card result on the row and ends the trip's card payment (status 40).
+ * stores the card result on the row and ends the trip's card payment (status 40); the card slip,
+ * when printed, shows the print result and is offered again; a trip resumed in the card step with
+ * no card left to charge ends its card payment with the error shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class POSPaymentActivityTest {
@@ -66,8 +76,8 @@ public class POSPaymentActivityTest {
         AppDatabase.recreateDatabase(app);
     }
 
-    @Test
-    public void cardRowOfTheTripIsChargedOnTheReaderAndStored() {
+    /** The card terminal is the rig's Miura reader; the card slip's printer too, when one is given. */
+    private void configure(IDriverAppConfigHwPrinter printer) {
         IDriverAppConfigHwPosMiura miura = new IDriverAppConfigHwPosMiura();
         miura.setUsername(StandInRig.USER);
         miura.setPass(StandInRig.PASSWORD);
@@ -78,25 +88,37 @@ public class POSPaymentActivityTest {
         pos.setMiura(miura);
         IDriverAppConfigHw hardware = new IDriverAppConfigHw();
         hardware.setPos(pos);
+        hardware.setPrinter(printer);
         IDriverAppConfigData local = new IDriverAppConfigData();
         local.setHardware(hardware);
         EntityAppConfig config = db.fetchConfig();
         config.appLocalConfig = local;
         db.updateConfig(config);
+    }
 
+    /** Trip trip-9 in card payment (status 45), paid with the given row; the row's table id. */
+    private long tripInCardPayment(EntityTripUsedPaymentType row) {
         EntityTrip trip = new EntityTrip();
         trip.setTripUid("trip-9");
         trip.setTripStatus(45);
         db.insertTrip(new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
                 new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
-        long cardRow = db.insertUsedPaymentType(new EntityTripUsedPaymentType("trip-9",
-                TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
+        return db.insertUsedPaymentType(row);
+    }
 
+    /** The card payment screen as the app flow resumes trip-9. */
+    private ActivityController<POSPaymentActivity> openCardPayment() {
         service = Robolectric.buildService(PosPaymentService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PosPaymentService.class), service.onBind(null));
-        Intent start = new Intent(app, POSPaymentActivity.class)
-                .putExtras(POSPaymentActivity.getStartPosPaymentExtras("trip-9", cardRow));
-        try (ActivityController<POSPaymentActivity> screen = Robolectric.buildActivity(POSPaymentActivity.class, start).setup()) {
+        return Robolectric.buildActivity(POSPaymentActivity.class, AppFlow.getTripNextStep(db.fetchTrip("trip-9")).toIntent(app)).setup();
+    }
+
+    @Test
+    public void cardRowOfTheTripIsChargedOnTheReaderAndStored() {
+        configure(null);
+        tripInCardPayment(new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
+
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment()) {
             StandInRig.await(() -> db.fetchTripStatus("trip-9") == 40 && screen.get().isFinishing());
 
             EntityTripUsedPaymentType paid = db.fetchTrip("trip-9").getUsedPaymentTypes().get(0);
@@ -105,6 +127,40 @@ public class POSPaymentActivityTest {
             assertEquals(1250, paid.getPaymentTransactionAmount());
             assertEquals(PosType.MIURA_M010, paid.getPosType());
             assertNotNull(paid.getPaymentAuthCode());
+        }
+    }
+
+    @Test
+    public void resumedCardStepWithNoCardLeftToChargeEndsWithAnError() {
+        configure(null);
+        // the card was charged before the app stopped in the card step
+        tripInCardPayment(new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, true));
+
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment()) {
+            StandInRig.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ERROR_TERMINATE") != null);
+            assertEquals(40, db.fetchTripStatus("trip-9"));
+        }
+    }
+
+    @Test
+    public void printedCardSlipShowsThePrintResultAndIsOfferedAgain() {
+        IDriverAppConfigHwPrinter printer = new IDriverAppConfigHwPrinter();
+        printer.setPrinterType(PrinterType.BLUETOOTH);
+        printer.setPrinterName("printer");
+        printer.setPrintTimeout(10000);
+        configure(printer);
+        IShiftConfig shift = new IShiftConfig();
+        shift.setCreditCardConfirmationTemplate("CARD SLIP");
+        db.updateShiftConfig(new EntityShiftConfig(1, shift));
+        tripInCardPayment(new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
+
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment()) {
+            StandInRig.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("PRINT_SLIP_PROMPT") != null);
+            TwoButtonDialog prompt = (TwoButtonDialog) screen.get().getSupportFragmentManager().findFragmentByTag("PRINT_SLIP_PROMPT");
+            ((DialogTwoButtonsBinding) prompt.getViewDataBinding()).positiveBtn.performClick();
+
+            StandInRig.await(() -> app.getString(R.string.core_printing_status_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
+            StandInRig.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("PRINT_SLIP_PROMPT") != null);
         }
     }
 }
