@@ -216,6 +216,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
                             IDriverAppConfigPriceDisplay priceDisplay = appConfig.getAppLocalConfig().getPriceDisplay();
 
+                            // set the payment type if none is chosen yet (before it is shown); its amount follows the total
+                            TripUtils.updateUsedTripPaymentTypeOnSinglePaymentType(getDataManager(), trip);
+
                             // Process payment & type
                             setPaymentTypeDisplay(trip, tpd, appConfig);
 
@@ -240,9 +243,6 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                             // warnings
                             setMinPriceWarning(trip);
                             setMaxPriceWarning(trip);
-
-                            // update payment type if only one available
-                            TripUtils.updateUsedTripPaymentTypeOnSinglePaymentType(getDataManager(), trip);
 
                             return 1;
                         })

@@ -60,9 +60,10 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The price input and payment screens in the main screen: a price keyed in for a taximeter trip
- * leads to the payment screen with that total paid in cash, the tariff's first payment type; the end button, confirmed, ends the
- * trip and the app moves on; with an invoice template, the receipt is printed first on the
- * printing screen.
+ * leads to the payment screen with that total paid in cash, the tariff's first payment type (so is
+ * a priced trip that comes to the payment screen with no payment chosen); the end button,
+ * confirmed, ends the trip and the app moves on; with an invoice template, the receipt is printed
+ * first on the printing screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreenTest {
@@ -121,8 +122,8 @@ public class PaymentScreenTest {
     }
 
     /**
-     * A taximeter trip on a cash or card tariff, paid in cash with the given price (0: no price
-     * and no payment yet).
+     * A taximeter trip on a cash or card tariff with the given price (0: still to be keyed in), no
+     * payment chosen yet, as the app flow brings it to the price input or payment screen.
      */
     private String insertTrip(DataManager dataManager, int price) throws Exception {
         return offMain(() -> {
@@ -134,12 +135,8 @@ public class PaymentScreenTest {
             trip.setLocalTrip(true);
             trip.setTripStatus(20);
             trip.setTripPrice(price);
-            ArrayList<EntityTripUsedPaymentType> used = new ArrayList<>();
-            if (price > 0) {
-                used.add(new EntityTripUsedPaymentType(trip.getTripUid(), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH, price, true));
-            }
             dataManager.insertTrip(new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
-                    used, new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+                    new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
             return trip.getTripUid();
         });
     }
