@@ -24,6 +24,11 @@ public class TwoLineListAdapter<T> extends RecyclerView.Adapter<TwoLineListAdapt
         CharSequence detail(T item);
     }
 
+    /** Called with the item of a tapped row. */
+    public interface RowClick<T> {
+        void onRowClick(T item);
+    }
+
     static class RowHolder extends RecyclerView.ViewHolder {
         final TextView title;
         final TextView detail;
@@ -37,9 +42,14 @@ public class TwoLineListAdapter<T> extends RecyclerView.Adapter<TwoLineListAdapt
 
     private final RowTexts<T> rowTexts;
     private List<T> data = new ArrayList<>();
+    private RowClick<T> rowClick;
 
     public TwoLineListAdapter(RowTexts<T> rowTexts) {
         this.rowTexts = rowTexts;
+    }
+
+    public void setRowClick(RowClick<T> rowClick) {
+        this.rowClick = rowClick;
     }
 
     public void setData(List<T> data) {
@@ -58,6 +68,9 @@ public class TwoLineListAdapter<T> extends RecyclerView.Adapter<TwoLineListAdapt
         T item = data.get(position);
         holder.title.setText(rowTexts.title(item));
         holder.detail.setText(rowTexts.detail(item));
+        if (rowClick != null) {
+            holder.itemView.setOnClickListener(v -> rowClick.onRowClick(item));
+        }
     }
 
     @Override

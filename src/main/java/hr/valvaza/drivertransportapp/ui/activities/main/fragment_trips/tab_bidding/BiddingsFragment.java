@@ -17,7 +17,8 @@ import hr.valvaza.widgetsmodule.widget.WrapperLinearLayoutManager;
 import javax.inject.Inject;
 
 /**
- * Tab of the trips screen: the trips in bidding; shown bids count as seen (the menu badge goes down).
+ * Tab of the trips screen: the trips in bidding; shown bids count as seen (the menu badge goes down),
+ * a tapped row bids for its trip.
  */
 public class BiddingsFragment extends BaseFragment<FragmentBiddingsBinding, BiddingsViewModel> {
 
@@ -48,6 +49,7 @@ public class BiddingsFragment extends BaseFragment<FragmentBiddingsBinding, Bidd
                 return item.getData() == null || item.getData().getEventLocations() == null || item.getData().getEventLocations().isEmpty() ? "" : item.getData().getEventLocations().get(0).getAddressDisplayPart1();
             }
         });
+        adapter.setRowClick(getViewModel()::bidForTrip);
         getViewDataBinding().recyclerView.setAdapter(adapter);
         subscribeToLiveData();
     }

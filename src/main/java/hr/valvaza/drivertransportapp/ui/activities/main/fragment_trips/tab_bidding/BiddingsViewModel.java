@@ -3,9 +3,12 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidd
 import androidx.lifecycle.LiveData;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.model.api.IBiddingReq;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.db.EntityBid;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.utils.AppLog;
+import hr.valvaza.drivertransportapp.utils.AppUtils;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 
 import io.reactivex.Single;
@@ -37,6 +40,22 @@ public class BiddingsViewModel extends BaseViewModel {
         getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().setBidAsSeen())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(count -> AppLog.v(TAG, "bids seen: " + count), err -> AppLog.e(TAG, "bidsSeen err", err)));
+    }
+
+    /**
+     * The driver bids for the bid's trip: a bid the server takes is marked sent (the trip's bidding
+     * events then go to the bidding history), a refused one shows the server's answer.
+     */
+    void bidForTrip(EntityBid bid) {
+        getCompositeDisposable().add(getDataManager().bidForTrip(new IBiddingReq(bid.getTripUid()))
+                .subscribeOn(getSchedulerProvider().io())
+                .subscribe(res -> {
+                    if (DataResStatus.OK.equals(res.getDataResStatus())) {
+                        AppLog.v(TAG, "bid sent: " + getDataManager().setBidAsSent(bid.getTripUid()));
+                    } else {
+                        AppUtils.showErrorMessage(getContext(), res.getDataResStatus().getDisplayMsg(getContext()));
+                    }
+                }, err -> AppLog.e(TAG, "bidForTrip err", err)));
     }
 
     @Override
