@@ -67,6 +67,8 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
     @Override
     public void onCreate() {
         super.onCreate();
+        // the view models resolve the theme's attributes (the order images) against this context
+        setTheme(R.style.AppTheme);
 
         AppLog.v(App.class.getSimpleName(), "onCreate", 0);
         // Registered before the component is built, so failures during injection also reach the

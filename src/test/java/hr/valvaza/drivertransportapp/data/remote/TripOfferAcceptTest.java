@@ -1,90 +1,112 @@
 package hr.valvaza.drivertransportapp.data.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.GsonBuilder;
+import android.content.Context;
+import android.os.Looper;
 
-import hr.valvaza.drivertransportapp.data.model.api.AppHwInfo;
-import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
-import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
-import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationResponse;
-import hr.valvaza.drivertransportapp.data.model.api.IDriverAppHostData;
-import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripReq;
-import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripRes;
-import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
-import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
-import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
-import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TextMessageAdd;
-import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
-import hr.valvaza.msrp.fleet.device.driverapp.access.client.sdk.DriverAppAccessCallback;
-import hr.valvaza.stubs.dispatch.DispatchStandIn;
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGps;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenu;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMisc;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
+import hr.valvaza.drivertransportapp.databinding.DialogAcceptingTripBinding;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAssignmentType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.UUID;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 /**
- * A logged-in app gets a trip and a message pushed by the dispatcher (the loopback dispatch stand-in) and accepts the
- * trip through its remote api: the offered trip is approved, a trip never offered is declined with the server's reason.
+ * A trip offered with an accept time, stored as the app's TRIP_ADD_WITH_ACCEPT handler stores it, opens the accept
+ * dialog on the main screen: the dialog shows the trip's note, assignment icon and pickup ETA, and the offer is
+ * acknowledged (its data loaded) rather than refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripOfferAcceptTest {
 
-    private static final String VERSION = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
-    private static final AppHwInfo HW = new AppHwInfo("hw-2", "robolectric", null);
-    private static final GpsLocation HERE = GpsLocation.newBuilder().setLatitude(45.81).setLongitude(15.98).build();
+    private final Context context = RuntimeEnvironment.getApplication();
 
-    private final BlockingQueue<Object[]> pushes = new LinkedBlockingQueue<>();
-    private final DriverAppAccessCallback app = (DriverAppAccessCallback) Proxy.newProxyInstance(
-            DriverAppAccessCallback.class.getClassLoader(), new Class<?>[]{DriverAppAccessCallback.class}, (p, m, args) -> {
-                if (m.getName().startsWith("handleTripAdd") || m.getName().equals("handleHostTextMessageAdd")) pushes.add(args);
-                return null;
-            });
+    /** Runs the main looper (LiveData, the app's ui scheduler) until the condition holds. */
+    private static boolean awaitMain(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+        }
+        return false;
+    }
 
     @Test
-    public void offeredTripIsApprovedAndAnUnofferedOneDeclined() throws Exception {
-        AppApiHelper api = new AppApiHelper(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create(),
-                new ApiHeader(new ApiHeader.LoginApiHeader(), new ApiHeader.ActivationApiHeader()));
-        try (DispatchStandIn server = new DispatchStandIn("ACT-2", null, "DRV-2", null, VERSION, 3_600_000).start()) {
-            IDriverAppActivationResponse device = api.activateDevice(new IDriverAppActivationRequest(
-                    new IDriverAppActivationData("APP_ID_PLACEHOLDER", HW), "ACT-2", null)).blockingGet().getResponse();
-            api.getApiHeader().getActivationApiHeader().setActivationToken(device.getAuthorizationToken());
-            IDriverAppHostData h = api.fetchAppHostConfig(device.getDriverAppHostUid()).blockingGet().getResponse().getData();
-            api.setUpdServerComm(h.getUdpServerHost(), h.getUdpServerPort(), UUID.fromString(device.getDriverAppUid()),
-                    UUID.fromString(device.getDriverAppHostUid()), UUID.fromString(device.getDriverAppConfigUid()), null,
-                    h.getMessagePreamble(), device.getMessageEncryptKey(), h.getMessageMaxLength(), h.getAppAliveInterval(),
-                    h.getAppMessageRtt(), h.getAppTimeTresholdHostNotAvailable(), h.getServerBackOffResendMsgCountTrigger(),
-                    h.getServerBackOffTime(), UUID.fromString(VERSION), false, HW.getHwIdentifier(), HW.getHwDescription(),
-                    HW.getImsi(), 5000, app);
-            try {
-                assertEquals(DataResStatus.OK, api.performLogin(new LoginReq("DRV-2", null, 40_000L, null, null, null))
-                        .blockingGet().getDataResStatus());
+    public void offerOpensTheAcceptDialogWithItsNoteIconAndEta() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(context);
+        assertTrue(awaitMain(() -> db.tableDaoConfig().fetchConfig() != null));
+        IDriverAppConfigMisc misc = new IDriverAppConfigMisc();
+        misc.setAppFlowType(AppFlowType.APP_FLOW_TYPE_LIST);
+        IDriverAppConfigHw hardware = new IDriverAppConfigHw();
+        hardware.setGpsConfig(new IDriverAppConfigHwGps());
+        IDriverAppConfigData config = new IDriverAppConfigData();
+        config.setMiscellaneous(misc);
+        config.setHardware(hardware);
+        config.setMenu(new IDriverAppConfigMenu());
+        db.tableDaoConfig().update(new EntityAppConfig(1, "org", "cfg", config));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            DataManager dataManager = controller.get().getViewModel().getDataManager();
+            String tripUid = UUID.randomUUID().toString();
+            TripAddWithAccept offer = TripAddWithAccept.newBuilder().setAcceptTimeout(60_000)
+                    .setTrip(Trip.newBuilder().setTripUid(tripUid).setDisplayCode("T-7").setNote("Two suitcases")
+                            .setAssignmentType(TripAssignmentType.TRIP_ASSIGNMENT_TYPE_MANUAL).setPickupEtaMills(300_000)
+                            .addEvents(TripEvent.newBuilder().setEventUid(UUID.randomUUID().toString())
+                                    .setType(TripEventType.TRIP_EVENT_TYPE_PICKUP)
+                                    .setLocation(Location.newBuilder().setStreetName("Ilica")).build())).build();
+            Executors.newSingleThreadExecutor().submit(() -> {
+                EntityTripFullData trip = new EntityTripFullData(dataManager.fetchShiftConfig(), dataManager.fetchConfig(), UUID.randomUUID(), offer);
+                // what the accept screen shows besides the trip (the message carries no field for it)
+                trip.getTrip().setTripAcceptDisplayTypeMap(Collections.singletonMap(
+                        TripAcceptDisplayInformationType.TRIP_ACCEPT_DISPLAY_INFORMATION_TYPE_PICKUP_ETA_TIME,
+                        TripAcceptDisplayInformationType.TRIP_ACCEPT_DISPLAY_INFORMATION_TYPE_PICKUP_ETA_TIME));
+                return dataManager.insertTrip(trip);
+            }).get();
 
-                String tripUid = server.pushTripAdd("Main station", 45.80, 15.97);
-                TripAdd offer = (TripAdd) pushes.poll(10, TimeUnit.SECONDS)[1];
-                assertEquals(tripUid, offer.getTrip().getTripUid());
-                server.pushTextMessage("Pick up at the east exit");
-                assertEquals("Pick up at the east exit",
-                        ((TextMessageAdd) pushes.poll(10, TimeUnit.SECONDS)[1]).getTextMessage().getTextBody());
-                for (long until = System.currentTimeMillis() + 5000; server.confirmationOf(tripUid) == null
-                        && System.currentTimeMillis() < until; ) Thread.sleep(50);
-                assertEquals("ACK", server.confirmationOf(tripUid));
-
-                AcceptTripRes accepted = api.tripAcceptPerform(new AcceptTripReq(tripUid, 10_000, HERE)).blockingGet();
-                assertEquals(DataResStatus.OK, accepted.getDataResStatus());
-                String other = UUID.randomUUID().toString();
-                AcceptTripRes declined = api.tripAcceptPerform(new AcceptTripReq(other, 10_000, HERE)).blockingGet();
-                assertEquals(DataResStatus.ACCEPT_TRIP_DECLINED, declined.getDataResStatus());
-                assertEquals("trip " + other + " is not offered to this driver", declined.getDataResStatus().getReason());
-            } finally {
-                api.stopUdpServerComm();
-            }
+            assertTrue(awaitMain(() -> {
+                AcceptTripDialog shown = (AcceptTripDialog) controller.get().getSupportFragmentManager().findFragmentByTag(tripUid);
+                return shown != null && shown.getView() != null && Boolean.TRUE.equals(shown.getViewModel().getViewDataLoaded().getValue());
+            }));
+            DialogAcceptingTripBinding dialog = ((AcceptTripDialog) controller.get().getSupportFragmentManager()
+                    .findFragmentByTag(tripUid)).getViewDataBinding();
+            dialog.executePendingBindings();
+            assertEquals("Two suitcases", dialog.message.getText().toString());
+            assertNotNull(dialog.dispatchTypeIcon.getDrawable());
+            assertEquals(context.getString(R.string.trip_eta_time_min, "5"), dialog.etaTime.getText().toString());
+        } finally {
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            AppDatabase.recreateDatabase(context);
         }
     }
 }
