@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import hr.valvaza.drivertransportapp.BuildConfig;
+
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +43,7 @@ public class ErrorReporterTest {
 
         assertTrue(report.get(), report.get().contains("IllegalStateException: db not ready"));
         assertTrue(report.get(), report.get().contains("thread: sync-worker"));
+        assertTrue(report.get(), report.get().contains("version: " + BuildConfig.VERSION_NAME));
         assertSame(IllegalStateException.class, platform.get().getClass());
     }
 }
