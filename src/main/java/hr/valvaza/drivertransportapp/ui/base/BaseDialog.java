@@ -39,16 +39,20 @@ public abstract class BaseDialog<R> extends DialogFragment {
         if (fragmentManager == null) {
             return;
         }
-        try {
-            // a dialog shown a moment ago may still wait in the pending transactions
-            fragmentManager.executePendingTransactions();
-        } catch (IllegalStateException e) {
-            AppLog.w(BaseDialog.class.getSimpleName(), "dismissDialog pending transactions: " + e.getMessage());
-        }
-        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        Fragment fragment = findShown(fragmentManager, tag);
         if (fragment instanceof DialogFragment) {
             ((DialogFragment) fragment).dismissAllowingStateLoss();
         }
+    }
+
+    private static Fragment findShown(FragmentManager fragmentManager, String tag) {
+        try {
+            // a dialog shown (or dismissed) a moment ago may still wait in the pending transactions
+            fragmentManager.executePendingTransactions();
+        } catch (IllegalStateException e) {
+            AppLog.w(BaseDialog.class.getSimpleName(), "pending transactions: " + e.getMessage());
+        }
+        return fragmentManager.findFragmentByTag(tag);
     }
 
     public void dismissDialog() {
@@ -56,10 +60,13 @@ public abstract class BaseDialog<R> extends DialogFragment {
     }
 
     /**
-     * Shows the dialog tagged with the identifier of its dialog object.
+     * Shows the dialog tagged with the identifier of its dialog object, unless a dialog is already
+     * shown under that tag (the same offer or prompt again).
      */
     public void show(FragmentManager fragmentManager) {
-        show(fragmentManager, getIdentifier());
+        if (findShown(fragmentManager, getIdentifier()) == null) {
+            show(fragmentManager, getIdentifier());
+        }
     }
 
     /**

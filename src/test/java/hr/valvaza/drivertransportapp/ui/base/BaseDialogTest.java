@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import hr.valvaza.drivertransportapp.R;
@@ -24,7 +25,7 @@ import java.util.List;
 
 /**
  * A message dialog of an activity shows its texts, answers with the clicked button and is
- * dismissed by the tag it was shown under.
+ * dismissed by the tag it was shown under; a dialog is shown once under its tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDialogTest {
@@ -49,5 +50,23 @@ public class BaseDialogTest {
         BaseDialog.dismissDialog(fragmentManager, "ERROR_DISPLAY");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(fragmentManager.findFragmentByTag("ERROR_DISPLAY"));
+    }
+
+    @Test
+    public void aTagAlreadyShownIsNotShownAgain() {
+        DimmedActivity activity = Robolectric.buildActivity(DimmedActivity.class).setup().get();
+        Runnable offer = () -> activity.displayMsgToUser("OFFER", "Title", "Message", "OK", (dialog, obj) -> { });
+        // as one offer reaching the main screen again: before the first dialog is added, and after
+        offer.run();
+        offer.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        offer.run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int shown = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if ("OFFER".equals(fragment.getTag())) shown++;
+        }
+        assertEquals(1, shown);
     }
 }
