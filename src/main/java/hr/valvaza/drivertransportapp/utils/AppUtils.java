@@ -33,6 +33,7 @@ import hr.valvaza.drivertransportapp.data.model.api.AppHwInfo;
 import hr.valvaza.drivertransportapp.data.model.api.HotspotOptions;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigNavigation;
+import hr.valvaza.drivertransportapp.data.model.api.NavigationType;
 import hr.valvaza.drivertransportapp.data.model.api.InPanicDeviceType;
 import hr.valvaza.drivertransportapp.data.model.api.SettingItemAction;
 import hr.valvaza.drivertransportapp.data.model.api.VoucherType;
@@ -296,16 +297,19 @@ public final class AppUtils {
     }
 
     /**
-     * The navigation app's number in Navigation by the config's type name (Google when unknown).
+     * The navigation app's number in Navigation (its NAV_TYPE_*) for the config's type (Google when
+     * none is set).
      */
     private static int navigationType(IDriverAppConfigNavigation navigationConfig) {
-        String type = navigationConfig == null || navigationConfig.getType() == null ? "" : navigationConfig.getType().name();
-        if (type.contains("MIREO")) return 2;
-        if (type.contains("SYGIC")) return 3;
-        if (type.contains("MAP_TRIP") || type.contains("MAPTRIP")) return 4;
-        if (type.contains("WAZE")) return 6;
-        if (type.equals("MAP") || type.contains("_MAP")) return 5;
-        return 1;
+        NavigationType type = navigationConfig == null || navigationConfig.getType() == null ? NavigationType.GOOGLE_NAV : navigationConfig.getType();
+        switch (type) {
+            case MIREO: return 2;
+            case SYGIC_CONSUMER: return 3;
+            case MAP_TRIP: return 4;
+            case MAP: return 5;
+            case WAZE: return 6;
+            default: return 1;
+        }
     }
 
     // ---- device checks ----
