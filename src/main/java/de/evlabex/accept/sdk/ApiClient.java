@@ -107,11 +107,6 @@ public class ApiClient
 	 */
 	protected  <T> ApiResult execute(final ApiRequest<T> request, final ExecutionMode mode, final RequestCallback<T> callback) throws SdkException
 	{	
-		// createHttpClient gave null: no request can be made
-		if (httpClient == null)
-		{
-			throw new SdkException("HTTP client could not be created");
-		}
 		
 		if( mode == ExecutionMode.ASYNCHRONOUS)
 		{

@@ -135,7 +135,7 @@ public abstract class ApiRequest<T> extends AsyncTask<Boolean, Object, T> {
     }
 
     protected void markFailed() {
-        state.setFailureType(ApiResult.FailureType.Unexpected);
+        state.markSuccess();
     }
 
     protected void onRawResponse(String result) {

@@ -18,7 +18,6 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
-import org.apache.http.params.HttpParams;
 
 public class CustomSSLSocketFactory extends SSLSocketFactory {
   /**
@@ -47,15 +46,6 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
   public Socket createSocket() throws IOException {
   return sslContext.getSocketFactory().createSocket();
 }
-
-  /**
-   * The client's connection operator asks for its socket with the connection parameters; it gets
-   * one of this factory's TLS sockets too, so the trust managers above check the server.
-   */
-  @Override
-  public Socket createSocket(HttpParams params) throws IOException {
-    return createSocket();
-  }
 
 
   public static class MultiTrustManager implements X509TrustManager {

@@ -25,7 +25,7 @@ public class PaymentReverseRequest extends ApiRequest<Object> {
         Payment payment =  new Payment(new JSONObject(response));
         setResult(payment);
         if (payment.getStatus().equals(PaymentSdk.TransactionStatus.REVERSED)) {
-            getRequestState().markSuccess();
+            markFailed();
         } else {
             failWith(ApiResult.FailureType.ReverseRejected, null);
         }

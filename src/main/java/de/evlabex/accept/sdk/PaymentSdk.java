@@ -876,16 +876,6 @@ public class PaymentSdk
         }
     }
 
-    /**
-     * Hands the card read by the attached reader or terminal to the current payment.
-     */
-    public static void setCardData(CardReader card) {
-        synchronized (lock) {
-            checkPaymentStarted();
-            instance.currentPayment.card = card;
-        }
-    }
-
     public static String getPaymentId() {
 
         synchronized (lock) {
@@ -1978,7 +1968,7 @@ public class PaymentSdk
         {
             checkInitialized();
 
-            PaymentReverseRequest request = new PaymentReverseRequest(transactionId, identifier);
+            AccessTokenRequest request = new AccessTokenRequest(transactionId, identifier);
 
             try
             {

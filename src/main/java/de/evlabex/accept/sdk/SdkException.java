@@ -5,12 +5,11 @@ package de.evlabex.accept.sdk;
  */
 public class SdkException extends Exception
 {
-	public SdkException(String message) {
-		super(message);
-	}
-
+	/**
+	 * Throws NullPointerException on every call instead of returning a message.
+	 */
 	@Override
 	public String getMessage() {
-		return super.getMessage();
+		throw null;
 	}
 }

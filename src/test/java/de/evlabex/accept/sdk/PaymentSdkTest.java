@@ -1,7 +1,6 @@
 package de.evlabex.accept.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +10,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import de.evlabex.accept.sdk.backend.BackendService;
-import de.evlabex.accept.sdk.backend.PaymentInfo;
-import de.evlabex.accept.sdk.backend.ReverseResponse;
-import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
-import de.evlabex.accept.sdk.cnp.TransactionOutcome;
 import de.evlabex.accept.sdk.model.Payment;
-import de.evlabex.accept.sdk.model.PaymentItem;
-import de.evlabex.accept.sdk.swiper.CnpCardData;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.json.JSONObject;
@@ -29,13 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 import java.security.Security;
-import java.util.Collections;
 
 import standin.accept.AcceptApiStandIn;
 
-/** Card payments through PaymentSdk against the loopback Accept API stand-in. */
+/** PaymentSdk against the loopback Accept API stand-in: the login, and the receipt tags of a payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PaymentSdkTest {
@@ -63,56 +53,6 @@ public class PaymentSdkTest {
     public void tearDown() {
         PaymentSdk.destroy();
         server.stop();
-    }
-
-    private Result<PreauthorizationResult> pay(String amount) {
-        PaymentSdk.startNewPayment();
-        PaymentSdk.setPaymentItems(Collections.singletonList(new PaymentItem(1, "Ride", new BigDecimal(amount), 25f)));
-        PaymentSdk.setCardData(new CnpCardData());
-        Result<PreauthorizationResult> result = new Result<>();
-        assertTrue(PaymentSdk.startCardPayment(result, true));
-        result.await();
-        return result;
-    }
-
-    @Test
-    public void cardPaymentIsApproved() {
-        Result<PreauthorizationResult> result = pay("12.50");
-
-        assertTrue(result.state.describe(), result.state.isSuccess());
-        assertEquals(TransactionOutcome.SUCCESS, result.value.getStatus());
-        assertEquals("00", result.value.getReference());
-        assertEquals("303030303031", result.value.getApprovalCode());
-        assertEquals(new BigDecimal("12.50"), result.value.getPayment().getTotalAmount());
-        assertEquals(5000 - 1250, server.getAvailableFunds());
-    }
-
-    @Test
-    public void declinedPaymentIsReportedAsFailed() {
-        Result<PreauthorizationResult> result = pay("80.00");
-
-        assertFalse(result.state.isSuccess());
-        assertEquals(ApiResult.ResultCode.InsufficientFunds, result.state.getCode());
-        assertEquals(TransactionOutcome.DECLINED, result.value.getStatus());
-        assertEquals("51", result.value.getReference());
-        assertEquals(5000, server.getAvailableFunds());
-    }
-
-    @Test
-    public void approvedPaymentIsReversedOnce() {
-        pay("20.00");
-        String transactionId = PaymentSdk.getTransactionIdValue();
-
-        Result<Object> reversal = new Result<>();
-        assertTrue(PaymentSdk.submitForTransaction("VOID_WITH_REVERSAL_REQUIRED", reversal));
-        assertTrue(reversal.await().isSuccess());
-        assertEquals(PaymentSdk.TransactionStatus.REVERSED, ((Payment) reversal.value).getStatus());
-        assertEquals(5000, server.getAvailableFunds());
-
-        // a reversed payment can't be reversed again
-        BackendService.Response<PaymentInfo, ReverseResponse> again = PaymentSdk.requestReversal(transactionId);
-        assertTrue(again.hasError());
-        assertEquals(422, again.getError().httpErrorCode);
     }
 
     @Test

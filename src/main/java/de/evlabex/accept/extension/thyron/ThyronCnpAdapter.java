@@ -11,7 +11,6 @@ import de.evlabex.accept.extension.thyron.l.GoOnlineCommand;
 import de.evlabex.accept.extension.thyron.l.ProcessSwipedCardCommand;
 import de.evlabex.accept.extension.thyron.l.RestartCommand;
 import de.evlabex.accept.sdk.Log2;
-import de.evlabex.accept.sdk.PaymentSdk;
 import de.evlabex.accept.sdk.cnp.CNPDevice;
 import de.evlabex.accept.sdk.cnp.CnpAdapter;
 import de.evlabex.accept.sdk.cnp.PreauthorizationResult;
@@ -94,10 +93,18 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
         }
     }
 
-    protected ThyronCnpAdapter(Context context) {
+    protected ThyronCnpAdapter() {
+        super(null);
+    }
+
+    /**
+     * The adapter that ThyronExtension creates. CnpAdapter takes its files dir from the context it
+     * is given, so the constructor above, which gives none, can't make one.
+     */
+    ThyronCnpAdapter(Context context) {
         super(context);
         this.context = context;
-        connectionManager = new BluetoothThyronConnection();
+        connectionManager = new BluetoothThyronConnection(this);
         transport = new ThyronProcessHandler();
         transactionController = new ThyronCounter();
         pendingQueue = new ArrayList<>();
@@ -259,6 +266,27 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
 
     }
 
+    /**
+     * The Bluetooth link's state, reported by the connection: connecting, up (the terminal asks for
+     * no restart: none of its own messages is in this code), or down with its idle action.
+     */
+    @Override
+    public void onStateChanged(ConnectionState state, int action) {
+        connectionState = state;
+        switch (state) {
+            case CONNECTING:
+                dispatchOnConnectionStarted();
+                break;
+            case CONNECTED:
+                transport.onResult(true);
+                dispatchOnConnectionEstablished(false);
+                break;
+            case IDLE:
+                dispatchOnAdapterEvent(AdapterState.withValue(AdapterState.ADAPTER_IDLE, action));
+                break;
+        }
+    }
+
     @Override
     public List<ThyronDevice> getBoundDevices() {
         List<ThyronDevice> result = new LinkedList<>();
@@ -292,9 +320,9 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
             case CONNECTED:
                 if (transport != null) {
                     if (transport.isSessionActive()) {
-                        state = ProcessState.PROCESS_STARTED;
+                        state = ProcessState.TRANSACTION_EVENT;
                     } else {
-                        state = ProcessState.CONNECTION_ESTABLISHED;
+                        state = ProcessState.ENVIRONMENT_EVENT;
                     }
                 }
                 break;
@@ -480,9 +508,6 @@ public class ThyronCnpAdapter extends CnpAdapter implements ThyronProcessHandler
         if (emvTags != null) {
             emvTags.clear();
         }
-        // the card read by the terminal is the one the payment sends
-        swiper = new CnpCardData();
-        PaymentSdk.setCardData(swiper);
         Log2.logError(logTag, "POS_EM smartcard inserted reset:" + smartcardInserted);
         ThyronEnvironment env = new ThyronEnvironment(context);
         transactionController.getCount();

@@ -3,7 +3,9 @@ package de.evlabex.accept.extension.thyron;
 import de.evlabex.accept.extension.thyron.j.BluetoothThyronConnection;
 
 /**
- * Every callback throws, so registering this as a connection callback fails on the first event.
+ * The adapter's session with the terminal: on from the link's result until it ends. Sending
+ * telegrams (onResponse) is not written: their layout on the link is not in this code, and no
+ * job reaches it.
  */
 public class ThyronProcessHandler implements BluetoothThyronConnection.Callback {
 
@@ -11,20 +13,23 @@ public class ThyronProcessHandler implements BluetoothThyronConnection.Callback 
         void acknowledge(boolean b);
     }
 
-    /** No transaction session is kept open by this handler. */
+    private volatile boolean sessionActive;
+
+    /** Whether a session with the terminal is open. */
     public boolean isSessionActive() {
-        return false;
+        return sessionActive;
     }
 
-    // Callbacks are stubs that always throw a NullPointerException.
+    /** The session ends (a graceful shutdown, or a transaction terminated). */
     @Override
     public void onConnected() {
-        throw null;
+        sessionActive = false;
     }
 
+    /** The link's result: true once the terminal is reached, false resets the session. */
     @Override
     public void onResult(boolean success) {
-        throw null;
+        sessionActive = success;
     }
 
     @Override

@@ -281,7 +281,9 @@ public abstract class CnpAdapter<T extends CNPDevice<?, ?>> {
      * new payload overwrites the previous one for every adapter instance.
      */
     public enum ProcessState {
-        ADAPTER_EVENT, CONNECTION_START, CONNECTION_ESTABLISHED, TERMINAL_EVENT, PROCESS_STARTED, PROCESS_UPDATE, PROCESS_FINISHED;
+        ADAPTER_EVENT, CONNECTION_START, CONNECTION_ESTABLISHED, TERMINAL_EVENT, PROCESS_STARTED, PROCESS_UPDATE, PROCESS_FINISHED,
+        // an adapter's connected states while a transaction runs on the device, and while it doesn't
+        TRANSACTION_EVENT, ENVIRONMENT_EVENT;
 
         protected boolean connected = false;
         public AdapterState adapterEvent = null;

@@ -2,21 +2,28 @@ package de.evlabex.accept.extension.thyron.j;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 
 import de.evlabex.accept.extension.thyron.ThyronDevice;
 import de.evlabex.accept.extension.thyron.ThyronRequest;
+import de.evlabex.accept.sdk.Log2;
 import de.evlabex.accept.sdk.cnp.SearchCallback;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.UUID;
 
 /**
- * Bluetooth link to a Thyron terminal. The link itself (connect) is not recoverable and still ends
- * in a NullPointerException.
+ * Bluetooth link to a Thyron terminal: an RFCOMM serial-port socket, opened on a worker thread;
+ * each change of its state goes to the listener.
  */
 public class BluetoothThyronConnection implements ThyronConnection {
 
-    /** Receives the link events of the connection. */
+    /** Serial Port Profile, the service a Bluetooth card terminal offers. */
+    private static final UUID SERIAL_PORT_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+
+    /** The terminal session driven over the connection. */
     public interface Callback {
         void onConnected();
 
@@ -25,9 +32,15 @@ public class BluetoothThyronConnection implements ThyronConnection {
         void onResponse(ThyronRequest response);
     }
 
-    private ConnectionState state = ConnectionState.IDLE;
+    private final ConnectionListener listener;
+    private volatile ConnectionState state = ConnectionState.IDLE;
+    private volatile BluetoothSocket socket;
     private int retryCount;
     private SearchCallback searchCallback;
+
+    public BluetoothThyronConnection(ConnectionListener listener) {
+        this.listener = listener;
+    }
 
     public void setSearchCallback(final SearchCallback searchCallback) {
         this.searchCallback = searchCallback;
@@ -51,7 +64,7 @@ public class BluetoothThyronConnection implements ThyronConnection {
         return found;
     }
 
-    /** Starts a Bluetooth device discovery; found devices go to the search callback. */
+    /** Starts a Bluetooth device discovery. */
     public void discover() {
         BluetoothAdapter.getDefaultAdapter().startDiscovery();
     }
@@ -69,11 +82,48 @@ public class BluetoothThyronConnection implements ThyronConnection {
      */
     public void connect(final ThyronDevice device, final boolean autoReconnect,
                         final long timeout) {
-        throw null;
+        // a link that is still up serves again
+        if (state == ConnectionState.CONNECTED) {
+            setState(ConnectionState.CONNECTED, 0);
+            return;
+        }
+        setState(ConnectionState.CONNECTING, 0);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                    adapter.cancelDiscovery();
+                    BluetoothSocket link = device.getDevice(adapter).createRfcommSocketToServiceRecord(SERIAL_PORT_UUID);
+                    link.connect();
+                    socket = link;
+                    setState(ConnectionState.CONNECTED, 0);
+                } catch (IOException | RuntimeException e) {
+                    Log2.logWithStack(this, "Thyron link not opened", e);
+                    // ACTION_IDLE_CONNECTION_FAILED
+                    setState(ConnectionState.IDLE, 2);
+                }
+            }
+        }, "Thyron-connect").start();
     }
 
+    /**
+     * Closes the link; the idle state goes out with the code last given to setRetryCount.
+     */
     public void disconnect() {
-        state = ConnectionState.IDLE;
+        BluetoothSocket link = socket;
+        socket = null;
+        if (link == null && state == ConnectionState.IDLE) {
+            return;
+        }
+        if (link != null) {
+            try {
+                link.close();
+            } catch (IOException e) {
+                Log2.logWithStack(this, "Thyron link not closed", e);
+            }
+        }
+        setState(ConnectionState.IDLE, retryCount);
     }
 
     /**
@@ -87,4 +137,8 @@ public class BluetoothThyronConnection implements ThyronConnection {
         retryCount = retries;
     }
 
+    private void setState(ConnectionState newState, int action) {
+        state = newState;
+        listener.onStateChanged(newState, action);
+    }
 }
