@@ -62,6 +62,12 @@ public class MiuraReaderStandIn implements Runnable {
         } catch (IOException e) {
             // the link was closed
         }
+        // a closed link ends both ways: what the app is still reading from the reader ends too
+        try {
+            out.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     private Tlv answer(Tlv command) {
