@@ -30,18 +30,22 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the AC API card acquirer backend (https://www.paydesk.example/api/v1/): an HTTPS
- * server on loopback, reached through a hosts-file entry for the name the SDK uses. It keeps one
- * merchant user and the payments created through it. A card payment stays "processing" until the
- * payment gateway stand-in settles it from the card reader's answer; a refund of an approved
- * payment is approved at once (card not present). Only the endpoints the SDK calls are served.
+ * server on the loopback address that the hosts file gives that name. It keeps one merchant user,
+ * contracted with the one acquirer its starter names ("torbero": the gateway and Miura readers;
+ * "evlabex": the Accept API at its apiPath and Thyron terminals), and the payments created through
+ * it. A card payment stays "processing" until the payment gateway stand-in settles it from the card
+ * reader's answer; a refund of an approved payment is approved at once (card not present). Only the
+ * endpoints the SDK calls are served.
  */
 public class AcApiBackendStandIn {
     private static final String BASE = "/api/v1/";
 
     private final String email;
     private final String password;
+    private final String acquirerType;
     private final String acquirerUsername;
     private final String acquirerPassword;
+    private final String acquirerApiPath;
     private final Map<String, Map<String, Object>> payments = Collections.synchronizedMap(new LinkedHashMap<String, Map<String, Object>>());
     private final Map<String, byte[]> signatures = Collections.synchronizedMap(new HashMap<String, byte[]>());
     private final AtomicInteger counter = new AtomicInteger(1000);
@@ -50,17 +54,24 @@ public class AcApiBackendStandIn {
 
     /**
      * @param email/password the login the merchant's user has
-     * @param acquirerUsername/acquirerPassword the card acquirer account handed to the terminal
+     * @param acquirerType "torbero" or "evlabex"
+     * @param acquirerUsername/acquirerPassword the card acquirer account handed to the terminal or
+     *        the Accept SDK
+     * @param acquirerApiPath the Accept API's address (evlabex), or null
      */
-    public AcApiBackendStandIn(String email, String password, String acquirerUsername, String acquirerPassword) {
+    public AcApiBackendStandIn(String email, String password, String acquirerType, String acquirerUsername, String acquirerPassword,
+                               String acquirerApiPath) {
         this.email = email;
         this.password = password;
+        this.acquirerType = acquirerType;
         this.acquirerUsername = acquirerUsername;
         this.acquirerPassword = acquirerPassword;
+        this.acquirerApiPath = acquirerApiPath;
     }
 
+    /** Listens on the address that the SDK's host name resolves to. */
     public void start(int port, SSLContext sslContext) throws IOException {
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("www.paydesk.example"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext));
         server.createContext(BASE, this::handle);
         server.start();
@@ -222,10 +233,12 @@ public class AcApiBackendStandIn {
         currency.put("exponent", 2);
         currency.put("format", "#,##0.00 ¤");
         Map<String, Object> acquirer = new LinkedHashMap<>();
-        acquirer.put("acquirerType", "torbero");
+        acquirer.put("acquirerType", acquirerType);
         acquirer.put("username", acquirerUsername);
         acquirer.put("password", acquirerPassword);
-        acquirer.put("terminalNameComponents", new String[] {"miura"});
+        acquirer.put("apiPath", acquirerApiPath);
+        // the lower-case name parts of the readers this acquirer serves
+        acquirer.put("terminalNameComponents", "evlabex".equals(acquirerType) ? new String[] {"posmate", "spm2"} : new String[] {"miura"});
         Map<String, Object> paymentType = new LinkedHashMap<>();
         paymentType.put("id", "pt-card");
         paymentType.put("code", "creditCard");

@@ -39,7 +39,8 @@ public class PaymentGatewayStandIn implements Runnable {
     }
 
     public void start(int port, SSLContext sslContext) throws IOException {
-        serverSocket = sslContext.getServerSocketFactory().createServerSocket(port, 5, InetAddress.getLoopbackAddress());
+        // the address that the terminal app's host name resolves to
+        serverSocket = sslContext.getServerSocketFactory().createServerSocket(port, 5, InetAddress.getByName("gateway.example"));
         Thread thread = new Thread(this, "gateway-stand-in");
         thread.setDaemon(true);
         thread.start();

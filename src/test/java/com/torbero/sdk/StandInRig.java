@@ -17,28 +17,41 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import java.io.InputStream;
 import java.security.KeyStore;
-import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import standin.accept.AcceptApiStandIn;
+import standin.accept.ThyronTerminalStandIn;
 import standin.payment.AcApiBackendStandIn;
 import standin.payment.MiuraReaderStandIn;
 import standin.payment.PaymentGatewayStandIn;
 
 /**
- * Test helper: the AC backend (443) and gateway (80) stand-ins on loopback, a bonded Miura reader
- * whose serial link is the reader stand-in, and a listener that records what the SDK reports.
+ * Test helper: the card stand-ins, each on the loopback address that the hosts file gives its name:
+ * the AC backend (443) contracted with one acquirer, the gateway (80), the Accept API; a bonded
+ * card device (a Miura reader for "torbero", a Thyron terminal for "evlabex") whose serial link is
+ * the device stand-in; and a listener that records what the SDK reports.
  */
 public class StandInRig implements TransactionListener {
     public static final String USER = "driver@taxi.example";
     public static final String PASSWORD = "secret";
+    /** The Bluetooth address of the card reader or terminal. */
+    private static final String DEVICE_ADDRESS = "00:11:22:33:44:02";
+    /** The Accept API account of the evlabex acquirer. */
+    private static final String ACCEPT_USER = "merchant@accept.example";
+    private static final String ACCEPT_PASSWORD = "accept-secret";
 
-    public final AcApiBackendStandIn backend = new AcApiBackendStandIn(USER, PASSWORD, "MID0042", "acq-pass");
-    final PaymentGatewayStandIn gateway = new PaymentGatewayStandIn(backend);
+    public AcApiBackendStandIn backend;
+    PaymentGatewayStandIn gateway;
+    AcceptApiStandIn accept;
     public MiuraReaderStandIn reader;
+    private Thread readerLink;
+    public ThyronTerminalStandIn terminal;
 
     String signatureRequiredFor;
     boolean verificationOnTerminal = true;
@@ -47,7 +60,12 @@ public class StandInRig implements TransactionListener {
     TransactionError failure;
     TransactionProgressStep lastStep;
 
+    /** The first commit's acquirer, with the Miura reader when withReader. */
     public void start(boolean withReader) throws Exception {
+        start("torbero", withReader);
+    }
+
+    public void start(String acquirer, boolean withDevice) throws Exception {
         SSLContext ssl = SSLContext.getInstance("TLS");
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = StandInRig.class.getResourceAsStream("/standin/standin-tls.p12")) {
@@ -56,26 +74,46 @@ public class StandInRig implements TransactionListener {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keys, "standin".toCharArray());
         ssl.init(kmf.getKeyManagers(), null, null);
+        accept = new AcceptApiStandIn(ACBuildConfig.JANNIS, ACBuildConfig.ELIN, ACCEPT_USER, ACCEPT_PASSWORD, "EUR", 5000);
+        accept.start(StandInRig.class.getResourceAsStream("/acceptsdk_standin.p12"), "changeit".toCharArray());
+        boolean evlabex = "evlabex".equals(acquirer);
+        backend = evlabex ? new AcApiBackendStandIn(USER, PASSWORD, acquirer, ACCEPT_USER, ACCEPT_PASSWORD, accept.getApiPath())
+                : new AcApiBackendStandIn(USER, PASSWORD, acquirer, "MID0042", "acq-pass", null);
+        gateway = new PaymentGatewayStandIn(backend);
         backend.start(443, ssl);
         gateway.start(80, ssl);
 
-        if (withReader) {
+        if (withDevice) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-            BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-            shadowOf(device).setName("Miura 012");
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
+            BluetoothDevice device = ShadowBluetoothDevice.newInstance(DEVICE_ADDRESS);
+            shadowOf(device).setName(evlabex ? "PosMate 012" : "Miura 012");
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
+            bonded.add(device);
+            shadowOf(adapter).setBondedDevices(bonded);
             BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
             ShadowBluetoothSocket link = shadowOf(socket);
-            reader = new MiuraReaderStandIn(link.getOutputStreamSink(), link.getInputStreamFeeder());
-            reader.start();
+            if (evlabex) {
+                terminal = new ThyronTerminalStandIn(socket, link.getOutputStreamSink());
+                terminal.start();
+            } else {
+                reader = new MiuraReaderStandIn(link.getOutputStreamSink(), link.getInputStreamFeeder());
+                readerLink = reader.start();
+            }
         }
     }
 
     public void stop() throws Exception {
+        // the app's reader link, kept per device across tests, is torn down after the transaction's
+        // outcome: a test ends only once it is, so that no teardown reaches the next test's link
+        if (readerLink != null) {
+            readerLink.join(10000);
+        }
         ACPaymentAPI.shutDown();
         backend.stop();
         gateway.stop();
+        accept.stop();
     }
 
     ACPaymentAPI initializedApi() {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import hr.valvaza.drivertransportapp.launch.CardHost;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
 
 import org.junit.Test;
@@ -60,6 +61,7 @@ public class LaunchApp {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9b7d1e4068");
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        CardHost.start();
         try (DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
                 System.getProperty("launch.actSecret", "act-secret"), System.getProperty("launch.loginCode", "DRV-1"),
                 System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000).start()) {

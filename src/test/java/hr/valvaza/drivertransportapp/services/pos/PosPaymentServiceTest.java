@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * PosPaymentService driven as POSPaymentActivityViewModel drives it (what 300000 in, 300100 back),
- * through MiuraPosConnection and the card SDK to the AC backend, gateway and Miura reader stand-ins.
+ * through MiuraPosConnection and the card SDK to the AC backend, gateway and Miura reader stand-ins,
+ * or, with the Accept acquirer, to the Accept API and the Thyron terminal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,7 +54,6 @@ public class PosPaymentServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        rig.start(true);
         service = new Messenger(Robolectric.buildService(PosPaymentService.class).create().get().onBind(null));
         IDriverAppConfigHwPosMiura miura = new IDriverAppConfigHwPosMiura();
         miura.setUsername(StandInRig.USER);
@@ -72,6 +72,7 @@ public class PosPaymentServiceTest {
 
     @Test
     public void paymentApprovedByTheCardIsRepliedWithThePayment() throws Exception {
+        rig.start(true);
         PosServiceRes res = send(PosServiceRequest.builder(PosAction.PAYMENT, pos).externalId("trip-77").amount(1250).build());
 
         assertEquals(PosResType.TRANSACTION_SUCCESS, res.getResType());
@@ -92,6 +93,7 @@ public class PosPaymentServiceTest {
 
     @Test
     public void paymentDeclinedByTheCardIsRepliedAsFailed() throws Exception {
+        rig.start(true);
         PosServiceRes res = send(PosServiceRequest.builder(PosAction.PAYMENT, pos).externalId("trip-78").amount(1251).build());
 
         assertEquals(PosResType.TRANSACTION_FAILED, res.getResType());
@@ -100,6 +102,7 @@ public class PosPaymentServiceTest {
 
     @Test
     public void stornoOfAPaymentOnTheOpenConnectionRefundsIt() throws Exception {
+        rig.start(true);
         String paymentId = send(PosServiceRequest.builder(PosAction.PAYMENT, pos).externalId("trip-80").amount(2000).build()).getPaymentId();
 
         PosServiceRes res = send(PosServiceRequest.builder(PosAction.STORNO, pos).amount(2000).transactionId(paymentId).build());
@@ -112,6 +115,7 @@ public class PosPaymentServiceTest {
 
     @Test
     public void signatureAskedForIsCollectedByTheClient() throws Exception {
+        rig.start(true);
         PosServiceRes ask = send(PosServiceRequest.builder(PosAction.PAYMENT, pos).externalId("trip-79").amount(15000).build(),
                 PosResType.SIGNATURE_REQUIRED);
         assertEquals("150.00 EUR", ask.getMessage());
@@ -121,6 +125,19 @@ public class PosPaymentServiceTest {
 
         assertEquals(PosResType.TRANSACTION_SUCCESS, res.getResType());
         assertEquals(15000, res.getPaymentTransactionAmount());
+    }
+
+    @Test
+    public void paymentThroughTheAcceptAcquirerReachesTheThyronTerminal() throws Exception {
+        rig.start("evlabex", true);
+
+        PosServiceRes res = send(PosServiceRequest.builder(PosAction.PAYMENT, pos).externalId("trip-82").amount(1250).build());
+
+        // the SDK logged in to the Accept API and opened the terminal's link; the terminal's
+        // information, which the payment asks for next, is among its messages that the code lacks
+        assertTrue(rig.terminal.isLinkUp());
+        assertEquals(PosResType.TRANSACTION_FAILED, res.getResType());
+        assertEquals(text(R.string.pos_transaction_error_CARD_READER_FAILED_TO_CONNECT), res.getMessage());
     }
 
     private PosServiceRes send(PosServiceRequest request) throws RemoteException {
