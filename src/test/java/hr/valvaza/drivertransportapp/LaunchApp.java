@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import hr.valvaza.infiskal.InFiskalStandIn;
+import hr.valvaza.drivertransportapp.launch.CardHost;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
 
 import org.junit.Test;
@@ -62,6 +63,7 @@ public class LaunchApp {
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         InFiskalStandIn.install(app); // the fiscal app, installed beside this one
+        CardHost.start();
         try (DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
                 System.getProperty("launch.actSecret", "act-secret"), System.getProperty("launch.loginCode", "DRV-1"),
                 System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000).start()) {
