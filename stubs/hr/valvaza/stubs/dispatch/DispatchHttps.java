@@ -1,7 +1,8 @@
 /*
  * Stand-in for the dispatch server, HTTPS side (stubs/, README "Stand-ins"; see DispatchStandIn). Answers the app's
  * JSON calls (activation and its renewal, host and app config, shift config, bids, dispatch mode, release notes,
- * payment report and the other calls) from what the app sent; a call without a valid token gets 401.
+ * vehicles, vouchers, customers, destinations, zones, routes and the reports it records) from what the app sent and
+ * the server's data, and serves the files that the data names; a call without a valid token gets 401.
  */
 package hr.valvaza.stubs.dispatch;
 
@@ -9,14 +10,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.function.BiFunction;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonArray;
@@ -51,6 +57,8 @@ class DispatchHttps {
                 String path = exchange.getRequestURI().getPath();
                 if (path.equals(FONT)) {
                     sendFont(exchange);
+                } else if (server.section("files").has(path)) {
+                    send(exchange, Files.readAllBytes(Paths.get(server.section("files").get(path).getAsString())));
                 } else {
                     Answer answer = route(path, exchange);
                     byte[] body = answer.body == null ? new byte[0] : answer.body.toString().getBytes(StandardCharsets.UTF_8);
@@ -76,7 +84,8 @@ class DispatchHttps {
 
     private Answer route(String path, HttpExchange exchange) throws IOException {
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        String text = new String(readAll(exchange), StandardCharsets.UTF_8).trim();
+        byte[] raw = readAll(exchange);
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         JsonElement json = contentType != null && contentType.startsWith("application/json") && !text.isEmpty()
                 ? JsonParser.parseString(text) : null;
         JsonObject body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
@@ -91,29 +100,31 @@ class DispatchHttps {
         if (path.startsWith("/api/driver-app/app-host-config/")) {
             return last.equals(server.appHostUid) ? ok(hostConfig()) : error(404, "no host config " + last);
         } else if (path.startsWith("/api/driver-app/app-config/")) {
-            return last.equals(server.appConfigUid) ? ok(appConfig(device)) : error(404, "no app config " + last);
+            if (!last.equals(server.appConfigUid)) return error(404, "no app config " + last);
+            JsonObject config = object("driverAppConfigUid", server.appConfigUid);
+            config.addProperty("organizationUid", server.organizationUid);
+            config.add("data", server.section("appConfig"));
+            return ok(config);
         } else if (path.equals("/api/driver-app/login-vehicles")) {
+            // the app asks by the driver uid that the login answer gave: that driver's vehicles
             String query = exchange.getRequestURI().getQuery();
-            String search = query == null ? "" : query.replaceFirst("^search=", "").toLowerCase();
-            JsonArray vehicles = new JsonArray();
-            if ("vehicle 1".contains(search)) {
-                JsonObject vehicle = new JsonObject();
-                vehicle.addProperty("vehicleUid", server.vehicleUid);
-                vehicle.addProperty("displayName", "Vehicle 1");
-                vehicles.add(vehicle);
-            }
-            JsonObject entrepreneur = new JsonObject();
-            entrepreneur.addProperty("entrepreneurUid", server.organizationUid);
-            entrepreneur.addProperty("displayName", "Fleet");
-            JsonObject list = object("entrepreneur", entrepreneur);
-            list.add("childList", vehicles);
-            JsonArray lists = new JsonArray();
-            lists.add(list);
-            return ok(lists);
+            String driverUid = query == null ? "" : query.replaceFirst("^search=", "");
+            return ok(object("entrepreneursVehicles", driverUid.equals(server.driverUid())
+                    ? server.data.get("entrepreneursVehicles") : new JsonArray()));
         } else if (path.equals("/api/driver-app/app-update")) {
-            // this server publishes only the version it was given, and has no installable package of it
-            return error(404, "no update package for version " + server.appVersionUid);
-        } else if (path.equals("/api/driver-app/send-error") || path.startsWith(UPLOAD)) {
+            // the package of the version that this server publishes, at the address its data names
+            if (!server.appVersionUid.equals(string(body, "driverAppVersionUid")) || !server.data.has("appUpdate")) {
+                return error(404, "no update package for version " + string(body, "driverAppVersionUid"));
+            }
+            JsonObject update = object("driverAppVersionUid", server.appVersionUid);
+            update.add("data", server.section("appUpdate"));
+            return ok(update);
+        } else if (path.equals("/api/driver-app/send-error")) {
+            server.record(path, text);
+            return ok(null);
+        } else if (path.startsWith(UPLOAD)) {
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
+            server.record(UPLOAD, (name.find() ? name.group(1) : path) + " " + raw.length + " bytes");
             return ok(null);
         }
         // the calls below belong to a shift
@@ -128,33 +139,53 @@ class DispatchHttps {
             notes.add("organizationWithReleaseNotes", new JsonObject());
             return ok(notes);
         } else if (path.equals("/api/shift/config")) {
-            JsonObject zones = object("zoneOptions", new JsonArray());
-            zones.add("zoneDetailOptions", new JsonArray());
-            JsonObject variousData = object("usageConfig", new JsonArray());
-            variousData.add("shiftVariousDataConfigs", new JsonArray());
-            JsonObject config = object("currencySymbol", "EUR");
-            config.addProperty("invoiceUseCroFiskal", false);
-            config.add("tariffs", new JsonArray());
-            config.add("noFiskalTariffTypeList", new JsonArray());
-            config.add("predefinedTextMessages", new JsonArray());
-            config.add("configZones", zones);
-            config.add("shiftVariousDataConfig", variousData);
-            return ok(config);
+            return ok(server.section("shiftConfig"));
         } else if (path.equals("/api/shift/bids")) {
-            return ok(object("trips", new JsonArray()));
+            JsonArray trips = new JsonArray();
+            server.biddingTrips.values().forEach(trips::add);
+            return ok(object("trips", trips));
         } else if (path.equals("/api/shift/dispatch-work-mode")) {
-            JsonObject mode = object("tripDispatchModeUid", server.dispatchModeUid);
-            mode.addProperty("displayName", "Dispatcher");
-            mode.addProperty("description", "Trips are offered by the dispatcher");
-            return ok(mode);
+            return ok(server.section("dispatchWorkMode"));
         } else if (path.equals("/api/shift/bid-for-trip")) {
-            // no bidding runs on this server
-            return ok(object("code", "TRIP_NOT_IN_BIDDING"));
+            // a bid on a trip in bidding takes it; any other trip is not in bidding
+            server.record(path, text);
+            String tripUid = string(body, "tripUid");
+            return ok(object("code", tripUid != null && server.biddingTrips.remove(tripUid) != null ? "OK" : "TRIP_NOT_IN_BIDDING"));
         } else if (path.equals("/api/trip/payment-report") || path.equals("/api/shift/notes")
                 || path.equals("/api/vehicle/update-destination")) {
+            server.record(path, text);
             return ok(null);
+        } else if (path.startsWith("/api/customer/by-code/")) {
+            String code = URLDecoder.decode(last, "UTF-8");
+            JsonObject customers = server.section("customers");
+            return customers.has(code) ? ok(customers.get(code)) : error(404, "no customer with code " + code);
+        } else if (path.equals("/api/voucher/info") || path.equals("/api/voucher/use")) {
+            if (path.endsWith("use")) server.record(path, text);
+            String code = string(body, "code");
+            JsonObject vouchers = server.section("vouchers");
+            return code != null && vouchers.has(code) ? ok(vouchers.get(code)) : error(404, "no voucher with code " + code);
         } else if (path.equals("/api/customer/search-temporary")) {
-            return ok(object("customers", new JsonArray()));
+            // the companies whose name or VAT id holds the searched text
+            String search = String.valueOf(string(body, "search")).toLowerCase();
+            JsonArray customers = new JsonArray();
+            for (JsonElement customer : server.data.getAsJsonArray("temporaryCustomers")) {
+                if ((string(customer.getAsJsonObject(), "companyName") + " " + string(customer.getAsJsonObject(), "vatId"))
+                        .toLowerCase().contains(search)) {
+                    customers.add(customer);
+                }
+            }
+            return ok(object("customers", customers));
+        } else if (path.equals("/api/vehicle/destinations")) {
+            return ok(server.data.get("vehicleDestinations"));
+        } else if (path.equals("/api/vehicle/dispatch-geofences")) {
+            return ok(geofences(body));
+        } else if (path.startsWith("/api/vehicle/dispatch-geofence-data/")) {
+            for (JsonElement geofence : server.data.getAsJsonArray("dispatchGeofences")) {
+                if (last.equals(string(geofence.getAsJsonObject(), "vehicleDispatchGeofenceUid"))) {
+                    return ok(geofence.getAsJsonObject().get("vehicles"));
+                }
+            }
+            return error(404, "no zone " + last);
         } else if (path.equals("/api/geo/reverse-geocode")) {
             // this server has no map data: the place found at a position is that position (its id as autocomplete makes it)
             JsonObject gps = body.has("gps") ? body.getAsJsonObject("gps") : new JsonObject();
@@ -181,12 +212,84 @@ class DispatchHttps {
             gps.addProperty("lat", Double.parseDouble(latLon[0]));
             gps.addProperty("lon", Double.parseDouble(latLon[1]));
             return ok(object("results", place(placeId, placeId.substring(0, at), gps)));
-        } else if (path.equals("/api/vehicle/destinations") || path.equals("/api/vehicle/dispatch-geofences")
-                || path.startsWith("/api/geo/")) {
-            return ok(new JsonArray());
+        } else if (path.equals("/api/geo/route")) {
+            return ok(routes(body));
         }
-        // customers by code, vouchers, geofence data, pictures: this server knows none
         return error(404, "unknown " + path);
+    }
+
+    /**
+     * The zones of the data nearest the asker's position first; the app sends the index of the first zone it wants in
+     * "radius" (its page start) and the page size in "limit".
+     */
+    private JsonArray geofences(JsonObject request) {
+        JsonObject gps = request.has("gps") ? request.getAsJsonObject("gps") : object("lat", 0);
+        List<JsonObject> zones = new ArrayList<>();
+        for (JsonElement geofence : server.data.getAsJsonArray("dispatchGeofences")) {
+            zones.add(geofence.getAsJsonObject());
+        }
+        zones.sort(Comparator.comparingDouble(zone -> meters(gps, zone.getAsJsonObject("gps"))));
+        int from = request.has("radius") ? request.get("radius").getAsInt() : 0;
+        int limit = request.has("limit") ? request.get("limit").getAsInt() : zones.size();
+        JsonArray page = new JsonArray();
+        for (JsonObject zone : zones.subList(Math.min(from, zones.size()), Math.min(from + limit, zones.size()))) {
+            JsonObject listed = zone.deepCopy();
+            listed.remove("gps");
+            listed.remove("vehicles");
+            page.add(listed);
+        }
+        return page;
+    }
+
+    /** Each route asked for: straight lines between its waypoints, driven at 30 km/h. */
+    private static JsonArray routes(JsonObject request) {
+        JsonArray routes = new JsonArray();
+        JsonArray items = request.has("items") ? request.getAsJsonArray("items") : new JsonArray();
+        for (JsonElement item : items) {
+            StringBuilder geometry = new StringBuilder();
+            double meters = 0;
+            long lastLat = 0;
+            long lastLon = 0;
+            JsonObject previous = null;
+            for (JsonElement waypoint : item.getAsJsonObject().getAsJsonArray("waypoints")) {
+                JsonObject point = waypoint.getAsJsonObject();
+                long lat = Math.round(point.get("lat").getAsDouble() * 1e5);
+                long lon = Math.round(point.get("lon").getAsDouble() * 1e5);
+                polyline(lat - lastLat, geometry);
+                polyline(lon - lastLon, geometry);
+                lastLat = lat;
+                lastLon = lon;
+                if (previous != null) meters += meters(previous, point);
+                previous = point;
+            }
+            JsonObject route = object("forType", request.has("forType") ? request.get("forType").getAsString() : "");
+            route.addProperty("totalGeometry", geometry.toString());
+            route.addProperty("totalDistanceInMeters", meters);
+            route.addProperty("totalTimeInSeconds", meters / (30 / 3.6));
+            routes.add(route);
+        }
+        return routes;
+    }
+
+    /** One value of an encoded polyline (the format that the app's map utilities decode). */
+    private static void polyline(long value, StringBuilder out) {
+        long shifted = value < 0 ? ~(value << 1) : value << 1;
+        while (shifted >= 0x20) {
+            out.append((char) ((0x20 | (shifted & 0x1f)) + 63));
+            shifted >>= 5;
+        }
+        out.append((char) (shifted + 63));
+    }
+
+    /** Great-circle distance between two {lat, lon} positions. */
+    static double meters(JsonObject from, JsonObject to) {
+        if (from == null || to == null || !from.has("lon") || !to.has("lon")) return Double.MAX_VALUE;
+        double lat1 = Math.toRadians(from.get("lat").getAsDouble());
+        double lat2 = Math.toRadians(to.get("lat").getAsDouble());
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(to.get("lon").getAsDouble() - from.get("lon").getAsDouble());
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private Answer activate(JsonObject request) {
@@ -251,57 +354,14 @@ class DispatchHttps {
     }
 
     private JsonObject hostConfig() {
-        JsonObject host = new JsonObject();
-        host.addProperty("displayName", "Dispatch stand-in");
+        JsonObject host = server.section("appHost").deepCopy();
         host.addProperty("udpServerHost", "127.0.0.1");
         host.addProperty("udpServerPort", server.udpPort());
         host.addProperty("messagePreamble", server.preamble);
-        host.addProperty("messageMaxLength", 65535);
-        host.addProperty("appAliveInterval", 5000);
-        host.addProperty("appMessageRtt", 3000);
-        host.addProperty("appTimeTresholdHostNotAvailable", 30000);
-        host.addProperty("serverBackOffResendMsgCountTrigger", 5);
-        host.addProperty("serverBackOffTime", 10000);
         JsonObject response = new JsonObject();
         response.addProperty("driverAppHostUid", server.appHostUid);
         response.addProperty("organizationUid", server.organizationUid);
         response.add("data", host);
-        return response;
-    }
-
-    private JsonObject appConfig(DispatchStandIn.Device device) {
-        String base = "https://server.example";
-        JsonObject gps = new JsonObject();
-        gps.addProperty("provider", "ANDROID_LOCATION_WITHOUT_MOCK");
-        gps.addProperty("gpsRequestIntervalInShiftByTime", 5000);
-        gps.add("gpsMockWhiteListApps", new JsonArray());
-        JsonObject withoutMock = new JsonObject();
-        withoutMock.addProperty("requestIntervalInShiftByTime", 5000);
-        gps.add("androidLocationWithOutMock", withoutMock);
-        JsonObject hardware = new JsonObject();
-        hardware.add("gpsConfig", gps);
-        JsonObject taximeter = new JsonObject();
-        taximeter.addProperty("type", "NO_TAXIMETER");
-        JsonObject misc = new JsonObject();
-        misc.addProperty("fontUrl", base + FONT);
-        misc.addProperty("uploadLogUrl", base + UPLOAD);
-        misc.addProperty("appFlowType", "APP_FLOW_TYPE_LIST");
-        misc.addProperty("appBarDefaultTimeDisplayType", "SHIFT_TIME");
-        JsonObject driverLogin = new JsonObject();
-        driverLogin.addProperty("rememberDriverLogin", false);
-        JsonObject data = new JsonObject();
-        data.addProperty("displayName", "Dispatch stand-in");
-        data.add("hardware", hardware);
-        data.add("taximeter", taximeter);
-        data.add("miscellaneous", misc);
-        data.add("driverLogin", driverLogin);
-        for (String section : new String[]{"priceDisplay", "trip", "navigation", "textMessage", "menu"}) {
-            data.add(section, new JsonObject());
-        }
-        JsonObject response = new JsonObject();
-        response.addProperty("driverAppConfigUid", server.appConfigUid);
-        response.addProperty("organizationUid", server.organizationUid);
-        response.add("data", data);
         return response;
     }
 
@@ -350,8 +410,11 @@ class DispatchHttps {
             exchange.sendResponseHeaders(404, -1);
             return;
         }
-        byte[] bytes = Files.readAllBytes(font.get());
         exchange.getResponseHeaders().set("Content-Type", "font/ttf");
+        send(exchange, Files.readAllBytes(font.get()));
+    }
+
+    private static void send(HttpExchange exchange, byte[] bytes) throws IOException {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

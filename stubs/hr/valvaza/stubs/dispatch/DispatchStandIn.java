@@ -7,7 +7,11 @@
  * src/test/resources/dispatch/dispatch.p12, with -Djavax.net.ssl.trustStore=src/test/resources/standin/truststore.p12)
  * and the UDP dispatch protocol on a free 127.0.0.1 port that its host config names.
  * It activates only the activation code and secret, and logs in only the driver code and secret, that its starter
- * gives it; every answer is built from what the app sent.
+ * gives it; every answer is built from what the app sent and from the server's data: one JSON file that its starter
+ * names (default: the test resource /dispatch/server-data.json) with the driver and vehicles, the host, app and shift
+ * config, vouchers, customers, destinations, zones, the files it serves (paths relative to the working directory) and
+ * what each push sends. The calls that report to the server (payment report, shift notes, destination update, error,
+ * uploads, voucher use, bids) are recorded by path for its starter to read.
  *
  * The key and certificate were made with:
  *   keytool -genkeypair -alias server.example -keyalg RSA -keysize 2048 -validity 36500 -dname CN=server.example
@@ -20,12 +24,22 @@
 package hr.valvaza.stubs.dispatch;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,6 +47,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -43,6 +60,8 @@ public class DispatchStandIn implements Closeable {
     /** Keystore (test classpath) with the stand-in's key and self-signed certificate, CN and SAN server.example. */
     static final String KEYSTORE = "/dispatch/dispatch.p12";
     static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
+    /** The default server data (test classpath). */
+    static final String DATA = "/dispatch/server-data.json";
     static final String ALPHANUM = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
 
     /** One activated device, keyed by its driver app uid. */
@@ -62,6 +81,9 @@ public class DispatchStandIn implements Closeable {
         /** trip uid -> uid of the TRIP_ADD message that offered it */
         final Map<String, String> offeredTrips = new ConcurrentHashMap<>();
         final Map<String, String> confirmedPushes = new ConcurrentHashMap<>();
+        /** The vehicle's place in the queue of the data's zone (0: not in it) and the suspension in force, or null. */
+        volatile int zonePosition;
+        volatile String suspensionUid;
 
         Device(String hwIdentifier) {
             this.hwIdentifier = hwIdentifier;
@@ -76,12 +98,15 @@ public class DispatchStandIn implements Closeable {
     final String appHostUid = UUID.randomUUID().toString();
     final String appConfigUid = UUID.randomUUID().toString();
     final String organizationUid = UUID.randomUUID().toString();
-    final String driverUid = UUID.randomUUID().toString();
-    final String vehicleUid = UUID.randomUUID().toString();
-    final String dispatchModeUid = UUID.randomUUID().toString();
     final String preamble = random(8);
     final long tokenValidityMs;
     final Map<String, Device> devices = new ConcurrentHashMap<>();
+    /** The server's data (see the header). */
+    final JsonObject data;
+    /** Request bodies received, by path (uploads under UPLOAD, each as its file name and size). */
+    final Map<String, List<String>> recorded = new ConcurrentHashMap<>();
+    /** Trips put up for bidding and not yet taken: trip uid -> its bid (IBiddingTrip JSON). */
+    final Map<String, JsonObject> biddingTrips = new ConcurrentHashMap<>();
 
     private HttpsServer https;
     private DispatchUdp udp;
@@ -96,12 +121,25 @@ public class DispatchStandIn implements Closeable {
      */
     public DispatchStandIn(String activationCode, String activationSecret, String loginCode, String loginSecret,
                            String appVersionUid, long tokenValidityMs) {
+        this(activationCode, activationSecret, loginCode, loginSecret, appVersionUid, tokenValidityMs, null);
+    }
+
+    /** As above, with the server's data read from the JSON file dataFile (null: the default resource). */
+    public DispatchStandIn(String activationCode, String activationSecret, String loginCode, String loginSecret,
+                           String appVersionUid, long tokenValidityMs, String dataFile) {
         this.activationCode = activationCode;
         this.activationSecret = activationSecret;
         this.loginCode = loginCode;
         this.loginSecret = loginSecret;
         this.appVersionUid = appVersionUid;
         this.tokenValidityMs = tokenValidityMs;
+        try (Reader in = dataFile == null
+                ? new InputStreamReader(DispatchStandIn.class.getResourceAsStream(DATA), StandardCharsets.UTF_8)
+                : Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
+            this.data = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException("server data " + (dataFile == null ? DATA : dataFile), e);
+        }
     }
 
     /** Starts UDP on a free loopback port and HTTPS on 127.0.0.1:443 (waiting up to 2 min for the port). */
@@ -148,6 +186,40 @@ public class DispatchStandIn implements Closeable {
     /** Sends a dispatcher text message to the logged-in device; returns the message uid. */
     public String pushTextMessage(String text) throws Exception {
         return udp.pushTextMessage(loggedIn(), text);
+    }
+
+    /**
+     * Pushes to the logged-in device what the data's "pushes" section holds for the kind: "offer" (a trip to accept
+     * within its timeout), "bidding" (a trip put up for bidding), "broadcast" (a message to all drivers), "zone" (the
+     * vehicle's place in the zone's queue, one up on each later push), "zone-removed" (the vehicle leaves the zone),
+     * "suspension" (the driver is suspended) or "suspension-end" (the last suspension ends).
+     */
+    public void push(String kind) throws Exception {
+        if (!PUSH_KINDS.contains(kind)) throw new IllegalArgumentException("unknown push " + kind);
+        udp.push(loggedIn(), kind, data.getAsJsonObject("pushes"));
+    }
+
+    static final List<String> PUSH_KINDS = Collections.unmodifiableList(java.util.Arrays.asList(
+            "offer", "bidding", "broadcast", "zone", "zone-removed", "suspension", "suspension-end"));
+
+    /** The bodies received on the path (e.g. "/api/trip/payment-report"), oldest first; uploads: "/files/upload". */
+    public List<String> recorded(String path) {
+        List<String> bodies = recorded.get(path);
+        return bodies == null ? Collections.emptyList() : new ArrayList<>(bodies);
+    }
+
+    void record(String path, String body) {
+        recorded.computeIfAbsent(path, p -> Collections.synchronizedList(new ArrayList<>())).add(body);
+    }
+
+    /** A section of the data, or an empty object. */
+    JsonObject section(String name) {
+        JsonElement section = data.get(name);
+        return section != null && section.isJsonObject() ? section.getAsJsonObject() : new JsonObject();
+    }
+
+    String driverUid() {
+        return section("driver").get("driverUid").getAsString();
     }
 
     /** The app's delivery confirmation ("ACK", or "NACK reason") of a pushed message or trip, or null while none came. */

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the dispatch server, UDP side (stubs/, README "Stand-ins"; see DispatchStandIn). Receives the app's
  * UdpEnvelope datagrams on a free 127.0.0.1 port, decrypts them with the device's activation key (3DES) and answers
- * with the project's own protocol classes: delivery confirmations, login and logout responses, APPHOST_ALIVE for
- * each APP_ALIVE, and on request a pushed TRIP_ADD or HOST_TEXT_MESSAGE_ADD.
+ * with the project's own protocol classes: delivery confirmations, login and logout responses (the driver and vehicles
+ * of the server's data), APPHOST_ALIVE for each APP_ALIVE, and on request a pushed trip (TRIP_ADD, or
+ * TRIP_ADD_WITH_ACCEPT with its accept timeout), trip put up for bidding (BID_ADDED), text or broadcast message, zone
+ * queue position (GEOFENCE_UPDATE / GEOFENCE_REMOVE) or suspension start and end.
  */
 package hr.valvaza.stubs.dispatch;
 
@@ -11,11 +13,15 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.protobuf.ByteString;
 
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDeliveryConfirmation;
@@ -34,6 +40,7 @@ import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessag
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.HostAlive;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.UdpEnvelope;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
@@ -44,10 +51,17 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAdded;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponse;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponseStatus;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverSuspensionActivated;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriversuspensionEnded;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceRemove;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceUpdate;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceUpdateReason;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TextMessageAdd;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
 
 class DispatchUdp {
 
@@ -170,6 +184,23 @@ class DispatchUdp {
                 || !server.appConfigUid.equals(request.getAppConfigUid())) {
             return response;
         }
+        JsonObject driver = server.section("driver");
+        DriverInfo.Builder driverInfo = DriverInfo.newBuilder().setDriverUid(server.driverUid())
+                .setName(text(driver, "name")).setSurname(text(driver, "surname")).setSsn(text(driver, "ssn"))
+                .setEntrepreneurName(text(driver, "entrepreneurName"));
+        // one of the data's vehicles: the one asked for, else the first unless the data has the driver pick one
+        JsonObject vehicle = null;
+        for (JsonElement entrepreneur : server.data.getAsJsonArray("entrepreneursVehicles")) {
+            for (JsonElement child : entrepreneur.getAsJsonObject().getAsJsonArray("childList")) {
+                boolean asked = request.getVehicleUid().equals(text(child.getAsJsonObject(), "vehicleUid"));
+                if (asked || vehicle == null && request.getVehicleUid().isEmpty()) vehicle = child.getAsJsonObject();
+            }
+        }
+        if (vehicle == null || request.getVehicleUid().isEmpty() && driver.has("vehicleSelectionNeeded")
+                && driver.get("vehicleSelectionNeeded").getAsBoolean()) {
+            return response.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_VEHICLE_SELECTION_NEEDED)
+                    .setDriverInfo(driverInfo);
+        }
         if (!requestUid.equals(device.loginRequestUid)) {
             // a resent request (same message uid) gets the same shift
             device.loginRequestUid = requestUid;
@@ -178,10 +209,9 @@ class DispatchUdp {
         }
         int shiftMinutes = request.getShiftDurationMinutes() > 0 ? request.getShiftDurationMinutes() : 12 * 60;
         return response.setShiftUid(device.shiftUid)
-                .setDriverInfo(DriverInfo.newBuilder().setDriverUid(server.driverUid)
-                        .setName("Driver").setSurname(request.getLoginCode()))
-                .setVehicleInfo(VehicleInfo.newBuilder().setVehicleUid(request.getVehicleUid().isEmpty()
-                        ? server.vehicleUid : request.getVehicleUid()).setDisplayName("Vehicle 1"))
+                .setDriverInfo(driverInfo)
+                .setVehicleInfo(VehicleInfo.newBuilder().setVehicleUid(text(vehicle, "vehicleUid"))
+                        .setDisplayName(text(vehicle, "displayName")))
                 .setAuthorizationToken(device.loginToken)
                 .setShiftValidTill(System.currentTimeMillis() + shiftMinutes * 60_000L);
     }
@@ -217,6 +247,123 @@ class DispatchUdp {
                                 .setTextMessageType(TextMessageType.TEXT_MESSAGE_TYPE_AGENT))));
         send(device, message);
         return message.getHeader().getMessageUid();
+    }
+
+    /** Pushes what the data's "pushes" section holds for the kind (see DispatchStandIn.push). */
+    void push(DispatchStandIn.Device device, String kind, JsonObject pushes) throws Exception {
+        JsonObject push = pushes.has(kind) ? pushes.getAsJsonObject(kind) : new JsonObject();
+        JsonObject zone = pushes.getAsJsonObject("zone");
+        AppHostMessagePayload.Builder payload = AppHostMessagePayload.newBuilder();
+        AppHostMessageType type;
+        Trip trip = null;
+        long now = System.currentTimeMillis();
+        switch (kind) {
+            case "offer":
+                type = AppHostMessageType.TRIP_ADD_WITH_ACCEPT;
+                trip = trip(push.getAsJsonObject("trip"));
+                payload.setTripAddWithAccept(TripAddWithAccept.newBuilder().setTrip(trip)
+                        .setAcceptTimeout(push.get("acceptTimeout").getAsInt()).setNotification(text(push, "notification")));
+                break;
+            case "bidding":
+                type = AppHostMessageType.BID_ADDED;
+                trip = trip(push.getAsJsonObject("trip"));
+                long validTill = now + push.get("bidValiditySeconds").getAsLong() * 1000;
+                payload.setBidAdded(BidAdded.newBuilder().setTripUid(trip.getTripUid()).setTrip(trip).setBidValidityTime(validTill));
+                server.biddingTrips.put(trip.getTripUid(), bid(trip, push.getAsJsonObject("trip"), now, validTill));
+                break;
+            case "broadcast":
+                type = AppHostMessageType.HOST_TEXT_MESSAGE_ADD;
+                payload.setTextMessageAdd(TextMessageAdd.newBuilder().setTextMessage(TextMessage.newBuilder()
+                        .setTextMessageUid(UUID.randomUUID().toString())
+                        .setTextBody(text(push, "text"))
+                        .setAuthorDisplayName(text(push, "author"))
+                        .setTextMessageCreatedTimestamp(now)
+                        .setTextMessageType(TextMessageType.TEXT_MESSAGE_TYPE_BROADCAST)));
+                break;
+            case "zone":
+                // the vehicle joins the zone's queue at the data's place, moves up one place on each push and, first
+                // in the queue, is put back at that place
+                type = AppHostMessageType.GEOFENCE_UPDATE;
+                GeofenceUpdateReason reason = device.zonePosition == 0 ? GeofenceUpdateReason.MY_SHIFT_ADDED
+                        : device.zonePosition > 1 ? GeofenceUpdateReason.OTHER_SHIFT_REMOVED : GeofenceUpdateReason.MANUAL_FIFO_CHANGE;
+                device.zonePosition = device.zonePosition > 1 ? device.zonePosition - 1 : zone.get("myQueuePosition").getAsInt();
+                payload.setGeofenceUpdate(GeofenceUpdate.newBuilder()
+                        .setGeofence(Geofence.newBuilder().setGeofenceUid(text(zone, "geofenceUid"))
+                                .setDisplayName(text(zone, "displayName")).setMyQueuePosition(device.zonePosition))
+                        .setReason(reason));
+                break;
+            case "zone-removed":
+                type = AppHostMessageType.GEOFENCE_REMOVE;
+                device.zonePosition = 0;
+                payload.setGeofenceRemove(GeofenceRemove.newBuilder().setGeofenceUid(text(zone, "geofenceUid")));
+                break;
+            case "suspension":
+                type = AppHostMessageType.DRIVER_SUSPENSION_ACTIVATED;
+                device.suspensionUid = UUID.randomUUID().toString();
+                long minutes = push.get("durationMinutes").getAsLong();
+                payload.setDriverSuspensionActivated(DriverSuspensionActivated.newBuilder().setSuspensionUid(device.suspensionUid)
+                        .setSuspensionStartTimestamp(now).setSuspensionExpectedEndTimestamp(now + minutes * 60_000)
+                        .setDurationLeftMinutes(minutes).setNote(text(push, "note")));
+                break;
+            default: // "suspension-end"
+                if (device.suspensionUid == null) throw new IllegalStateException("no suspension is active");
+                type = AppHostMessageType.DRIVER_SUSPENSION_ENDED;
+                payload.setDriverSuspensionEnded(DriversuspensionEnded.newBuilder().setSuspensionUid(device.suspensionUid)
+                        .setNote(text(push, "note")));
+                device.suspensionUid = null;
+        }
+        AppHostMessage.Builder message = hostMessage(type, null, device).setPayload(payload);
+        if (type == AppHostMessageType.TRIP_ADD_WITH_ACCEPT) device.offeredTrips.put(trip.getTripUid(), message.getHeader().getMessageUid());
+        send(device, message);
+    }
+
+    /** A new trip (its own uids) from a trip of the data: display code, tariff, payment, events with their places. */
+    private static Trip trip(JsonObject data) {
+        Trip.Builder trip = Trip.newBuilder().setTripUid(UUID.randomUUID().toString())
+                .setDisplayCode(text(data, "displayCode"))
+                .setTariffUid(text(data, "tariffUid"))
+                .setPaymentType(TripTariffPaymentType.valueOf(text(data, "paymentType")))
+                .setAssignmentType(TripAssignmentType.TRIP_ASSIGNMENT_TYPE_MANUAL)
+                .setTransportServiceDisplayName(text(data, "transportServiceDisplayName"))
+                .setNote(text(data, "note"))
+                .setPickupEtaMills(data.get("pickupEtaMills").getAsInt())
+                .setPickupDistanceInMeters(data.get("pickupDistanceInMeters").getAsInt());
+        for (JsonElement element : data.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            JsonObject place = event.getAsJsonObject("location");
+            JsonObject gps = place.getAsJsonObject("gps");
+            trip.addEvents(TripEvent.newBuilder().setEventUid(UUID.randomUUID().toString())
+                    .setType(TripEventType.valueOf(text(event, "type")))
+                    .setLocation(Location.newBuilder().setLocationName(text(place, "locationName"))
+                            .setStreetName(text(place, "streetName")).setStreetHouseNumber(text(place, "streetHouseNumber"))
+                            .setPostCode(text(place, "postCode")).setCityName(text(place, "cityName"))
+                            .setCountryCode(text(place, "countryCode")).setCountryName(text(place, "countryName"))
+                            .setGpsLocation(GpsLocation.newBuilder().setLatitude(gps.get("lat").getAsDouble())
+                                    .setLongitude(gps.get("lon").getAsDouble()))).build());
+        }
+        return trip.build();
+    }
+
+    /** The trip as /api/shift/bids lists it (the app's IBiddingTrip). */
+    private static JsonObject bid(Trip trip, JsonObject data, long inBidding, long validTill) {
+        JsonObject bidData = new JsonObject();
+        for (String field : new String[]{"displayCode", "transportServiceDisplayName", "note", "pickupEtaMills", "pickupDistanceInMeters"}) {
+            bidData.add(field, data.get(field));
+        }
+        JsonArray places = new JsonArray();
+        data.getAsJsonArray("events").forEach(event -> places.add(event.getAsJsonObject().get("location")));
+        bidData.add("eventLocations", places);
+        JsonObject bid = new JsonObject();
+        bid.addProperty("tripUid", trip.getTripUid());
+        bid.add("data", bidData);
+        bid.addProperty("inBiddingDatetime", Instant.ofEpochMilli(inBidding).toString());
+        bid.addProperty("updatedOnDatetime", Instant.ofEpochMilli(inBidding).toString());
+        bid.addProperty("bidValidityDatetime", Instant.ofEpochMilli(validTill).toString());
+        return bid;
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
     /** Delivery confirmation of an app message: ACK, or NACK with the reason when one is given. */

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import com.google.gson.Gson;
 
 import hr.valvaza.drivertransportapp.services.gps.GpsService;
+import hr.valvaza.drivertransportapp.services.inpanic.InPanicService;
 import hr.valvaza.drivertransportapp.services.MainService;
 import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
@@ -186,6 +187,9 @@ public class AppDataManagerDispatchTest {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(context, child),
                     Robolectric.buildService(child, bind).create().get().onBind(bind));
         }
+        // the panic button service that the config names is bound too, here without a service behind it
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(context, InPanicService.class),
+                new ComponentName(context, InPanicService.class), null);
         // as LoginActivityViewModel starts it; not destroyed here (its onDestroy ends the process)
         Intent start = new Intent(context, MainService.class).putExtra("START_SERVICE", true);
         Robolectric.buildService(MainService.class, start).create().startCommand(0, 1);
