@@ -38,8 +38,10 @@ import java.io.FileOutputStream;
  * Starts the dispatch stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/
  * -Dlaunch.loginCode/-Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app
  * opens, prints its view tree and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=id=text,id,... types
- * into fields ("id=text") and clicks views ("id") by id name, in order, each once a screen shows it; by default it
- * activates the device and logs in with the default codes (the app asks for each secret after the code).
+ * into fields ("id=text") and clicks views ("id") by id name, in order, each once a screen shows it, and has the
+ * stand-in push to the app ("push:kind"); by default it activates the device and logs in with the default codes
+ * (the app asks for each secret after the code), the shift length and the policy agreement that the server's data
+ * (-Dlaunch.data, default src/test/resources/dispatch/server-data.json) asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +64,12 @@ public class LaunchApp {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         try (DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
                 System.getProperty("launch.actSecret", "act-secret"), System.getProperty("launch.loginCode", "DRV-1"),
-                System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000).start()) {
+                System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000,
+                System.getProperty("launch.data", "src/test/resources/dispatch/server-data.json")).start()) {
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String[] steps = System.getProperty("launch.steps",
-                    "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,editSecret=drv-secret,btnConfirm").split(",");
+                    "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,positiveBtn,btnAgree,"
+                            + "editSecret=drv-secret,btnConfirm").split(",");
             int step = 0;
             for (int screen = 0; intent != null && screen < 8; screen++) {
                 @SuppressWarnings("unchecked")
@@ -75,7 +79,7 @@ public class LaunchApp {
                 settle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 for (int round = 0; next == null && round < 40; round++) {
-                    if (step < steps.length && !steps[step].isEmpty() && perform(activity, steps[step])) {
+                    if (step < steps.length && !steps[step].isEmpty() && perform(activity, steps[step], server)) {
                         System.out.println("   did " + steps[step]);
                         step++;
                     }
@@ -111,8 +115,15 @@ public class LaunchApp {
         return view != null && view.isShown() ? view : null;
     }
 
-    /** One step of -Dlaunch.steps: "id=text" types into a field, "id" clicks a view; false while it is not shown. */
-    private static boolean perform(Activity activity, String spec) {
+    /**
+     * One step of -Dlaunch.steps: "id=text" types into a field, "id" clicks a view (false while it is not shown),
+     * "push:kind" has the dispatch stand-in push that kind to the app.
+     */
+    private static boolean perform(Activity activity, String spec, DispatchStandIn server) throws Exception {
+        if (spec.startsWith("push:")) {
+            server.push(spec.substring("push:".length()));
+            return true;
+        }
         int equals = spec.indexOf('=');
         View view = find(activity, equals < 0 ? spec : spec.substring(0, equals));
         if (equals < 0) {
