@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,12 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 
 /**
  * Start runner (not a test: surefire's patterns skip it): `mvn test -Dtest=LaunchApp`.
@@ -71,11 +76,18 @@ public class LaunchApp {
                     "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,positiveBtn,btnAgree,"
                             + "editSecret=drv-secret,btnConfirm").split(",");
             int step = 0;
-            for (int screen = 0; intent != null && screen < 8; screen++) {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
-                Activity activity = controller.get();
+            // activities waiting for the result of the one they started, with the intent they started it with
+            Deque<Activity> waiting = new ArrayDeque<>();
+            Deque<Intent> asked = new ArrayDeque<>();
+            Activity resumed = null;
+            for (int screen = 0; (intent != null || resumed != null) && screen < 10; screen++) {
+                Activity activity = resumed;
+                if (activity == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                    activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+                }
+                resumed = null;
                 settle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 for (int round = 0; next == null && round < 40; round++) {
@@ -98,6 +110,20 @@ public class LaunchApp {
                 }
                 print(activity);
                 intent = next;
+                if (next != null) {
+                    ShadowActivity.IntentForResult started;
+                    do {
+                        started = shadowOf(activity).getNextStartedActivityForResult();
+                    } while (started != null && started.intent != next);
+                    if (started != null && started.requestCode >= 0) {
+                        waiting.push(activity);
+                        asked.push(next);
+                    }
+                } else if (activity.isFinishing() && !waiting.isEmpty()) {
+                    // back to the activity that asked for this one's result
+                    resumed = waiting.pop();
+                    shadowOf(resumed).receiveResult(asked.pop(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
             }
         }
     }
@@ -109,10 +135,27 @@ public class LaunchApp {
         }
     }
 
+    /** The shown view with the id: in the dialogs that the activity shows (latest first), then in the activity. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        return view != null && view.isShown() ? view : null;
+        for (View root : windows(activity)) {
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
     }
 
     /**
@@ -139,9 +182,21 @@ public class LaunchApp {
     private void print(Activity activity) throws Exception {
         View decor = activity.getWindow().getDecorView();
         System.out.println("== screen " + activity.getClass().getSimpleName());
-        tree(decor, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            if (window != decor) {
+                System.out.println("== dialog");
+            }
+            tree(window, "  ");
+            // a dialog is drawn centred over the screen
+            canvas.save();
+            canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File out = new File(String.format("target/screenshots/%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
