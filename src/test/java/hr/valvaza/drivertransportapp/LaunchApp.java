@@ -2,21 +2,20 @@ package hr.valvaza.drivertransportapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import hr.valvaza.drivertransportapp.launch.BluetoothHost;
+import hr.valvaza.drivertransportapp.launch.FusedLocationHost;
+import hr.valvaza.drivertransportapp.launch.Host;
+import hr.valvaza.drivertransportapp.launch.ServiceHost;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
 
 import org.junit.Test;
@@ -28,58 +27,59 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * Start runner (not a test: surefire's patterns skip it): `mvn test -Dtest=LaunchApp`.
- * Starts the dispatch stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/
- * -Dlaunch.loginCode/-Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app
- * opens, prints its view tree and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=id=text,id,... types
- * into fields ("id=text") and clicks views ("id") by id name, in order, each once a screen shows it; by default it
+ * Starts the host (launch.Host: the device, the app's services, Bluetooth devices, positions) and the dispatch
+ * stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/-Dlaunch.loginCode/
+ * -Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app opens, prints its
+ * view tree and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=step,step,... runs steps in order, each once
+ * it can: "id=text" types into a field and "id" clicks a view (by id name, once the screen shows it), "press"
+ * presses the panic button (once the app holds a link to it), "pos=lat;lng" moves the device there; by default it
  * activates the device and logs in with the default codes (the app asks for each secret after the code).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ServiceHost.class, BluetoothHost.class,
+        FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class})
 public class LaunchApp {
 
     private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
 
     private int shot;
+    private Host host;
+    /** The dispatch stand-in, for the steps that drive it. */
+    private DispatchStandIn server;
 
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_SETTINGS);
-        // a device set up as the app asks: an android id, settings writable, drawing over apps allowed, GPS on
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9b7d1e4068");
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        try (DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
+        try (Host host = Host.start(app);
+             DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
                 System.getProperty("launch.actSecret", "act-secret"), System.getProperty("launch.loginCode", "DRV-1"),
                 System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000).start()) {
+            this.host = host;
+            this.server = server;
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String[] steps = System.getProperty("launch.steps",
                     "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,editSecret=drv-secret,btnConfirm").split(",");
             int step = 0;
-            for (int screen = 0; intent != null && screen < 8; screen++) {
+            for (int screen = 0; intent != null && screen < 8 && !host.appEnded(); screen++) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
                 Activity activity = controller.get();
-                settle();
+                host.settle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
-                for (int round = 0; next == null && round < 40; round++) {
+                for (int round = 0; next == null && round < 40 && !host.appEnded(); round++) {
                     if (step < steps.length && !steps[step].isEmpty() && perform(activity, steps[step])) {
                         System.out.println("   did " + steps[step]);
                         step++;
                     }
-                    settle();
+                    host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
                 }
                 while (next != null && next.getComponent() == null) {
@@ -89,19 +89,15 @@ public class LaunchApp {
                     if (forResult != null) {
                         shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, null);
                     }
-                    settle();
+                    host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
                 }
                 print(activity);
                 intent = next;
             }
-        }
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (host.appEnded()) {
+                System.out.println("== the app's process ended");
+            }
         }
     }
 
@@ -111,8 +107,16 @@ public class LaunchApp {
         return view != null && view.isShown() ? view : null;
     }
 
-    /** One step of -Dlaunch.steps: "id=text" types into a field, "id" clicks a view; false while it is not shown. */
-    private static boolean perform(Activity activity, String spec) {
+    /** One step of -Dlaunch.steps (see the class comment); false while it can't be done yet. */
+    private boolean perform(Activity activity, String spec) {
+        if (spec.equals("press")) {
+            return host.pressPanicButton();
+        }
+        if (spec.startsWith("pos=")) {
+            String[] position = spec.substring(4).split(";");
+            host.moveTo(Double.parseDouble(position[0]), Double.parseDouble(position[1]));
+            return true;
+        }
         int equals = spec.indexOf('=');
         View view = find(activity, equals < 0 ? spec : spec.substring(0, equals));
         if (equals < 0) {
