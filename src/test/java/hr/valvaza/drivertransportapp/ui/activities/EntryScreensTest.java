@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,11 +24,21 @@ import hr.valvaza.drivertransportapp.data.model.api.IDriverAppFleet;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverEntrepreneurVehicleList;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverGetVehicleResponse;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.launch.BluetoothHost;
+import hr.valvaza.drivertransportapp.launch.FusedLocationHost;
+import hr.valvaza.drivertransportapp.launch.Host;
+import hr.valvaza.drivertransportapp.launch.ServiceHost;
+import hr.valvaza.drivertransportapp.services.MainService;
+import hr.valvaza.drivertransportapp.services.gps.GpsService;
+import hr.valvaza.drivertransportapp.services.inpanic.InPanicService;
+import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
 import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialog;
 import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectedLoginVehicleData;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity;
 import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity;
 import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
@@ -42,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -51,13 +59,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.annotation.Config;
 
 /**
- * The entry screens as the app joins them: the splash checks route an unregistered device to
- * activation, and activation with a code the dispatch stand-in accepts stores the registration and
- * opens the login screen, where a confirmed unregister deactivates the device again and the vehicle
- * and fleet picked come back together; agreeing to the policy answers the login screen; a sound
+ * The entry screens as the app joins them: from the launcher through activation and login to the
+ * main screen with the app's services running (the start runner's path); activation with a code
+ * the dispatch stand-in accepts stores the registration and opens the login screen, where a
+ * confirmed unregister deactivates the device again and the vehicle and fleet picked come back
+ * together; agreeing to the policy answers the login screen; a sound
  * picked in the settings is stored for its notification.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +74,7 @@ public class EntryScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private DispatchStandIn server;
+    private Host host;
 
     /** A database left open by an earlier test of this JVM (AppDatabase keeps one) is not this app's. */
     @Before
@@ -77,17 +87,24 @@ public class EntryScreensTest {
         if (server != null) {
             server.close();
         }
+        if (host != null) {
+            host.close();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         AppDatabase.recreateDatabase(app);
     }
 
     /**
-     * Runs the main looper (background work included) until the activity starts an activity that
-     * the filter takes; returns its intent.
+     * Runs the main looper (background work included; through the host where one runs) until the
+     * activity starts an activity that the filter takes; returns its intent.
      */
-    private static Intent awaitStarted(Activity activity, Predicate<Intent> filter) throws InterruptedException {
+    private Intent awaitStarted(Activity activity, Predicate<Intent> filter) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (host != null) {
+                host.idle();
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && filter.test(next)) {
                 return next;
@@ -99,22 +116,67 @@ public class EntryScreensTest {
         return null;
     }
 
-    private static Intent awaitStarted(Activity activity, Class<?> started) throws InterruptedException {
+    private Intent awaitStarted(Activity activity, Class<?> started) throws InterruptedException {
         return awaitStarted(activity, intent -> intent.getComponent() != null
                 && started.getName().equals(intent.getComponent().getClassName()));
     }
 
+    /** Builds the activity that the intent starts, as the launcher or the previous screen starts it. */
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * The start runner's path, through the host that it uses: the launcher's splash routes the unregistered device to
+     * activation, activation and login lead to the main screen, and the app's services run as on a device (MainService,
+     * and the GPS and taximeter services that it binds once logged in), with the drawer built from the config's menu.
+     */
     @Test
-    public void splashRoutesAnUnregisteredDeviceToActivation() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_SETTINGS);
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    @Config(shadows = {ServiceHost.class, BluetoothHost.class, FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class})
+    public void launcherLeadsToTheMainScreenWithTheServicesRunning() throws Exception {
+        host = Host.start(app);
+        server = new DispatchStandIn("ACT-1", null, "DRV-1", null, "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9", 3_600_000).start();
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent toActivation = awaitStarted(splash, ActivationActivity.class);
+        assertNotNull("splash did not open activation", toActivation);
+        ActivationActivity activation = (ActivationActivity) open(toActivation);
+        activation.getViewDataBinding().editCode.setText("ACT-1");
+        activation.getViewDataBinding().btnConfirm.performClick();
+        Intent toLogin = awaitStarted(activation, LoginActivity.class);
+        assertNotNull("activation did not open login", toLogin);
+        LoginActivity login = (LoginActivity) open(toLogin);
+        // the driver types once the login screen shows the config that it fetches first
+        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(app));
+        assertTrue("no config", hostAwait(() -> db.fetchConfig() != null && db.fetchConfig().getAppLocalConfig() != null));
+        host.settle();
+        login.getViewDataBinding().editCode.setText("DRV-1");
+        login.getViewDataBinding().btnConfirm.performClick();
+        Intent toMain = awaitStarted(login, MainActivity.class);
+        assertNotNull("login did not open the main screen", toMain);
+        MainActivity main = (MainActivity) open(toMain);
 
-        assertNotNull("splash did not open activation", awaitStarted(splash, ActivationActivity.class));
+        IDriverAppConfigData config = db.fetchConfig().getAppLocalConfig();
+        boolean panicButton = config.getHardware().getPanicBtn() != null && config.getHardware().getPanicBtn().getDeviceType() != null;
+        hostAwait(() -> host.running(MainService.class) && host.running(GpsService.class) && host.running(TaximeterService.class)
+                && host.running(InPanicService.class) == panicButton);
+        assertTrue("MainService not running", host.running(MainService.class));
+        assertTrue("GpsService not bound", host.running(GpsService.class));
+        assertTrue("TaximeterService not bound", host.running(TaximeterService.class));
+        assertEquals("InPanicService bound for the config's panic button", panicButton, host.running(InPanicService.class));
+        List<?> menu = config.getMenu().getMenuItems();
+        assertEquals(menu == null ? 0 : menu.size(), main.getViewDataBinding().listMenuItemsContainer.getChildCount());
+    }
+
+    /** Runs the host (main looper, services, positions) until the condition holds, at most 20 s; returns it. */
+    private boolean hostAwait(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            host.idle();
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
     }
 
     /** Activates the device through the activation screen; returns that screen. */
