@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,13 +33,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Start runner (not a test: surefire's patterns skip it): `mvn test -Dtest=LaunchApp`.
  * Starts the host (launch.Host: the device, the app's services, Bluetooth devices, positions) and the dispatch
  * stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/-Dlaunch.loginCode/
  * -Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app opens, prints its
- * view tree and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=step,step,... runs steps in order, each once
+ * view tree (and those of the dialogs open over it) and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=step,step,... runs steps in order, each once
  * it can: "id=text" types into a field and "id" clicks a view (by id name, once the screen shows it), "press"
  * presses the panic button (once the app holds a link to it), "pos=lat;lng" moves the device there; by default it
  * activates the device and logs in with the default codes (the app asks for each secret after the code).
@@ -101,10 +106,34 @@ public class LaunchApp {
         }
     }
 
+    /** The activity's windows on the screen, bottom to top: its own, then those of the dialogs open over it. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        windows.add(decor);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context owner = root.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (root != decor && root.isShown() && owner == activity) {
+                windows.add(root);
+            }
+        }
+        return windows;
+    }
+
+    /** The shown view with that id name, in the top-most window that has one. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        return view != null && view.isShown() ? view : null;
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; id != 0 && i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** One step of -Dlaunch.steps (see the class comment); false while it can't be done yet. */
@@ -132,9 +161,22 @@ public class LaunchApp {
     private void print(Activity activity) throws Exception {
         View decor = activity.getWindow().getDecorView();
         System.out.println("== screen " + activity.getClass().getSimpleName());
-        tree(decor, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows(activity)) {
+            if (window != decor) {
+                // a dialog: dims what is under it, centred
+                System.out.println("  -- dialog");
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
+            }
+            tree(window, "  ");
+            window.draw(canvas);
+            if (window != decor) {
+                canvas.restore();
+            }
+        }
         File out = new File(String.format("target/screenshots/%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {

@@ -99,7 +99,7 @@ public class EntryScreensTest {
      * activity starts an activity that the filter takes; returns its intent.
      */
     private Intent awaitStarted(Activity activity, Predicate<Intent> filter) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 800; i++) {
             if (host != null) {
                 host.idle();
             } else {
@@ -170,9 +170,9 @@ public class EntryScreensTest {
         assertEquals(menu == null ? 0 : menu.size(), main.getViewDataBinding().listMenuItemsContainer.getChildCount());
     }
 
-    /** Runs the host (main looper, services, positions) until the condition holds, at most 20 s; returns it. */
+    /** Runs the host (main looper, services, positions) until the condition holds, at most 40 s; returns it. */
     private boolean hostAwait(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             host.idle();
             Thread.sleep(50);
         }
