@@ -130,7 +130,8 @@ public final class Host implements AutoCloseable {
 
     /**
      * System.exit in the app (its services' onDestroy end their process so) would end this JVM: while a host runs, it
-     * ends the calling process in the host instead, by a SecurityException that unwinds the app's call.
+     * ends the calling process in the host instead, by a SecurityException that unwinds the app's call; after the run,
+     * the app's exits end nothing.
      */
     private static final class ExitTrap extends SecurityManager {
 
@@ -154,6 +155,13 @@ public final class Host implements AutoCloseable {
             ServiceHost.Registry services = ServiceHost.registry;
             if (services != null) {
                 throw services.exited();
+            }
+            // the app's threads outlive its host's run: their exits end nothing, the test runner's do
+            for (StackTraceElement frame : new Throwable().getStackTrace()) {
+                if (frame.getClassName().startsWith("hr.valvaza.drivertransportapp.")
+                        && !frame.getClassName().startsWith(Host.class.getPackage().getName() + ".")) {
+                    throw new SecurityException("System.exit in the app after its host's run");
+                }
             }
         }
     }
