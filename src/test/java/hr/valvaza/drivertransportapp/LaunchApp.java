@@ -2,24 +2,25 @@ package hr.valvaza.drivertransportapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import hr.valvaza.infiskal.InFiskalStandIn;
+import hr.valvaza.drivertransportapp.launch.BluetoothHost;
 import hr.valvaza.drivertransportapp.launch.CardHost;
+import hr.valvaza.drivertransportapp.launch.FusedLocationHost;
+import hr.valvaza.drivertransportapp.launch.Host;
+import hr.valvaza.drivertransportapp.launch.ServiceHost;
+import hr.valvaza.infiskal.InFiskalStandIn;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
 
 import org.junit.Test;
@@ -30,8 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,39 +41,42 @@ import java.util.List;
 
 /**
  * Start runner (not a test: surefire's patterns skip it): `mvn test -Dtest=LaunchApp`.
- * Starts the dispatch stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/
- * -Dlaunch.loginCode/-Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app
- * opens, prints its view tree and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=id=text,id,... types
- * into fields ("id=text") and clicks views ("id") by id name, in order, each once a screen shows it, and has the
- * stand-in push to the app ("push:kind"); by default it activates the device and logs in with the default codes
- * (the app asks for each secret after the code), the shift length and the policy agreement that the server's data
- * (-Dlaunch.data, default src/test/resources/dispatch/server-data.json) asks for.
+ * Starts the host (launch.Host: the device, the app's services, Bluetooth devices, positions) and the dispatch
+ * stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/-Dlaunch.loginCode/
+ * -Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app opens, prints its
+ * view tree (and those of the dialogs open over it) and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=step,step,... runs steps in order, each once
+ * it can: "id=text" types into a field and "id" clicks a view (by id name, once the screen shows it), "press"
+ * presses the panic button (once the app holds a link to it), "pos=lat;lng" moves the device there, "push:kind" has
+ * the dispatch stand-in push that kind to the app; by default it activates the device and logs in with the default
+ * codes (the app asks for each secret after the code), the shift length and the policy agreement that the server's
+ * data (-Dlaunch.data, default src/test/resources/dispatch/server-data.json) asks for. The card stand-ins
+ * (launch.CardHost) and the fiscal app (InFiskalStandIn) run beside the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ServiceHost.class, BluetoothHost.class,
+        FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class})
 public class LaunchApp {
 
     private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
 
     private int shot;
+    private Host host;
+    /** The dispatch stand-in, for the steps that drive it. */
+    private DispatchStandIn server;
 
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_SETTINGS);
-        // a device set up as the app asks: an android id, settings writable, drawing over apps allowed, GPS on
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9b7d1e4068");
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        InFiskalStandIn.install(app); // the fiscal app, installed beside this one
-        CardHost.start();
-        try (DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
+        try (Host host = Host.start(app);
+             DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
                 System.getProperty("launch.actSecret", "act-secret"), System.getProperty("launch.loginCode", "DRV-1"),
                 System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000,
                 System.getProperty("launch.data", "src/test/resources/dispatch/server-data.json")).start()) {
+            InFiskalStandIn.install(app); // the fiscal app, installed beside this one
+            CardHost.start();
+            this.host = host;
+            this.server = server;
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String[] steps = System.getProperty("launch.steps",
                     "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,positiveBtn,btnAgree,"
@@ -84,7 +86,7 @@ public class LaunchApp {
             Deque<Activity> waiting = new ArrayDeque<>();
             Deque<Intent> asked = new ArrayDeque<>();
             Activity resumed = null;
-            for (int screen = 0; (intent != null || resumed != null) && screen < 10; screen++) {
+            for (int screen = 0; (intent != null || resumed != null) && screen < 10 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
                 if (activity == null) {
                     @SuppressWarnings("unchecked")
@@ -92,14 +94,14 @@ public class LaunchApp {
                     activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
                 }
                 resumed = null;
-                settle();
+                host.settle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
-                for (int round = 0; next == null && round < 40; round++) {
-                    if (step < steps.length && !steps[step].isEmpty() && perform(activity, steps[step], server)) {
+                for (int round = 0; next == null && round < 40 && !host.appEnded(); round++) {
+                    if (step < steps.length && !steps[step].isEmpty() && perform(activity, steps[step])) {
                         System.out.println("   did " + steps[step]);
                         step++;
                     }
-                    settle();
+                    host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
                 }
                 while (next != null && next.getComponent() == null) {
@@ -109,7 +111,7 @@ public class LaunchApp {
                     if (forResult != null) {
                         shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, null);
                     }
-                    settle();
+                    host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
                 }
                 print(activity);
@@ -129,21 +131,35 @@ public class LaunchApp {
                     shadowOf(resumed).receiveResult(asked.pop(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
             }
+            if (host.appEnded()) {
+                System.out.println("== the app's process ended");
+            }
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+    /** The activity's windows on the screen, bottom to top: its own, then those of the dialogs open over it. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        windows.add(decor);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context owner = root.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (root != decor && root.isShown() && owner == activity) {
+                windows.add(root);
+            }
         }
+        return windows;
     }
 
-    /** The shown view with the id: in the dialogs that the activity shows (latest first), then in the activity. */
+    /** The shown view with that id name, in the top-most window that has one. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        for (View root : windows(activity)) {
-            View view = id == 0 ? null : root.findViewById(id);
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; id != 0 && i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
             if (view != null && view.isShown()) {
                 return view;
             }
@@ -151,24 +167,18 @@ public class LaunchApp {
         return null;
     }
 
-    private static List<View> windows(Activity activity) {
-        List<View> roots = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getOwnerActivity() == activity) {
-                roots.add(0, dialog.getWindow().getDecorView());
-            }
-        }
-        roots.add(activity.getWindow().getDecorView());
-        return roots;
-    }
-
-    /**
-     * One step of -Dlaunch.steps: "id=text" types into a field, "id" clicks a view (false while it is not shown),
-     * "push:kind" has the dispatch stand-in push that kind to the app.
-     */
-    private static boolean perform(Activity activity, String spec, DispatchStandIn server) throws Exception {
+    /** One step of -Dlaunch.steps (see the class comment); false while it can't be done yet. */
+    private boolean perform(Activity activity, String spec) {
         if (spec.startsWith("push:")) {
             server.push(spec.substring("push:".length()));
+            return true;
+        }
+        if (spec.equals("press")) {
+            return host.pressPanicButton();
+        }
+        if (spec.startsWith("pos=")) {
+            String[] position = spec.substring(4).split(";");
+            host.moveTo(Double.parseDouble(position[0]), Double.parseDouble(position[1]));
             return true;
         }
         int equals = spec.indexOf('=');
@@ -188,18 +198,19 @@ public class LaunchApp {
         System.out.println("== screen " + activity.getClass().getSimpleName());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        List<View> windows = windows(activity);
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View window = windows.get(i);
+        for (View window : windows(activity)) {
             if (window != decor) {
-                System.out.println("== dialog");
+                // a dialog: dims what is under it, centred
+                System.out.println("  -- dialog");
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
             }
             tree(window, "  ");
-            // a dialog is drawn centred over the screen
-            canvas.save();
-            canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
-            canvas.restore();
+            if (window != decor) {
+                canvas.restore();
+            }
         }
         File out = new File(String.format("target/screenshots/%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
         out.getParentFile().mkdirs();
