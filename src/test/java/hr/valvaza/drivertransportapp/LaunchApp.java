@@ -168,7 +168,7 @@ public class LaunchApp {
     }
 
     /** One step of -Dlaunch.steps (see the class comment); false while it can't be done yet. */
-    private boolean perform(Activity activity, String spec) {
+    private boolean perform(Activity activity, String spec) throws Exception {
         if (spec.startsWith("push:")) {
             server.push(spec.substring("push:".length()));
             return true;
