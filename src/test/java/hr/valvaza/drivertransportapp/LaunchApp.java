@@ -86,7 +86,7 @@ public class LaunchApp {
             Deque<Activity> waiting = new ArrayDeque<>();
             Deque<Intent> asked = new ArrayDeque<>();
             Activity resumed = null;
-            for (int screen = 0; (intent != null || resumed != null) && screen < 10 && !host.appEnded(); screen++) {
+            for (int screen = 0; (intent != null || resumed != null) && screen < 30 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
                 if (activity == null) {
                     @SuppressWarnings("unchecked")
@@ -96,10 +96,12 @@ public class LaunchApp {
                 resumed = null;
                 host.settle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
+                // the screen stays while steps are done on it, and 40 s after the last one
                 for (int round = 0; next == null && round < 40 && !host.appEnded(); round++) {
                     if (step < steps.length && !steps[step].isEmpty() && perform(activity, steps[step])) {
                         System.out.println("   did " + steps[step]);
                         step++;
+                        round = 0;
                     }
                     host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
@@ -167,11 +169,60 @@ public class LaunchApp {
         return null;
     }
 
+    /** The shown view whose text is the label, in the top-most window that has one. */
+    private static View withText(Activity activity, String label) {
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = withText(windows.get(i), label);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String label) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** One step of -Dlaunch.steps (see the class comment); false while it can't be done yet. */
     private boolean perform(Activity activity, String spec) throws Exception {
         if (spec.startsWith("push:")) {
             server.push(spec.substring("push:".length()));
             return true;
+        }
+        if (spec.equals("shot")) {
+            print(activity);
+            return true;
+        }
+        if (spec.equals("back")) {
+            activity.onBackPressed();
+            return true;
+        }
+        if (spec.startsWith("wait:")) {
+            for (int i = Integer.parseInt(spec.substring(5)); i > 0; i--) {
+                host.settle();
+            }
+            return true;
+        }
+        if (spec.startsWith("text:")) {
+            View view = withText(activity, spec.substring(5));
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view != null && view.performClick();
         }
         if (spec.equals("press")) {
             return host.pressPanicButton();
