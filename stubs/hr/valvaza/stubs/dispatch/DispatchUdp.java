@@ -61,6 +61,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.Geofence
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceUpdateReason;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TextMessageAdd;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
 
 class DispatchUdp {
@@ -317,7 +318,7 @@ class DispatchUdp {
         send(device, message);
     }
 
-    /** A new trip (its own uids) from a trip of the data: display code, tariff, payment, events with their places. */
+    /** A new trip (its own uids) from a trip of the data: display code, tariff, payment, what the accept screen shows, events with their places. */
     private static Trip trip(JsonObject data) {
         Trip.Builder trip = Trip.newBuilder().setTripUid(UUID.randomUUID().toString())
                 .setDisplayCode(text(data, "displayCode"))
@@ -328,6 +329,11 @@ class DispatchUdp {
                 .setNote(text(data, "note"))
                 .setPickupEtaMills(data.get("pickupEtaMills").getAsInt())
                 .setPickupDistanceInMeters(data.get("pickupDistanceInMeters").getAsInt());
+        if (data.has("acceptDisplayInformationTypes")) {
+            // what the accept screen shows besides the trip (ETA time, ETA distance...)
+            data.getAsJsonArray("acceptDisplayInformationTypes").forEach(type ->
+                    trip.addAcceptDisplayInformationTypes(TripAcceptDisplayInformationType.valueOf(type.getAsString())));
+        }
         for (JsonElement element : data.getAsJsonArray("events")) {
             JsonObject event = element.getAsJsonObject();
             JsonObject place = event.getAsJsonObject("location");

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -81,17 +80,14 @@ public class TripOfferAcceptTest {
             TripAddWithAccept offer = TripAddWithAccept.newBuilder().setAcceptTimeout(60_000)
                     .setTrip(Trip.newBuilder().setTripUid(tripUid).setDisplayCode("T-7").setNote("Two suitcases")
                             .setAssignmentType(TripAssignmentType.TRIP_ASSIGNMENT_TYPE_MANUAL).setPickupEtaMills(300_000)
+                            .addAcceptDisplayInformationTypes(TripAcceptDisplayInformationType.TRIP_ACCEPT_DISPLAY_INFORMATION_TYPE_PICKUP_ETA_TIME)
                             .addEvents(TripEvent.newBuilder().setEventUid(UUID.randomUUID().toString())
                                     .setType(TripEventType.TRIP_EVENT_TYPE_PICKUP)
                                     .setLocation(Location.newBuilder().setStreetName("Ilica")).build())).build();
-            Executors.newSingleThreadExecutor().submit(() -> {
-                EntityTripFullData trip = new EntityTripFullData(dataManager.fetchShiftConfig(), dataManager.fetchConfig(), UUID.randomUUID(), offer);
-                // what the accept screen shows besides the trip (the message carries no field for it)
-                trip.getTrip().setTripAcceptDisplayTypeMap(Collections.singletonMap(
-                        TripAcceptDisplayInformationType.TRIP_ACCEPT_DISPLAY_INFORMATION_TYPE_PICKUP_ETA_TIME,
-                        TripAcceptDisplayInformationType.TRIP_ACCEPT_DISPLAY_INFORMATION_TYPE_PICKUP_ETA_TIME));
-                return dataManager.insertTrip(trip);
-            }).get();
+            // the offer as it comes off the wire
+            TripAddWithAccept received = TripAddWithAccept.parseFrom(offer.toByteArray());
+            Executors.newSingleThreadExecutor().submit(() -> dataManager.insertTrip(
+                    new EntityTripFullData(dataManager.fetchShiftConfig(), dataManager.fetchConfig(), UUID.randomUUID(), received))).get();
 
             assertTrue(awaitMain(() -> {
                 AcceptTripDialog shown = (AcceptTripDialog) controller.get().getSupportFragmentManager().findFragmentByTag(tripUid);

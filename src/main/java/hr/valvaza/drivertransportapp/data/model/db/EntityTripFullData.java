@@ -11,6 +11,7 @@ import hr.valvaza.drivertransportapp.data.model.shared.TripAdditionalInfo;
 import hr.valvaza.drivertransportapp.data.model.shared.TransportObjectQuantity;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
 import hr.valvaza.drivertransportapp.data.model.others.TripType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTransportObjectQuantity;
@@ -18,6 +19,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripConfig;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import java.util.ArrayList;
+import java.util.HashMap;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripPaymentData;
 import hr.valvaza.drivertransportapp.data.model.shared.EventType;
@@ -228,6 +230,10 @@ public class EntityTripFullData {
         trip.setTripAssignmentType(proto.getAssignmentType());
         trip.setTripPickupEtaMills(proto.getPickupEtaMills());
         trip.setTripPickupDistanceInMeters(proto.getPickupDistanceInMeters());
+        trip.setTripAcceptDisplayTypeMap(new HashMap<>());
+        for (TripAcceptDisplayInformationType type : proto.getAcceptDisplayInformationTypesList()) {
+            trip.getTripAcceptDisplayTypeMap().put(type, type);
+        }
         trip.setTripConfig(tripConfig == null ? null : new hr.valvaza.drivertransportapp.data.model.shared.TripConfig(tripConfig));
         trip.setTripType(TripType.REGULAR);
         trip.setTripStatus(tripStatus);

@@ -11,6 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayType;
 
 import java.io.IOException;
@@ -28,6 +29,7 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
         debtorName_ = "";
         debtorNumber_ = "";
         events_ = GeneratedMessageLite.emptyProtobufList();
+        acceptDisplayInformationTypes_ = GeneratedMessageLite.emptyIntList();
     }
 
     public static final int TRIP_UID_FIELD_NUMBER = 1;
@@ -405,6 +407,34 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
         paymentType_ = value.getNumber();
     }
 
+    public static final int ACCEPT_DISPLAY_INFORMATION_TYPES_FIELD_NUMBER = 20;
+    private Internal.IntList acceptDisplayInformationTypes_;
+    private static final Internal.ListAdapter.Converter<Integer, TripAcceptDisplayInformationType> acceptDisplayInformationTypes_converter_ =
+            new Internal.ListAdapter.Converter<Integer, TripAcceptDisplayInformationType>() {
+                public TripAcceptDisplayInformationType convert(Integer from) {
+                    TripAcceptDisplayInformationType result = TripAcceptDisplayInformationType.forNumber(from);
+                    return result == null ? TripAcceptDisplayInformationType.UNRECOGNIZED : result;
+                }
+            };
+
+    public List<TripAcceptDisplayInformationType> getAcceptDisplayInformationTypesList() {
+        return new Internal.ListAdapter<Integer, TripAcceptDisplayInformationType>(acceptDisplayInformationTypes_, acceptDisplayInformationTypes_converter_);
+    }
+
+    private void ensureAcceptDisplayInformationTypesIsMutable() {
+        if (!acceptDisplayInformationTypes_.isModifiable()) {
+            acceptDisplayInformationTypes_ = GeneratedMessageLite.mutableCopy(acceptDisplayInformationTypes_);
+        }
+    }
+
+    private void addAcceptDisplayInformationTypes(TripAcceptDisplayInformationType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        ensureAcceptDisplayInformationTypesIsMutable();
+        acceptDisplayInformationTypes_.addInt(value.getNumber());
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (!tripUid_.isEmpty()) {
@@ -463,6 +493,9 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
         }
         if (paymentType_ != 0) {
             output.writeEnum(19, paymentType_);
+        }
+        for (int i = 0; i < acceptDisplayInformationTypes_.size(); i++) {
+            output.writeEnum(20, acceptDisplayInformationTypes_.getInt(i));
         }
     }
 
@@ -528,6 +561,9 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
         }
         if (paymentType_ != 0) {
             size += CodedOutputStream.computeEnumSize(19, paymentType_);
+        }
+        for (int i = 0; i < acceptDisplayInformationTypes_.size(); i++) {
+            size += CodedOutputStream.computeEnumSize(20, acceptDisplayInformationTypes_.getInt(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -864,6 +900,12 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
             return this;
         }
 
+        public Builder addAcceptDisplayInformationTypes(TripAcceptDisplayInformationType value) {
+            copyOnWrite();
+            instance.addAcceptDisplayInformationTypes(value);
+            return this;
+        }
+
     }
 
     @Override
@@ -878,6 +920,7 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
             }
             case MAKE_IMMUTABLE: {
                 events_.makeImmutable();
+                acceptDisplayInformationTypes_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -916,6 +959,7 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
                 timeBasedPricePlan_ = visitor.visitMessage(timeBasedPricePlan_, other.timeBasedPricePlan_);
                 distanceBasedPricePlan_ = visitor.visitMessage(distanceBasedPricePlan_, other.distanceBasedPricePlan_);
                 paymentType_ = visitor.visitInt(paymentType_ != 0, paymentType_, other.paymentType_ != 0, other.paymentType_);
+                acceptDisplayInformationTypes_ = visitor.visitIntList(acceptDisplayInformationTypes_, other.acceptDisplayInformationTypes_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -1042,6 +1086,20 @@ public final class Trip extends GeneratedMessageLite<Trip, Trip.Builder> impleme
                             }
                             case 152: {
                                 paymentType_ = input.readEnum();
+                                break;
+                            }
+                            case 160: {
+                                ensureAcceptDisplayInformationTypesIsMutable();
+                                acceptDisplayInformationTypes_.addInt(input.readEnum());
+                                break;
+                            }
+                            case 162: {
+                                ensureAcceptDisplayInformationTypesIsMutable();
+                                int oldLimit = input.pushLimit(input.readRawVarint32());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    acceptDisplayInformationTypes_.addInt(input.readEnum());
+                                }
+                                input.popLimit(oldLimit);
                                 break;
                             }
                         }
