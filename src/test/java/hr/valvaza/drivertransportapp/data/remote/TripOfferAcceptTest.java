@@ -11,6 +11,7 @@ import android.os.Looper;
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
@@ -22,6 +23,8 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.databinding.DialogAcceptingTripBinding;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragmentArgs;
+import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAssignmentType;
@@ -44,7 +47,7 @@ import java.util.function.BooleanSupplier;
 /**
  * A trip offered with an accept time, stored as the app's TRIP_ADD_WITH_ACCEPT handler stores it, opens the accept
  * dialog on the main screen: the dialog shows the trip's note, assignment icon and pickup ETA, and the offer is
- * acknowledged (its data loaded) rather than refused.
+ * acknowledged (its data loaded) rather than refused; once accepted, the trip opens at its pickup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripOfferAcceptTest {
@@ -102,6 +105,22 @@ public class TripOfferAcceptTest {
         } finally {
             controller.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
+            AppDatabase.recreateDatabase(context);
+        }
+    }
+
+    @Test
+    public void offeredTripOpensAtItsPickupWhicheverEventUidSortsFirst() {
+        TripAddWithAccept offer = TripAddWithAccept.newBuilder().setTrip(Trip.newBuilder().setTripUid("trip-2")
+                .addEvents(TripEvent.newBuilder().setEventUid("b-pickup").setType(TripEventType.TRIP_EVENT_TYPE_PICKUP).build())
+                .addEvents(TripEvent.newBuilder().setEventUid("a-dropoff").setType(TripEventType.TRIP_EVENT_TYPE_DROPOFF).build())).build();
+        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(context));
+        try {
+            db.insertTrip(new EntityTripFullData(null, null, UUID.randomUUID(), offer));
+            // where the app goes once the offer is accepted
+            AppFlow next = AppFlow.getTripNextStep(db.fetchTrip("trip-2"));
+            assertEquals("b-pickup", RegularTripFragmentArgs.fromBundle(next.getIntentData().getFragmentExtras()).getTripEventData().getEventUid());
+        } finally {
             AppDatabase.recreateDatabase(context);
         }
     }

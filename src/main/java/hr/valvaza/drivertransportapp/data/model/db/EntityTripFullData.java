@@ -19,6 +19,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripConfig;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripPaymentData;
@@ -26,7 +27,6 @@ import hr.valvaza.drivertransportapp.data.model.shared.EventType;
 
 import java.util.List;
 
-import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -36,7 +36,6 @@ import lombok.NoArgsConstructor;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
 public class EntityTripFullData {
     private EntityTrip trip;
     private List<EntityTripCustomer> tripCustomers;
@@ -46,6 +45,26 @@ public class EntityTripFullData {
     private List<EntityTripDiscount> usedDiscounts;
     private List<EntityTripExtra> usedExtras;
     private List<EntityTripVoucher> usedVouchers;
+
+    /**
+     * The rows as TableDaoTrip reads them. Its event query reads them by the (trip uid, event uid) index, so the
+     * events are put back in the order they were stored (table id), the order the trip runs them in.
+     */
+    public EntityTripFullData(EntityTrip trip, List<EntityTripCustomer> tripCustomers, List<EntityTripTransportObject> tripTransportObjects,
+                              List<EntityTripEvent> tripEvents, List<EntityTripUsedPaymentType> usedPaymentTypes,
+                              List<EntityTripDiscount> usedDiscounts, List<EntityTripExtra> usedExtras, List<EntityTripVoucher> usedVouchers) {
+        this.trip = trip;
+        this.tripCustomers = tripCustomers;
+        this.tripTransportObjects = tripTransportObjects;
+        if (tripEvents != null) {
+            Collections.sort(tripEvents, (first, second) -> Long.compare(first.getTableId(), second.getTableId()));
+        }
+        this.tripEvents = tripEvents;
+        this.usedPaymentTypes = usedPaymentTypes;
+        this.usedDiscounts = usedDiscounts;
+        this.usedExtras = usedExtras;
+        this.usedVouchers = usedVouchers;
+    }
 
     /**
      * The first pickup event, or null.
