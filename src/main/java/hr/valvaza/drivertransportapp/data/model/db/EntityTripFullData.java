@@ -11,6 +11,7 @@ import hr.valvaza.drivertransportapp.data.model.shared.TripAdditionalInfo;
 import hr.valvaza.drivertransportapp.data.model.shared.TransportObjectQuantity;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
 import hr.valvaza.drivertransportapp.data.model.others.TripType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTransportObjectQuantity;
@@ -18,13 +19,14 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripConfig;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripPaymentData;
 import hr.valvaza.drivertransportapp.data.model.shared.EventType;
 
 import java.util.List;
 
-import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -34,7 +36,6 @@ import lombok.NoArgsConstructor;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
 public class EntityTripFullData {
     private EntityTrip trip;
     private List<EntityTripCustomer> tripCustomers;
@@ -44,6 +45,26 @@ public class EntityTripFullData {
     private List<EntityTripDiscount> usedDiscounts;
     private List<EntityTripExtra> usedExtras;
     private List<EntityTripVoucher> usedVouchers;
+
+    /**
+     * The rows as TableDaoTrip reads them. Its event query reads them by the (trip uid, event uid) index, so the
+     * events are put back in the order they were stored (table id), the order the trip runs them in.
+     */
+    public EntityTripFullData(EntityTrip trip, List<EntityTripCustomer> tripCustomers, List<EntityTripTransportObject> tripTransportObjects,
+                              List<EntityTripEvent> tripEvents, List<EntityTripUsedPaymentType> usedPaymentTypes,
+                              List<EntityTripDiscount> usedDiscounts, List<EntityTripExtra> usedExtras, List<EntityTripVoucher> usedVouchers) {
+        this.trip = trip;
+        this.tripCustomers = tripCustomers;
+        this.tripTransportObjects = tripTransportObjects;
+        if (tripEvents != null) {
+            Collections.sort(tripEvents, (first, second) -> Long.compare(first.getTableId(), second.getTableId()));
+        }
+        this.tripEvents = tripEvents;
+        this.usedPaymentTypes = usedPaymentTypes;
+        this.usedDiscounts = usedDiscounts;
+        this.usedExtras = usedExtras;
+        this.usedVouchers = usedVouchers;
+    }
 
     /**
      * The first pickup event, or null.
@@ -228,6 +249,10 @@ public class EntityTripFullData {
         trip.setTripAssignmentType(proto.getAssignmentType());
         trip.setTripPickupEtaMills(proto.getPickupEtaMills());
         trip.setTripPickupDistanceInMeters(proto.getPickupDistanceInMeters());
+        trip.setTripAcceptDisplayTypeMap(new HashMap<>());
+        for (TripAcceptDisplayInformationType type : proto.getAcceptDisplayInformationTypesList()) {
+            trip.getTripAcceptDisplayTypeMap().put(type, type);
+        }
         trip.setTripConfig(tripConfig == null ? null : new hr.valvaza.drivertransportapp.data.model.shared.TripConfig(tripConfig));
         trip.setTripType(TripType.REGULAR);
         trip.setTripStatus(tripStatus);
