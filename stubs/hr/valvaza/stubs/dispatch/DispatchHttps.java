@@ -147,10 +147,12 @@ class DispatchHttps {
         } else if (path.equals("/api/shift/dispatch-work-mode")) {
             return ok(server.section("dispatchWorkMode"));
         } else if (path.equals("/api/shift/bid-for-trip")) {
-            // a bid on a trip in bidding takes it; any other trip is not in bidding
+            // a bid on a trip in bidding takes it (and is accepted); any other trip is not in bidding
             server.record(path, text);
             String tripUid = string(body, "tripUid");
-            return ok(object("code", tripUid != null && server.biddingTrips.remove(tripUid) != null ? "OK" : "TRIP_NOT_IN_BIDDING"));
+            boolean taken = tripUid != null && server.biddingTrips.remove(tripUid) != null;
+            if (taken) server.bidAccepted(tripUid);
+            return ok(object("code", taken ? "OK" : "TRIP_NOT_IN_BIDDING"));
         } else if (path.equals("/api/trip/payment-report") || path.equals("/api/shift/notes")
                 || path.equals("/api/vehicle/update-destination")) {
             server.record(path, text);

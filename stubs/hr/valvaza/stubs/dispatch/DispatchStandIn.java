@@ -190,17 +190,33 @@ public class DispatchStandIn implements Closeable {
 
     /**
      * Pushes to the logged-in device what the data's "pushes" section holds for the kind: "offer" (a trip to accept
-     * within its timeout), "bidding" (a trip put up for bidding), "broadcast" (a message to all drivers), "zone" (the
-     * vehicle's place in the zone's queue, one up on each later push), "zone-removed" (the vehicle leaves the zone),
-     * "suspension" (the driver is suspended) or "suspension-end" (the last suspension ends).
+     * within its timeout), "assigned" (a trip assigned to the driver), "bidding" (a trip put up for bidding),
+     * "broadcast" (a message to all drivers), "zone" (the vehicle's place in the zone's queue, one up on each later
+     * push), "zone-removed" (the vehicle leaves the zone), "suspension" (the driver is suspended) or "suspension-end"
+     * (the last suspension ends).
      */
     public void push(String kind) throws Exception {
         if (!PUSH_KINDS.contains(kind)) throw new IllegalArgumentException("unknown push " + kind);
         udp.push(loggedIn(), kind, data.getAsJsonObject("pushes"));
     }
 
+    /** The logged-in device's bid took the trip: its bid is accepted a moment after the answer (BID_ACCEPTED). */
+    void bidAccepted(String tripUid) {
+        Device device = loggedIn();
+        Thread accept = new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+                udp.pushBidAccepted(device, tripUid);
+            } catch (Exception e) {
+                System.err.println("dispatch stand-in: bid accepted " + e);
+            }
+        }, "DISPATCH-STAND-IN-BID");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
     static final List<String> PUSH_KINDS = Collections.unmodifiableList(java.util.Arrays.asList(
-            "offer", "bidding", "broadcast", "zone", "zone-removed", "suspension", "suspension-end"));
+            "offer", "assigned", "bidding", "broadcast", "zone", "zone-removed", "suspension", "suspension-end"));
 
     /** The bodies received on the path (e.g. "/api/trip/payment-report"), oldest first; uploads: "/files/upload". */
     public List<String> recorded(String path) {

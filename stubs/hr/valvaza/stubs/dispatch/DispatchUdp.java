@@ -4,7 +4,8 @@
  * with the project's own protocol classes: delivery confirmations, login and logout responses (the driver and vehicles
  * of the server's data), APPHOST_ALIVE for each APP_ALIVE, and on request a pushed trip (TRIP_ADD, or
  * TRIP_ADD_WITH_ACCEPT with its accept timeout), trip put up for bidding (BID_ADDED), text or broadcast message, zone
- * queue position (GEOFENCE_UPDATE / GEOFENCE_REMOVE) or suspension start and end.
+ * queue position (GEOFENCE_UPDATE / GEOFENCE_REMOVE) or suspension start and end; a bid that took its trip is
+ * accepted (BID_ACCEPTED).
  */
 package hr.valvaza.stubs.dispatch;
 
@@ -43,6 +44,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.ShiftBid;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessageType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
@@ -51,6 +53,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAccepted;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAdded;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponse;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponseStatus;
@@ -249,6 +252,13 @@ class DispatchUdp {
         return message.getHeader().getMessageUid();
     }
 
+    /** The device's bid won the trip's bidding (BID_ACCEPTED). */
+    void pushBidAccepted(DispatchStandIn.Device device, String tripUid) throws Exception {
+        send(device, hostMessage(AppHostMessageType.BID_ACCEPTED, null, device).setPayload(AppHostMessagePayload.newBuilder()
+                .setBidAccepted(BidAccepted.newBuilder().setTripUid(tripUid).setAcceptedBid(
+                        ShiftBid.newBuilder().setShiftUid(device.shiftUid).setBidTimestamp(System.currentTimeMillis())))));
+    }
+
     /** Pushes what the data's "pushes" section holds for the kind (see DispatchStandIn.push). */
     void push(DispatchStandIn.Device device, String kind, JsonObject pushes) throws Exception {
         JsonObject push = pushes.has(kind) ? pushes.getAsJsonObject(kind) : new JsonObject();
@@ -263,6 +273,11 @@ class DispatchUdp {
                 trip = trip(push.getAsJsonObject("trip"));
                 payload.setTripAddWithAccept(TripAddWithAccept.newBuilder().setTrip(trip)
                         .setAcceptTimeout(push.get("acceptTimeout").getAsInt()).setNotification(text(push, "notification")));
+                break;
+            case "assigned":
+                type = AppHostMessageType.TRIP_ADD;
+                trip = trip(push.getAsJsonObject("trip"));
+                payload.setTripAdd(TripAdd.newBuilder().setTrip(trip).setNotification(text(push, "notification")));
                 break;
             case "bidding":
                 type = AppHostMessageType.BID_ADDED;
@@ -313,7 +328,7 @@ class DispatchUdp {
                 device.suspensionUid = null;
         }
         AppHostMessage.Builder message = hostMessage(type, null, device).setPayload(payload);
-        if (type == AppHostMessageType.TRIP_ADD_WITH_ACCEPT) device.offeredTrips.put(trip.getTripUid(), message.getHeader().getMessageUid());
+        if (trip != null && type != AppHostMessageType.BID_ADDED) device.offeredTrips.put(trip.getTripUid(), message.getHeader().getMessageUid());
         send(device, message);
     }
 

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,9 @@ import hr.valvaza.drivertransportapp.data.model.api_local.LoginRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.LogoutReq;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityBid;
+import hr.valvaza.drivertransportapp.data.model.db.EntityBidHistory;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.data.model.others.BidStatus;
 import hr.valvaza.drivertransportapp.data.remote.ActivationRes;
 import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
 import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
@@ -53,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -60,7 +65,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The biddings tab of the trips screen for a driver logged in against the dispatch stand-in: a tapped row bids for
- * its trip (the server's answer shown), and the screen is left after a row went away (its view kept for reuse).
+ * its trip (the server's answer shown; a bid it takes goes to the bidding history as accepted), and the screen is left
+ * after a row went away (its view kept for reuse).
  * (In the data package for DriverAppSync.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +183,24 @@ public class BiddingsScreenTest {
         String refused = ITripBidResponse.TRIP_NOT_IN_BIDDING.translateResponse(context);
         assertTrue(awaitMain(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, db.fetchNumberOfSentBiddings());
+    }
+
+    @Test
+    public void bidOnATripTheServerPutInBiddingIsAcceptedIntoTheHistory() throws Exception {
+        server.push("bidding");
+        RecyclerView bids = shownBids(2);
+        for (int i = 0; i < bids.getChildCount(); i++) {
+            if (((TextView) bids.getChildAt(i).findViewById(android.R.id.text1)).getText().toString().startsWith("T-2001")) {
+                bids.getChildAt(i).performClick();
+            }
+        }
+
+        // the server takes the bid, then accepts it: the trip leaves the biddings for the history
+        LiveData<List<EntityBidHistory>> history = db.fetchBidHistoryLive();
+        history.observeForever(rows -> { });
+        assertTrue(awaitMain(() -> history.getValue() != null && history.getValue().size() == 1));
+        assertEquals(BidStatus.BID_ACCEPTED, history.getValue().get(0).getBidStatus());
+        assertTrue(awaitMain(() -> bids.getAdapter().getItemCount() == 1));
     }
 
     @Test
