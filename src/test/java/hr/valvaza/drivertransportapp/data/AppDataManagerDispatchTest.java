@@ -38,6 +38,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 import hr.valvaza.drivertransportapp.data.model.others.ActionPerformed;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.data.model.others.TripEventPerform;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
 import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
 import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideActivationApiHeaderFactory;
@@ -261,5 +262,7 @@ public class AppDataManagerDispatchTest {
         assertEquals("ACK", server.confirmationOf(tripUid));
         assertEquals("ACK", server.confirmationOf(messageUid));
         assertEquals(tripUid, dataManager.fetchTrip(tripUid).getTrip().getTripUid());
+        // the dispatcher's payment type pays the trip
+        assertEquals(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH, dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0).getPaymentType());
     }
 }

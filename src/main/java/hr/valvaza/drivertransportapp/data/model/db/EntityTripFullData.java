@@ -238,6 +238,13 @@ public class EntityTripFullData {
         tripCustomers = new ArrayList<>();
         tripTransportObjects = new ArrayList<>();
         usedPaymentTypes = new ArrayList<>();
+        if (proto.getPaymentTypeValue() != 0) {
+            // the host's payment type pays the price (a card payment is yet to be processed)
+            TripTariffPaymentType paymentType = TripTariffPaymentType.fromProto(proto.getPaymentType());
+            usedPaymentTypes.add(new EntityTripUsedPaymentType(proto.getTripUid(), paymentType, trip.getTripPrice(),
+                    !TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(paymentType)
+                            && !TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD.equals(paymentType)));
+        }
         usedDiscounts = new ArrayList<>();
         usedExtras = new ArrayList<>();
         usedVouchers = new ArrayList<>();
