@@ -106,9 +106,11 @@ public class LaunchApp {
                     host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
                 }
+                boolean cameBack = false;
                 while (next != null && next.getComponent() == null) {
                     // a system screen (settings, another app): shown as the user leaving and coming back
                     System.out.println("== system screen " + next.getAction() + " " + next.getData());
+                    cameBack = true;
                     ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
                     if (forResult != null) {
                         shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, null);
@@ -131,6 +133,8 @@ public class LaunchApp {
                     // back to the activity that asked for this one's result
                     resumed = waiting.pop();
                     shadowOf(resumed).receiveResult(asked.pop(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                } else if (cameBack && !activity.isFinishing()) {
+                    resumed = activity; // back from the system screen, the steps go on there
                 }
             }
             if (host.appEnded()) {
@@ -235,7 +239,8 @@ public class LaunchApp {
         int equals = spec.indexOf('=');
         View view = find(activity, equals < 0 ? spec : spec.substring(0, equals));
         if (equals < 0) {
-            return view != null && view.performClick();
+            // a clickable view is clicked whether or not a listener answers (a radio button has none)
+            return view != null && (view.performClick() || view.isClickable());
         }
         if (!(view instanceof EditText)) {
             return false;
