@@ -2386,6 +2386,11 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
+    public void setPANIC_BTN_CONN_STATE(ConnectionStateGeneric connectionState) {
+        this.PANIC_BTN_CONN_STATE.postValue(connectionState);
+    }
+
+    @Override
     public Single<BaseRes> sendPaymentReport(TripPaymentReportReq report) {
         return Single.fromCallable(() -> {
             return this.getApiHelper().sendPaymentReport(report);

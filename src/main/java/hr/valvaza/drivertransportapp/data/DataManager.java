@@ -585,6 +585,8 @@ public interface DataManager {
 
     void setTAXIMETER_CONN_STATE(ConnectionStateGeneric connectionStateTaximeter);
 
+    void setPANIC_BTN_CONN_STATE(ConnectionStateGeneric connectionStatePanicBtn);
+
     /**
      * Synchronous and returns a status instead of throwing, so callers must check the result.
      */

@@ -33,6 +33,7 @@ import hr.valvaza.drivertransportapp.data.model.api_local.AlarmData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.data.model.others.ConnectionStateGeneric;
 import hr.valvaza.drivertransportapp.services.inpanic.enums.InPanicResponseType;
 import hr.valvaza.drivertransportapp.services.inpanic.model.InPanicResponse;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterCommand;
@@ -480,12 +481,14 @@ public class MainService extends Service {
                     } else if (InPanicResponseType.CONNECTED.equals(inPanicResponse.getResponseType())) {
                         AppLog.v(TAG, "Received IN_PANIC_DATA: " + inPanicResponse.toString());
                         panicButtonConnState = ConnectionImageView.CONN_STATE_CONNECTED;
+                        service.dataManager.setPANIC_BTN_CONN_STATE(ConnectionStateGeneric.CONNECTED);
                     } else if (InPanicResponseType.CONNECTING.equals(inPanicResponse.getResponseType())) {
                         AppLog.v(TAG, "Received IN_PANIC_DATA: " + inPanicResponse.toString());
                         panicButtonConnState = ConnectionImageView.CONN_STATE_CONNECTING;
                     } else if (InPanicResponseType.DISCONNECTED.equals(inPanicResponse.getResponseType())) {
                         AppLog.v(TAG, "Received IN_PANIC_DATA: " + inPanicResponse.toString());
                         panicButtonConnState = ConnectionImageView.CONN_STATE_DISCONNECTED;
+                        service.dataManager.setPANIC_BTN_CONN_STATE(ConnectionStateGeneric.DISCONNECTED);
                     } else if (InPanicResponseType.ERROR.equals(inPanicResponse.getResponseType())) {
                         AppLog.e(TAG, "Received IN_PANIC_DATA ERROR: " + inPanicResponse.getDetailedMessage());
                     } else if (InPanicResponseType.WARNING.equals(inPanicResponse.getResponseType())) {
