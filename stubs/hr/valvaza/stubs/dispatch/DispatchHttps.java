@@ -130,9 +130,9 @@ class DispatchHttps {
         // the calls below belong to a shift
         if (!token.equals(device.loginToken) || device.shiftUid == null) return error(401, "not logged in");
         if (path.startsWith("/api/driver-app/release-notes/")) {
-            JsonObject version = new JsonObject();
+            // the data's notes for the version that this server publishes
+            JsonObject version = last.equals(server.appVersionUid) ? server.section("releaseNotes").deepCopy() : new JsonObject();
             version.addProperty("driverAppVersionUid", last);
-            version.addProperty("releaseNotes", last.equals(server.appVersionUid) ? "The version in use." : "");
             JsonObject notes = new JsonObject();
             notes.addProperty("driverAppVersionUid", last);
             notes.add("data", version);

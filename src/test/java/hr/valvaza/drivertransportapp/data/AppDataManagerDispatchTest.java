@@ -30,10 +30,15 @@ import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecord;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecordItem;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.LogoutReq;
 import hr.valvaza.drivertransportapp.data.model.db.EntityBreak;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftNote;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftNoteItem;
+import hr.valvaza.drivertransportapp.data.model.db.JoinedEntityShiftNoteAndItems;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 import hr.valvaza.drivertransportapp.data.model.others.ActionPerformed;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
@@ -61,6 +66,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -229,6 +236,24 @@ public class AppDataManagerDispatchTest {
         Robolectric.buildService(MainService.class, start).create().startCommand(0, 1);
         assertTrue(awaitMain(() -> shadowOf(app).getBoundServiceConnections().stream()
                 .anyMatch(connection -> connection.getClass().getName().startsWith("hr.valvaza.drivertransportapp.services.GpsServiceBinder")), 20_000));
+    }
+
+    @Test
+    public void shiftNoteOfAConfiguredRecordTypeIsSentToTheServer() {
+        logIn();
+        assertTrue(awaitMain(() -> dataManager.fetchShiftConfig().getShiftConfig() != null, 20_000));
+        // a record of the first type that the shift config offers, filled in, as the shift notes screen adds it
+        IShiftVariousDataRecord type = dataManager.fetchShiftConfig().getShiftConfig().getShiftVariousDataConfig().getShiftVariousDataConfigs().get(0);
+        String uid = UUID.randomUUID().toString();
+        List<EntityShiftNoteItem> items = new ArrayList<>();
+        for (IShiftVariousDataRecordItem item : type.getRecordItems()) {
+            items.add(new EntityShiftNoteItem(0L, uid, "25", item.getDescription(), item.isMandatoryInput(),
+                    item.getInputType(), item.getDatetimeFormat(), item.getDropDownInputTypes()));
+        }
+        assertTrue(dataManager.insertShiftNote(new JoinedEntityShiftNoteAndItems(new EntityShiftNote(uid, type.getRecordType(), 0L), items)) > 0);
+
+        assertEquals(DataResStatus.OK, dataManager.sendShiftNotes().blockingGet());
+        assertTrue(server.recorded("/api/shift/notes").get(0).contains(type.getRecordItems().get(0).getDescription()));
     }
 
     @Test
