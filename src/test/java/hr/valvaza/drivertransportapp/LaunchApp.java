@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -60,7 +61,10 @@ public class LaunchApp {
 
     private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
 
+    private static final Intent NO_RESULT = new Intent();
+
     private int shot;
+    private Bitmap frame;
     private Host host;
     /** The dispatch stand-in, for the steps that drive it. */
     private DispatchStandIn server;
@@ -71,7 +75,7 @@ public class LaunchApp {
         try (Host host = Host.start(app);
              DispatchStandIn server = new DispatchStandIn(System.getProperty("launch.actCode", "ACT-1"),
                 System.getProperty("launch.actSecret", "act-secret"), System.getProperty("launch.loginCode", "DRV-1"),
-                System.getProperty("launch.loginSecret", "drv-secret"), APP_VERSION_UID, 3_600_000,
+                System.getProperty("launch.loginSecret", "drv-secret"), System.getProperty("launch.appVersionUid", APP_VERSION_UID), 3_600_000,
                 System.getProperty("launch.data", "src/test/resources/dispatch/server-data.json")).start()) {
             InFiskalStandIn.install(app); // the fiscal app, installed beside this one
             CardHost.start();
@@ -82,7 +86,7 @@ public class LaunchApp {
                     "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,positiveBtn,btnAgree,"
                             + "editSecret=drv-secret,btnConfirm").split(",");
             int step = 0;
-            // activities waiting for the result of the one they started, with the intent they started it with
+            // the activities below the shown one, with the intent each started the next with if it asked for its result
             Deque<Activity> waiting = new ArrayDeque<>();
             Deque<Intent> asked = new ArrayDeque<>();
             Activity resumed = null;
@@ -97,20 +101,22 @@ public class LaunchApp {
                 host.settle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 // the screen stays while steps are done on it, and 40 s after the last one
-                for (int round = 0; next == null && round < 40 && !host.appEnded(); round++) {
+                for (int round = 0; next == null && round < 40 && !host.appEnded() && !activity.isFinishing(); round++) {
                     if (step < steps.length && !steps[step].isEmpty() && perform(activity, steps[step])) {
                         System.out.println("   did " + steps[step]);
                         step++;
                         round = 0;
                     }
-                    host.settle();
+                    settle(activity);
                     next = shadowOf(activity).getNextStartedActivity();
                 }
+                boolean cameBack = false;
                 while (next != null && next.getComponent() == null) {
                     // a system screen (settings, another app): shown as the user leaving and coming back
                     System.out.println("== system screen " + next.getAction() + " " + next.getData());
+                    cameBack = true;
                     ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
-                    if (forResult != null) {
+                    if (forResult != null && forResult.requestCode >= 0) {
                         shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, null);
                     }
                     host.settle();
@@ -123,19 +129,37 @@ public class LaunchApp {
                     do {
                         started = shadowOf(activity).getNextStartedActivityForResult();
                     } while (started != null && started.intent != next);
-                    if (started != null && started.requestCode >= 0) {
+                    boolean forResult = started != null && started.requestCode >= 0;
+                    if (forResult || !activity.isFinishing()) {
                         waiting.push(activity);
-                        asked.push(next);
+                        asked.push(forResult ? next : NO_RESULT);
                     }
                 } else if (activity.isFinishing() && !waiting.isEmpty()) {
-                    // back to the activity that asked for this one's result
+                    // back to the activity below it; the one that asked for this one's result gets it
                     resumed = waiting.pop();
-                    shadowOf(resumed).receiveResult(asked.pop(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                    Intent askedFor = asked.pop();
+                    if (askedFor != NO_RESULT) {
+                        shadowOf(resumed).receiveResult(askedFor, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                    }
+                } else if (cameBack && !activity.isFinishing()) {
+                    resumed = activity; // the steps go on where the user came back
                 }
             }
             if (host.appEnded()) {
                 System.out.println("== the app's process ended");
             }
+        }
+    }
+
+    /** About a second of the device's life, with a frame of the activity's windows drawn (scrolls and the drawer move in drawing). */
+    private void settle(Activity activity) throws InterruptedException {
+        host.settle();
+        if (frame == null || frame.getWidth() != activity.getWindow().getDecorView().getWidth()) {
+            View decor = activity.getWindow().getDecorView();
+            frame = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        }
+        for (View window : windows(activity)) {
+            window.draw(new Canvas(frame));
         }
     }
 
@@ -185,7 +209,8 @@ public class LaunchApp {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -199,6 +224,10 @@ public class LaunchApp {
 
     /** One step of -Dlaunch.steps (see the class comment); false while it can't be done yet. */
     private boolean perform(Activity activity, String spec) throws Exception {
+        if (spec.startsWith("push:text=")) {
+            server.pushTextMessage(spec.substring("push:text=".length()));
+            return true;
+        }
         if (spec.startsWith("push:")) {
             server.push(spec.substring("push:".length()));
             return true;
@@ -213,16 +242,27 @@ public class LaunchApp {
         }
         if (spec.startsWith("wait:")) {
             for (int i = Integer.parseInt(spec.substring(5)); i > 0; i--) {
-                host.settle();
+                settle(activity);
             }
             return true;
         }
         if (spec.startsWith("text:")) {
-            View view = withText(activity, spec.substring(5));
+            View label = withText(activity, spec.substring(5));
+            View view = label;
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            return view != null && view.performClick();
+            if (view == null || view.performClick()) {
+                return view != null;
+            }
+            // a row that only its list's touch handling answers: tapped where the label is
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                label.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 1, at[1] + 1, 0));
+            }
+            return true;
         }
         if (spec.equals("press")) {
             return host.pressPanicButton();
@@ -240,8 +280,23 @@ public class LaunchApp {
         if (!(view instanceof EditText)) {
             return false;
         }
-        ((EditText) view).setText(spec.substring(equals + 1));
+        // several fields under one id (the rows of a form): the first empty one
+        View empty = empty(view.getRootView(), view.getId());
+        ((EditText) (empty != null ? empty : view)).setText(spec.substring(equals + 1));
         return true;
+    }
+
+    private static View empty(View view, int id) {
+        if (view.isShown() && view.getId() == id && view instanceof EditText && ((EditText) view).length() == 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = empty(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void print(Activity activity) throws Exception {
@@ -285,6 +340,8 @@ public class LaunchApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view.getContentDescription() != null) {
+            line.append(" [").append(view.getContentDescription()).append(']');
         }
         System.out.println(line);
         if (view instanceof ViewGroup) {
