@@ -49,12 +49,15 @@ public class PosPaymentServiceTest {
         }
         return true;
     }));
+    /** The service, held as the system holds a running one (its handler refers to it weakly). */
+    private PosPaymentService posPaymentService;
     private Messenger service;
     private IDriverAppConfigHwPos pos;
 
     @Before
     public void setUp() throws Exception {
-        service = new Messenger(Robolectric.buildService(PosPaymentService.class).create().get().onBind(null));
+        posPaymentService = Robolectric.buildService(PosPaymentService.class).create().get();
+        service = new Messenger(posPaymentService.onBind(null));
         IDriverAppConfigHwPosMiura miura = new IDriverAppConfigHwPosMiura();
         miura.setUsername(StandInRig.USER);
         miura.setPass(StandInRig.PASSWORD);

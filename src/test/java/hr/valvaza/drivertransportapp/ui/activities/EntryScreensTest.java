@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
 import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialog;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialog;
 import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectedLoginVehicleData;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity;
@@ -130,7 +132,8 @@ public class EntryScreensTest {
 
     /**
      * The start runner's path, through the host that it uses: the launcher's splash routes the unregistered device to
-     * activation, activation and login lead to the main screen, and the app's services run as on a device (MainService,
+     * activation, activation and login (through the shift length and the policy agreement that the server's data asks
+     * for) lead to the main screen, and the app's services run as on a device (MainService,
      * and the GPS and taximeter services that it binds once logged in), with the drawer built from the config's menu.
      */
     @Test
@@ -154,6 +157,15 @@ public class EntryScreensTest {
         host.settle();
         login.getViewDataBinding().editCode.setText("DRV-1");
         login.getViewDataBinding().btnConfirm.performClick();
+        // the server's data asks for the shift length, then for the policy agreement (a screen that answers login)
+        assertTrue("no shift length asked", hostAwait(() -> shown(login, ShiftDurationPickDialog.class) != null));
+        shown(login, ShiftDurationPickDialog.class).requireView().findViewById(R.id.positiveBtn).performClick();
+        Intent toPolicy = awaitStarted(login, PolicyAgreementActivity.class);
+        assertNotNull("login did not ask for the policy agreement", toPolicy);
+        PolicyAgreementActivity policy = (PolicyAgreementActivity) open(toPolicy);
+        policy.getViewDataBinding().btnAgree.performClick();
+        host.idle();
+        shadowOf(login).receiveResult(toPolicy, shadowOf(policy).getResultCode(), shadowOf(policy).getResultIntent());
         Intent toMain = awaitStarted(login, MainActivity.class);
         assertNotNull("login did not open the main screen", toMain);
         MainActivity main = (MainActivity) open(toMain);
@@ -167,7 +179,15 @@ public class EntryScreensTest {
         assertTrue("TaximeterService not bound", host.running(TaximeterService.class));
         assertEquals("InPanicService bound for the config's panic button", panicButton, host.running(InPanicService.class));
         List<?> menu = config.getMenu().getMenuItems();
-        assertEquals(menu == null ? 0 : menu.size(), main.getViewDataBinding().listMenuItemsContainer.getChildCount());
+        int rows = menu == null ? 0 : menu.size();
+        hostAwait(() -> main.getViewDataBinding().listMenuItemsContainer.getChildCount() == rows);
+        assertEquals(rows, main.getViewDataBinding().listMenuItemsContainer.getChildCount());
+    }
+
+    /** The dialog of that class that the activity shows, or null. */
+    private static DialogFragment shown(AppCompatActivity activity, Class<? extends DialogFragment> dialog) {
+        return (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(dialog::isInstance).findFirst().orElse(null);
     }
 
     /** Runs the host (main looper, services, positions) until the condition holds, at most 40 s; returns it. */
@@ -179,9 +199,16 @@ public class EntryScreensTest {
         return condition.getAsBoolean();
     }
 
-    /** Activates the device through the activation screen; returns that screen. */
+    /**
+     * Activates the device through the activation screen, once the new database holds its first rows (the splash waits
+     * for them on the launcher's path); returns that screen.
+     */
     private ActivationActivity activate() throws Exception {
         server = new DispatchStandIn("ACT-1", null, "DRV-1", null, "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9", 3_600_000).start();
+        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(app));
+        for (int i = 0; i < 200 && db.fetchAppStatusData() == null; i++) {
+            Thread.sleep(50);
+        }
         Intent start = new Intent(app, ActivationActivity.class).putExtra("SKIP_HW_ID_REGISTRATION", true);
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class, start).setup().get();
 
