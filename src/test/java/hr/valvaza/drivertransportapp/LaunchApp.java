@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,7 +40,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Start runner (not a test: surefire's patterns skip it): `mvn test -Dtest=LaunchApp`.
@@ -66,6 +70,7 @@ public class LaunchApp {
     private int shot;
     private Bitmap frame;
     private Host host;
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     /** The dispatch stand-in, for the steps that drive it. */
     private DispatchStandIn server;
 
@@ -92,10 +97,15 @@ public class LaunchApp {
             Activity resumed = null;
             for (int screen = 0; (intent != null || resumed != null) && screen < 30 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
-                if (activity == null) {
+                if (activity == null && (activity = singleTask(intent, waiting, asked)) != null) {
+                    // the manifest's singleTask: the instance below gets the intent, paused and resumed as the device does
+                    controllers.get(activity).pause().newIntent(intent).resume();
+                } else if (activity == null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                    activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+                    activity = controller.get();
+                    controllers.put(activity, controller);
                 }
                 resumed = null;
                 host.settle();
@@ -149,6 +159,27 @@ public class LaunchApp {
                 System.out.println("== the app's process ended");
             }
         }
+    }
+
+    /**
+     * The activity below that the intent starts again when the manifest makes it singleTask (those above it finish),
+     * or null.
+     */
+    private static Activity singleTask(Intent intent, Deque<Activity> waiting, Deque<Intent> asked) throws Exception {
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        boolean below = false;
+        for (Activity activity : waiting) {
+            below |= info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && activity.getClass().getName().equals(info.name);
+        }
+        while (below) {
+            Activity activity = waiting.pop();
+            asked.pop();
+            if (activity.getClass().getName().equals(info.name)) {
+                return activity;
+            }
+            activity.finish();
+        }
+        return null;
     }
 
     /** About a second of the device's life, with a frame of the activity's windows drawn (scrolls and the drawer move in drawing). */
