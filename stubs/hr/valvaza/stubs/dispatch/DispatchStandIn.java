@@ -200,7 +200,7 @@ public class DispatchStandIn implements Closeable {
         udp.push(loggedIn(), kind, data.getAsJsonObject("pushes"));
     }
 
-    /** The logged-in device's bid took the trip: its bid is accepted a moment after the answer (BID_ACCEPTED). */
+    /** The logged-in device's bid took the trip: its bid is accepted a moment after the answer (BID_ACCEPTED), and the trip is the driver's (TRIP_ADD). */
     void bidAccepted(String tripUid) {
         Device device = loggedIn();
         Thread accept = new Thread(() -> {

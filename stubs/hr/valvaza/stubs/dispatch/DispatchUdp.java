@@ -5,7 +5,7 @@
  * of the server's data), APPHOST_ALIVE for each APP_ALIVE, and on request a pushed trip (TRIP_ADD, or
  * TRIP_ADD_WITH_ACCEPT with its accept timeout), trip put up for bidding (BID_ADDED), text or broadcast message, zone
  * queue position (GEOFENCE_UPDATE / GEOFENCE_REMOVE) or suspension start and end; a bid that took its trip is
- * accepted (BID_ACCEPTED).
+ * accepted (BID_ACCEPTED) and the trip assigned to the driver (TRIP_ADD).
  */
 package hr.valvaza.stubs.dispatch;
 
@@ -15,7 +15,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -71,6 +73,8 @@ class DispatchUdp {
 
     private final DispatchStandIn server;
     private final DatagramSocket socket;
+    /** The trips put up for bidding, by uid, until a bid wins one. */
+    private final Map<String, Trip> inBidding = new ConcurrentHashMap<>();
     private volatile boolean closed;
 
     DispatchUdp(DispatchStandIn server) throws Exception {
@@ -253,11 +257,18 @@ class DispatchUdp {
         return message.getHeader().getMessageUid();
     }
 
-    /** The device's bid won the trip's bidding (BID_ACCEPTED). */
+    /** The device's bid won the trip's bidding (BID_ACCEPTED), and the trip is then the driver's (TRIP_ADD, assigned by bidding). */
     void pushBidAccepted(DispatchStandIn.Device device, String tripUid) throws Exception {
         send(device, hostMessage(AppHostMessageType.BID_ACCEPTED, null, device).setPayload(AppHostMessagePayload.newBuilder()
                 .setBidAccepted(BidAccepted.newBuilder().setTripUid(tripUid).setAcceptedBid(
                         ShiftBid.newBuilder().setShiftUid(device.shiftUid).setBidTimestamp(System.currentTimeMillis())))));
+        Trip won = inBidding.remove(tripUid);
+        if (won != null) {
+            AppHostMessage.Builder message = hostMessage(AppHostMessageType.TRIP_ADD, null, device).setPayload(AppHostMessagePayload.newBuilder()
+                    .setTripAdd(TripAdd.newBuilder().setTrip(won.toBuilder().setAssignmentType(TripAssignmentType.TRIP_ASSIGNMENT_TYPE_BIDDING))));
+            device.offeredTrips.put(tripUid, message.getHeader().getMessageUid());
+            send(device, message);
+        }
     }
 
     /** Pushes what the data's "pushes" section holds for the kind (see DispatchStandIn.push). */
@@ -286,6 +297,7 @@ class DispatchUdp {
                 long validTill = now + push.get("bidValiditySeconds").getAsLong() * 1000;
                 payload.setBidAdded(BidAdded.newBuilder().setTripUid(trip.getTripUid()).setTrip(trip).setBidValidityTime(validTill));
                 server.biddingTrips.put(trip.getTripUid(), bid(trip, push.getAsJsonObject("trip"), now, validTill));
+                inBidding.put(trip.getTripUid(), trip);
                 break;
             case "broadcast":
                 type = AppHostMessageType.HOST_TEXT_MESSAGE_ADD;

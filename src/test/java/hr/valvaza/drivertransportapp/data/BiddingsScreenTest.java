@@ -65,7 +65,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The biddings tab of the trips screen for a driver logged in against the dispatch stand-in: a tapped row bids for
- * its trip (the server's answer shown; a bid it takes goes to the bidding history as accepted), and the screen is left
+ * its trip (the server's answer shown; a bid it takes goes to the bidding history as accepted,
+ * and its trip to the driver's trips), and the screen is left
  * after a row went away (its view kept for reuse).
  * (In the data package for DriverAppSync.)
  */
@@ -201,6 +202,9 @@ public class BiddingsScreenTest {
         assertTrue(awaitMain(() -> history.getValue() != null && history.getValue().size() == 1));
         assertEquals(BidStatus.BID_ACCEPTED, history.getValue().get(0).getBidStatus());
         assertTrue(awaitMain(() -> bids.getAdapter().getItemCount() == 1));
+        // the won trip is then the driver's
+        String won = history.getValue().get(0).getTripUid();
+        assertTrue(awaitMain(() -> dataManager.fetchTrip(won) != null));
     }
 
     @Test
