@@ -95,7 +95,7 @@ public class LaunchApp {
                 if (activity == null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                    activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+                    activity = Robolectric.buildActivity(cls, intent).setup().visible().windowFocusChanged(true).get();
                 }
                 resumed = null;
                 host.settle();
@@ -283,7 +283,9 @@ public class LaunchApp {
         }
         // several fields under one id (the rows of a form): the first empty one
         View empty = empty(view.getRootView(), view.getId());
-        ((EditText) (empty != null ? empty : view)).setText(spec.substring(equals + 1));
+        EditText field = (EditText) (empty != null ? empty : view);
+        field.requestFocus(); // tapped before typing
+        field.setText(spec.substring(equals + 1));
         return true;
     }
 
