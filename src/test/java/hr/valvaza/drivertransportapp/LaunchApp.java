@@ -103,7 +103,7 @@ public class LaunchApp {
                 } else if (activity == null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible().windowFocusChanged(true);
                     activity = controller.get();
                     controllers.put(activity, controller);
                 }
@@ -314,7 +314,9 @@ public class LaunchApp {
         }
         // several fields under one id (the rows of a form): the first empty one
         View empty = empty(view.getRootView(), view.getId());
-        ((EditText) (empty != null ? empty : view)).setText(spec.substring(equals + 1));
+        EditText field = (EditText) (empty != null ? empty : view);
+        field.requestFocus(); // tapped before typing
+        field.setText(spec.substring(equals + 1));
         return true;
     }
 
