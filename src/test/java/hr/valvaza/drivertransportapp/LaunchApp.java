@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
@@ -97,10 +96,7 @@ public class LaunchApp {
             Activity resumed = null;
             for (int screen = 0; (intent != null || resumed != null) && screen < 30 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
-                if (activity == null && (activity = singleTask(intent, waiting, asked)) != null) {
-                    // the manifest's singleTask: the instance below gets the intent, paused and resumed as the device does
-                    controllers.get(activity).pause().newIntent(intent).resume();
-                } else if (activity == null) {
+                if (activity == null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                     ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible().windowFocusChanged(true);
@@ -141,12 +137,14 @@ public class LaunchApp {
                     } while (started != null && started.intent != next);
                     boolean forResult = started != null && started.requestCode >= 0;
                     if (forResult || !activity.isFinishing()) {
+                        controllers.get(activity).pause().stop(); // covered by the new screen, as on the device
                         waiting.push(activity);
                         asked.push(forResult ? next : NO_RESULT);
                     }
                 } else if (activity.isFinishing() && !waiting.isEmpty()) {
                     // back to the activity below it; the one that asked for this one's result gets it
                     resumed = waiting.pop();
+                    controllers.get(resumed).start().resume();
                     Intent askedFor = asked.pop();
                     if (askedFor != NO_RESULT) {
                         shadowOf(resumed).receiveResult(askedFor, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
@@ -159,27 +157,6 @@ public class LaunchApp {
                 System.out.println("== the app's process ended");
             }
         }
-    }
-
-    /**
-     * The activity below that the intent starts again when the manifest makes it singleTask (those above it finish),
-     * or null.
-     */
-    private static Activity singleTask(Intent intent, Deque<Activity> waiting, Deque<Intent> asked) throws Exception {
-        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
-        boolean below = false;
-        for (Activity activity : waiting) {
-            below |= info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && activity.getClass().getName().equals(info.name);
-        }
-        while (below) {
-            Activity activity = waiting.pop();
-            asked.pop();
-            if (activity.getClass().getName().equals(info.name)) {
-                return activity;
-            }
-            activity.finish();
-        }
-        return null;
     }
 
     /** About a second of the device's life, with a frame of the activity's windows drawn (scrolls and the drawer move in drawing). */

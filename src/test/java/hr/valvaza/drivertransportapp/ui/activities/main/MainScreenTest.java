@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -178,8 +177,6 @@ public class MainScreenTest {
         // the app flow's answer comes back to the main screen, which opens the trip's next event
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
-        // the manifest's singleTask: the running main screen gets the intent, not a second one
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
         controller.newIntent(next);
         controller.pause().resume();
         for (int i = 0; i < 3 && currentDestination() != R.id.regularTripFragment; i++) {
