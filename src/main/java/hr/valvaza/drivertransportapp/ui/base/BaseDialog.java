@@ -56,7 +56,10 @@ public abstract class BaseDialog<R> extends DialogFragment {
     }
 
     public void dismissDialog() {
-        dismissAllowingStateLoss();
+        // a dialog shown from another dialog went with it if that one was dismissed (and its removal done) first
+        if (getFragmentManager() != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     /**

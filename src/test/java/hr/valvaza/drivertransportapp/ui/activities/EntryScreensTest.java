@@ -45,6 +45,7 @@ import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreem
 import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity;
 import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
 import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.LoadingDialog;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
 
 import java.util.ArrayList;
@@ -269,7 +270,12 @@ public class EntryScreensTest {
         vehicles.setEntrepreneursVehicles(Collections.singletonList(entrepreneur));
         SelectVehicleDialog pick = SelectVehicleDialog.newInstance("pick", vehicles);
         List<BaseDialogObj<SelectedLoginVehicleData>> answers = new ArrayList<>();
-        pick.attachCallbackListener((dialog, answer) -> answers.add(answer));
+        pick.attachCallbackListener((dialog, answer) -> {
+            // as on the login screen: the picker goes, and the login's loader comes up at once
+            dialog.dismissDialog();
+            answers.add(answer);
+            LoadingDialog.newInstance("login", "", "").show(login.getSupportFragmentManager());
+        });
         pick.show(login.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
 
