@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -40,9 +38,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Start runner (not a test: surefire's patterns skip it): `mvn test -Dtest=LaunchApp`.
@@ -94,15 +90,12 @@ public class LaunchApp {
             Deque<Activity> waiting = new ArrayDeque<>();
             Deque<Intent> asked = new ArrayDeque<>();
             Activity resumed = null;
-            Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
             for (int screen = 0; (intent != null || resumed != null) && screen < 30 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
                 if (activity == null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
-                    activity = controller.get();
-                    controllers.put(activity, controller);
+                    activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
                 }
                 resumed = null;
                 host.settle();
@@ -130,14 +123,6 @@ public class LaunchApp {
                     next = shadowOf(activity).getNextStartedActivity();
                 }
                 print(activity);
-                if (next != null && !activity.isFinishing() && next.getComponent().getClassName().equals(activity.getClass().getName())
-                        && app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
-                    // a single-top activity on top gets the intent that starts it itself, as onNewIntent
-                    controllers.get(activity).pause().newIntent(next).resume();
-                    resumed = activity;
-                    intent = null;
-                    continue;
-                }
                 intent = next;
                 if (next != null) {
                     ShadowActivity.IntentForResult started;

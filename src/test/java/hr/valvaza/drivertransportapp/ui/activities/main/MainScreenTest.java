@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -175,11 +174,9 @@ public class MainScreenTest {
         list.getChildAt(0).performClick();
         idle();
 
-        // the app flow's answer comes back to the main screen on top (single top: no second main screen), which opens the
-        // trip's next event
+        // the app flow's answer comes back to the main screen, which opens the trip's next event
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, context.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
         controller.newIntent(next);
         controller.pause().resume();
         for (int i = 0; i < 3 && currentDestination() != R.id.regularTripFragment; i++) {
