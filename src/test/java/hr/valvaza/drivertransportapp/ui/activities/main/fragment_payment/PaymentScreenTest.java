@@ -106,6 +106,14 @@ public class PaymentScreenTest {
         AppDatabase.recreateDatabase(context);
     }
 
+    /** The total to pay, once the screen shows it with the shift's currency (read off the main thread). */
+    private static String totalShown(PaymentFragment payment) {
+        for (int i = 0; i < 20 && !payment.getViewDataBinding().totalPriceToPay.getText().toString().endsWith("EUR"); i++) {
+            idle();
+        }
+        return payment.getViewDataBinding().totalPriceToPay.getText().toString();
+    }
+
     private static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -165,7 +173,7 @@ public class PaymentScreenTest {
 
         assertEquals(R.id.paymentFragment, navHost().getNavController().getCurrentDestination().getId());
         PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("12.50 EUR", payment.getViewDataBinding().totalPriceToPay.getText().toString());
+        assertEquals("12.50 EUR", totalShown(payment));
         EntityTripUsedPaymentType cash = offMain(() -> dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0));
         assertEquals(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH, cash.getPaymentType());
         assertEquals(1250, cash.getAmountCents());
@@ -178,7 +186,7 @@ public class PaymentScreenTest {
         activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
         idle();
         PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("12.50 EUR", payment.getViewDataBinding().totalPriceToPay.getText().toString());
+        assertEquals("12.50 EUR", totalShown(payment));
 
         // cash needs no receipt: the end button asks to end the trip
         payment.getViewDataBinding().end.performClick();
