@@ -152,6 +152,9 @@ public class LaunchApp {
                 } else if (cameBack && !activity.isFinishing()) {
                     resumed = activity; // the steps go on where the user came back
                 }
+                if (activity.isFinishing() && !waiting.contains(activity)) {
+                    controllers.remove(activity).pause().stop().destroy(); // gone, as on the device
+                }
             }
             if (host.appEnded()) {
                 System.out.println("== the app's process ended");
