@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data;
 
+import static hr.valvaza.drivertransportapp.launch.Host.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
@@ -70,7 +71,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 /**
  * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
@@ -122,22 +122,6 @@ public class AppDataManagerDispatchTest {
         server.close();
         shadowOf(Looper.getMainLooper()).idle();
         AppDatabase.recreateDatabase(context);
-    }
-
-    /** Runs the main looper (LiveData, the app's ui scheduler) until the condition holds. */
-    private static boolean awaitMain(BooleanSupplier condition, long ms) {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return false;
     }
 
     private DataResStatus activate(String secret) {

@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data;
 
+import static hr.valvaza.drivertransportapp.launch.Host.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.function.BooleanSupplier;
 
 /**
  * The biddings tab of the trips screen for a driver logged in against the dispatch stand-in: a tapped row bids for
@@ -135,22 +135,6 @@ public class BiddingsScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             AppDatabase.recreateDatabase(context);
         }
-    }
-
-    /** Runs the main looper until the condition holds (the work runs on the app's io threads). */
-    private static boolean awaitMain(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return false;
     }
 
     private void putInBidding(String trip) {

@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data;
 
+import static hr.valvaza.drivertransportapp.launch.Host.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 /**
  * The active trip and messages screens inside MainActivity, on a device activated and configured
@@ -115,22 +115,6 @@ public class TripAndMessagesScreensTest {
         server.close();
         shadowOf(Looper.getMainLooper()).idle();
         AppDatabase.recreateDatabase(context);
-    }
-
-    /** Runs the main looper until the condition holds (the work runs on the app's io threads). */
-    private static boolean awaitMain(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return false;
     }
 
     private Fragment current() {

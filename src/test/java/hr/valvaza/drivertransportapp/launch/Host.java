@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part that Robolectric leaves out, for the start runner (LaunchApp) and the entry test: a device set up
@@ -60,6 +61,27 @@ public final class Host implements AutoCloseable {
         BluetoothHost.panicButton = host.panicButton;
         ExitTrap.install();
         return host;
+    }
+
+    /** Runs the main looper (LiveData, the app's ui scheduler) until the condition holds, at most 20 s (the work runs on the app's io threads). */
+    public static boolean awaitMain(BooleanSupplier condition) {
+        return awaitMain(condition, 20_000);
+    }
+
+    /** Runs the main looper until the condition holds, at most ms. */
+    public static boolean awaitMain(BooleanSupplier condition, long ms) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
     }
 
     /** About a second of the device's life: the devices the config names paired, the main looper run as time passes. */

@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.navigation;
 
+import static hr.valvaza.drivertransportapp.launch.Host.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -81,15 +81,6 @@ public class NavigationTest {
         Intent waze = shadowOf(app).getNextStartedActivity();
         assertEquals("com.waze", waze.getPackage());
         assertEquals("https://waze.com/ul?q=Croatia%2C%20Zagreb%2C%2010000%2C%20Ilica%2C%205&navigate=yes", waze.getDataString());
-    }
-
-    /** Runs the main looper (LiveData, the app's ui scheduler) until the condition holds. */
-    private static boolean awaitMain(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-        }
-        return false;
     }
 
     /** The navigate prompt that the tapped view of the event details opens. */

@@ -1,5 +1,6 @@
 package hr.valvaza.drivertransportapp.data.remote;
 
+import static hr.valvaza.drivertransportapp.launch.Host.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.UUID;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 /**
  * A trip offered with an accept time, stored as the app's TRIP_ADD_WITH_ACCEPT handler stores it, opens the accept
@@ -53,15 +53,6 @@ import java.util.function.BooleanSupplier;
 public class TripOfferAcceptTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** Runs the main looper (LiveData, the app's ui scheduler) until the condition holds. */
-    private static boolean awaitMain(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-        }
-        return false;
-    }
 
     @Test
     public void offerOpensTheAcceptDialogWithItsNoteIconAndEta() throws Exception {
