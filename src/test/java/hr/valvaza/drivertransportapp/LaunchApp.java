@@ -59,7 +59,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ServiceHost.class, BluetoothHost.class,
-        FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class})
+        FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class, Host.Clock.class})
 public class LaunchApp {
 
     private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";

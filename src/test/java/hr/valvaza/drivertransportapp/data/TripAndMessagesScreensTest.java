@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 import hr.valvaza.drivertransportapp.data.remote.ActivationRes;
 import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
 import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
+import hr.valvaza.drivertransportapp.launch.Host;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragmentArgs;
 import hr.valvaza.drivertransportapp.ui.model.TripEventExtra;
 import hr.valvaza.drivertransportapp.utils.AppUtils;
@@ -58,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -138,22 +141,21 @@ public class TripAndMessagesScreensTest {
         return false;
     }
 
-    @Test
-    public void boardingPerformedFromTheEventActionsStartsTheTrip() {
+    /** Stores an accepted local trip on that tariff, with its pick-up and drop-off, and opens the pick-up's details. */
+    private Fragment openAcceptedTrip(TripTariffType tariffType, List<EntityTripEvent> events) {
         String tripUid = UUID.randomUUID().toString();
         TripTariff tariff = new TripTariff();
         tariff.setTariffUid("T1");
-        tariff.setType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
+        tariff.setType(tariffType);
         tariff.setCustomerFixAmountCents(1000);
         EntityTrip trip = new EntityTrip();
         trip.setTripUid(tripUid);
         trip.setTripTariff(tariff);
         trip.setTripTariffUid("T1");
-        trip.setTripTariffType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
+        trip.setTripTariffType(tariffType);
         trip.setTripType(TripType.REGULAR);
         trip.setLocalTrip(true);
         trip.setTripStatus(20);
-        List<EntityTripEvent> events = new ArrayList<>();
         for (EventType type : new EventType[]{EventType.PICKUP, EventType.DROPOFF}) {
             EntityTripEvent event = new EntityTripEvent();
             event.setTripUid(tripUid);
@@ -163,13 +165,20 @@ public class TripAndMessagesScreensTest {
         }
         db.insertTrip(new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(), events,
                 new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
-        String pickupUid = events.get(0).getEventUid();
 
         activity.navigateTo(R.id.regularTripFragment, new RegularTripFragmentArgs.Builder(
-                new TripEventExtra(tripUid, pickupUid)).setOpenTab("EVENT_DETAILS").build().toBundle());
+                new TripEventExtra(tripUid, events.get(0).getEventUid())).setOpenTab("EVENT_DETAILS").build().toBundle());
         assertTrue(awaitMain(() -> current() != null && current().getView() != null
                 && current().getView().findViewById(R.id.viewPager) != null));
-        Fragment details = tab(current(), 0);
+        return tab(current(), 0);
+    }
+
+    @Test
+    public void boardingPerformedFromTheEventActionsStartsTheTrip() {
+        List<EntityTripEvent> events = new ArrayList<>();
+        Fragment details = openAcceptedTrip(TripTariffType.TRIP_TARIFF_TYPE_FIXED, events);
+        String tripUid = events.get(0).getTripUid();
+        String pickupUid = events.get(0).getEventUid();
         details.requireView().findViewById(R.id.actionPickBtn).performClick();
 
         // the dialog offers boarding as the main action of the pick-up
@@ -185,6 +194,20 @@ public class TripAndMessagesScreensTest {
         String dropOffUid = events.get(1).getEventUid();
         assertTrue(awaitMain(() -> current() != null && current().getArguments() != null
                 && dropOffUid.equals(RegularTripFragmentArgs.fromBundle(current().getArguments()).getTripEventData().getEventUid())));
+    }
+
+    /** An hourly trip's details show its price, re-read once a second as time passes, which the device's clock keeps. */
+    @Test
+    @Config(shadows = Host.Clock.class)
+    public void hourlyTripsPriceIsReadAsTimePasses() throws InterruptedException {
+        long start = SystemClock.uptimeMillis();
+        Fragment details = openAcceptedTrip(TripTariffType.TRIP_TARIFF_TYPE_TIME_BASED, new ArrayList<>());
+        TextView price = details.requireView().findViewById(R.id.tripPrice);
+        assertTrue(awaitMain(() -> price.getText().toString().startsWith("0.00")));
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        // nothing here moves the clock on but the app's waits, which last as long as they ask
+        assertTrue("the clock ran ahead", SystemClock.uptimeMillis() - start < 10_000);
     }
 
     @Test

@@ -9,10 +9,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import hr.valvaza.stubs.panic.PanicButtonStandIn;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.security.Permission;
@@ -24,8 +28,9 @@ import java.util.function.BooleanSupplier;
  * as the app asks (permissions granted, an android id, GPS and Bluetooth on, drawing over other apps allowed), the
  * app's own services run from its manifest (ServiceHost), the Bluetooth devices that the app's config names paired and
  * backed by their stand-ins (BluetoothHost), positions delivered where Play services' fused provider would deliver
- * them (FusedLocationHost), and time passing on the main looper as it passes here. A class that uses it names the
- * host's shadows in its @Config: ServiceHost, BluetoothHost, FusedLocationHost.Locations, FusedLocationHost.ApiClients.
+ * them (FusedLocationHost), and time passing on the main looper as it passes here (Host.Clock). A class that uses it
+ * names the host's shadows in its @Config: ServiceHost, BluetoothHost, FusedLocationHost.Locations,
+ * FusedLocationHost.ApiClients, Host.Clock.
  * System.exit in the app ends only the process that called it (see ServiceHost).
  */
 public final class Host implements AutoCloseable {
@@ -148,6 +153,31 @@ public final class Host implements AutoCloseable {
         ServiceHost.registry = null;
         FusedLocationHost.provider = null;
         BluetoothHost.panicButton = null;
+    }
+
+    /**
+     * The device's clock: SystemClock.sleep holds the calling thread that long, and the clock moves on only as time
+     * passes here (idle). Robolectric's sleep moves the one clock of all loopers on at once without waiting, so a loop
+     * that sleeps between passes (the time-based tariff's price) ran it days ahead in seconds.
+     */
+    @Implements(value = SystemClock.class, isInAndroidSdk = false)
+    public static class Clock extends ShadowPausedSystemClock {
+
+        @Implementation
+        protected static void sleep(long millis) {
+            // as on a device: an interrupt neither ends the sleep nor is lost
+            boolean interrupted = false;
+            for (long end = System.currentTimeMillis() + millis, left = millis; left > 0; left = end - System.currentTimeMillis()) {
+                try {
+                    Thread.sleep(left);
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /**

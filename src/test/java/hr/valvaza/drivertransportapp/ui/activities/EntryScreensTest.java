@@ -138,7 +138,8 @@ public class EntryScreensTest {
      * and the GPS and taximeter services that it binds once logged in), with the drawer built from the config's menu.
      */
     @Test
-    @Config(shadows = {ServiceHost.class, BluetoothHost.class, FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class})
+    @Config(shadows = {ServiceHost.class, BluetoothHost.class, FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class,
+            Host.Clock.class})
     public void launcherLeadsToTheMainScreenWithTheServicesRunning() throws Exception {
         host = Host.start(app);
         server = new DispatchStandIn("ACT-1", null, "DRV-1", null, "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9", 3_600_000).start();
