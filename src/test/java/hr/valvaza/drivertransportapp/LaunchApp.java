@@ -9,6 +9,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ import java.util.Map;
  * view tree (and those of the dialogs open over it) and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=step,step,... runs steps in order, each once
  * it can: "id=text" types into a field and "id" clicks a view (by id name, once the screen shows it), "press"
  * presses the panic button (once the app holds a link to it), "pos=lat;lng" moves the device there, "push:kind" has
- * the dispatch stand-in push that kind to the app; by default it activates the device and logs in with the default
+ * the dispatch stand-in push that kind to the app, "result=URI" answers the next system screen with that pick; by default it activates the device and logs in with the default
  * codes (the app asks for each secret after the code), the shift length and the policy agreement that the server's
  * data (-Dlaunch.data, default src/test/resources/dispatch/server-data.json) asks for. The card stand-ins
  * (launch.CardHost) and the fiscal app (InFiskalStandIn) run beside the app.
@@ -118,12 +120,18 @@ public class LaunchApp {
                 }
                 boolean cameBack = false;
                 while (next != null && next.getComponent() == null) {
-                    // a system screen (settings, another app): shown as the user leaving and coming back
+                    // a system screen (settings, a picker, another app): the user comes back with Back, or
+                    // with the pick that a "result=URI" step names
                     System.out.println("== system screen " + next.getAction() + " " + next.getData());
                     cameBack = true;
                     ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
                     if (forResult != null && forResult.requestCode >= 0) {
-                        shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, null);
+                        Intent picked = null;
+                        if (step < steps.length && steps[step].startsWith("result=")) {
+                            picked = new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse(steps[step].substring("result=".length())));
+                            System.out.println("   did " + steps[step++]);
+                        }
+                        shadowOf(activity).receiveResult(forResult.intent, picked != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, picked);
                     }
                     host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
