@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -25,6 +26,8 @@ import hr.valvaza.drivertransportapp.launch.Host;
 import hr.valvaza.drivertransportapp.launch.ServiceHost;
 import hr.valvaza.infiskal.InFiskalStandIn;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
+
+import standin.wpos.WposStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +59,7 @@ import java.util.Map;
  * the dispatch stand-in push that kind to the app, "result=URI" answers the next system screen with that pick; by default it activates the device and logs in with the default
  * codes (the app asks for each secret after the code), the shift length and the policy agreement that the server's
  * data (-Dlaunch.data, default src/test/resources/dispatch/server-data.json) asks for. The card stand-ins
- * (launch.CardHost) and the fiscal app (InFiskalStandIn) run beside the app.
+ * (launch.CardHost), the fiscal app (InFiskalStandIn) and the WPOS payment app (WposStandIn) run beside the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +87,7 @@ public class LaunchApp {
                 System.getProperty("launch.loginSecret", "drv-secret"), System.getProperty("launch.appVersionUid", APP_VERSION_UID), 3_600_000,
                 System.getProperty("launch.data", "src/test/resources/dispatch/server-data.json")).start()) {
             InFiskalStandIn.install(app); // the fiscal app, installed beside this one
+            WposStandIn.install(app); // and the WPOS payment app
             CardHost.start();
             this.host = host;
             this.server = server;
@@ -99,9 +103,12 @@ public class LaunchApp {
             for (int screen = 0; (intent != null || resumed != null) && screen < 30 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
                 if (activity == null) {
+                    // the app's own screen, or another app's that the intent finds as on the device (the WPOS payment app)
+                    ComponentName component = intent.resolveActivity(app.getPackageManager());
                     @SuppressWarnings("unchecked")
-                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible().windowFocusChanged(true);
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(intent).setComponent(component))
+                            .setup().visible().windowFocusChanged(true);
                     activity = controller.get();
                     controllers.put(activity, controller);
                 }
@@ -119,8 +126,8 @@ public class LaunchApp {
                     next = shadowOf(activity).getNextStartedActivity();
                 }
                 boolean cameBack = false;
-                while (next != null && next.getComponent() == null) {
-                    // a system screen (settings, a picker, another app): the user comes back with Back, or
+                while (next != null && next.resolveActivity(app.getPackageManager()) == null) {
+                    // a system screen (settings, a picker, an app not installed): the user comes back with Back, or
                     // with the pick that a "result=URI" step names
                     System.out.println("== system screen " + next.getAction() + " " + next.getData());
                     cameBack = true;

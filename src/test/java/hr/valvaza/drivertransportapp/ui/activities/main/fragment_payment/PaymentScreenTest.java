@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import app.printer.port.PortSession;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,10 +21,13 @@ import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGps;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPos;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPrinter;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenu;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMisc;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.api.ITripPaymentReportCreditCardType;
+import hr.valvaza.drivertransportapp.data.model.api.PosType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
@@ -40,6 +44,9 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.Inp
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
 import hr.valvaza.printingmodule.enums.PrinterType;
+
+import standin.wpos.WposPaymentActivity;
+import standin.wpos.WposStandIn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +70,7 @@ import org.robolectric.android.controller.ActivityController;
  * leads to the payment screen with that total paid in cash, the tariff's first payment type (so is
  * a priced trip that comes to the payment screen with no payment chosen); the end button,
  * confirmed, ends the trip and the app moves on; with an invoice template, the receipt is printed
- * first on the printing screen.
+ * first on the printing screen; a card paid through the WPOS payment app is processed with its approval and card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreenTest {
@@ -258,5 +265,43 @@ public class PaymentScreenTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
+    }
+
+    @Test
+    public void cardIsPaidThroughTheWposApp() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        String tripUid = insertTrip(dataManager, 1250);
+        offMain(() -> dataManager.insertUsedPaymentType(new EntityTripUsedPaymentType(tripUid, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false)));
+        AppDatabase db = AppDatabase.getInstance(context);
+        EntityAppConfig config = db.tableDaoConfig().fetchConfig();
+        IDriverAppConfigHwPos pos = new IDriverAppConfigHwPos();
+        pos.setType(PosType.WPOS);
+        config.getAppLocalConfig().getHardware().setPos(pos);
+        db.tableDaoConfig().update(config);
+        WposStandIn.install(context);
+
+        // Pay starts the WPOS app for its result
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("12.50 EUR", totalShown(payment));
+        payment.getViewDataBinding().processPayment.performClick();
+        Intent request = null;
+        for (int i = 0; i < 20 && (request = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        assertNotNull(request);
+        WposPaymentActivity wpos = Robolectric.buildActivity(WposPaymentActivity.class, new Intent(request)).setup().get();
+        shadowOf(activity).receiveResult(request, shadowOf(wpos).getResultCode(), shadowOf(wpos).getResultIntent());
+
+        // the trip's card payment is processed with the app's approval and card
+        for (int i = 0; i < 20 && !offMain(() -> dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0).isPaymentProcessed()); i++) {
+            idle();
+        }
+        EntityTripUsedPaymentType paid = offMain(() -> dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0));
+        assertTrue(paid.isPaymentProcessed());
+        assertNotNull(paid.getPaymentAuthCode());
+        assertEquals(WposPaymentActivity.MASKED_PAN, paid.getPaymentCardNumber());
+        assertEquals(ITripPaymentReportCreditCardType.VISA, paid.getPaymentTransactionCardType());
     }
 }
