@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,8 @@ import hr.valvaza.drivertransportapp.launch.Host;
 import hr.valvaza.drivertransportapp.launch.ServiceHost;
 import hr.valvaza.infiskal.InFiskalStandIn;
 import hr.valvaza.stubs.dispatch.DispatchStandIn;
+
+import standin.wpos.WposStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +56,10 @@ import java.util.Map;
  * view tree (and those of the dialogs open over it) and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=step,step,... runs steps in order, each once
  * it can: "id=text" types into a field and "id" clicks a view (by id name, once the screen shows it), "press"
  * presses the panic button (once the app holds a link to it), "pos=lat;lng" moves the device there, "push:kind" has
- * the dispatch stand-in push that kind to the app; by default it activates the device and logs in with the default
+ * the dispatch stand-in push that kind to the app, "result=URI" answers the next system screen with that pick; by default it activates the device and logs in with the default
  * codes (the app asks for each secret after the code), the shift length and the policy agreement that the server's
  * data (-Dlaunch.data, default src/test/resources/dispatch/server-data.json) asks for. The card stand-ins
- * (launch.CardHost) and the fiscal app (InFiskalStandIn) run beside the app.
+ * (launch.CardHost), the fiscal app (InFiskalStandIn) and the WPOS payment app (WposStandIn) run beside the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +87,7 @@ public class LaunchApp {
                 System.getProperty("launch.loginSecret", "drv-secret"), System.getProperty("launch.appVersionUid", APP_VERSION_UID), 3_600_000,
                 System.getProperty("launch.data", "src/test/resources/dispatch/server-data.json")).start()) {
             InFiskalStandIn.install(app); // the fiscal app, installed beside this one
+            WposStandIn.install(app); // and the WPOS payment app
             CardHost.start();
             this.host = host;
             this.server = server;
@@ -97,9 +103,12 @@ public class LaunchApp {
             for (int screen = 0; (intent != null || resumed != null) && screen < 30 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
                 if (activity == null) {
+                    // the app's own screen, or another app's that the intent finds as on the device (the WPOS payment app)
+                    ComponentName component = intent.resolveActivity(app.getPackageManager());
                     @SuppressWarnings("unchecked")
-                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible().windowFocusChanged(true);
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(intent).setComponent(component))
+                            .setup().visible().windowFocusChanged(true);
                     activity = controller.get();
                     controllers.put(activity, controller);
                 }
@@ -117,13 +126,19 @@ public class LaunchApp {
                     next = shadowOf(activity).getNextStartedActivity();
                 }
                 boolean cameBack = false;
-                while (next != null && next.getComponent() == null) {
-                    // a system screen (settings, another app): shown as the user leaving and coming back
+                while (next != null && next.resolveActivity(app.getPackageManager()) == null) {
+                    // a system screen (settings, a picker, an app not installed): the user comes back with Back, or
+                    // with the pick that a "result=URI" step names
                     System.out.println("== system screen " + next.getAction() + " " + next.getData());
                     cameBack = true;
                     ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
                     if (forResult != null && forResult.requestCode >= 0) {
-                        shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, null);
+                        Intent picked = null;
+                        if (step < steps.length && steps[step].startsWith("result=")) {
+                            picked = new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse(steps[step].substring("result=".length())));
+                            System.out.println("   did " + steps[step++]);
+                        }
+                        shadowOf(activity).receiveResult(forResult.intent, picked != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, picked);
                     }
                     host.settle();
                     next = shadowOf(activity).getNextStartedActivity();
