@@ -1,8 +1,9 @@
 /*
  * Stand-in for the dispatch server, HTTPS side (stubs/, README "Stand-ins"; see DispatchStandIn). Answers the app's
  * JSON calls (activation and its renewal, host and app config, shift config, bids, dispatch mode, release notes,
- * vehicles, vouchers, customers, destinations, zones, routes and the reports it records) from what the app sent and
- * the server's data, and serves the files that the data names; a call without a valid token gets 401.
+ * vehicles, vouchers, customers, destinations, zones, geocoding from the data's places, routes and the reports it
+ * records) from what the app sent and the server's data, and serves the files that the data names; a call without a
+ * valid token gets 401.
  */
 package hr.valvaza.stubs.dispatch;
 
@@ -189,31 +190,40 @@ class DispatchHttps {
             }
             return error(404, "no zone " + last);
         } else if (path.equals("/api/geo/reverse-geocode")) {
-            // this server has no map data: the place found at a position is that position (its id as autocomplete makes it)
+            // the data's place at the position (within 25 m), else the position itself
             JsonObject gps = body.has("gps") ? body.getAsJsonObject("gps") : new JsonObject();
-            String at = gps.has("lat") ? gps.get("lat").getAsString() + "," + gps.get("lon").getAsString() : "";
-            return ok(object("results", place(at + "@" + at, at, gps)));
-        } else if (path.equals("/api/geo/autocomplete")) {
-            // the typed text as one place at the asker's position; its id carries both back to place-detail
-            String query = string(body, "query");
-            JsonObject gps = body.has("gps") ? body.getAsJsonObject("gps") : new JsonObject();
+            JsonObject found = object("locationName", gps.has("lat") ? gps.get("lat").getAsString() + "," + gps.get("lon").getAsString() : "");
+            found.add("gps", gps);
+            for (JsonElement place : server.data.getAsJsonArray("places")) {
+                if (meters(gps, place.getAsJsonObject().getAsJsonObject("gps")) < 25) found = place.getAsJsonObject();
+            }
             JsonArray results = new JsonArray();
-            if (query != null && !query.isEmpty() && gps.has("lat")) {
-                JsonObject result = object("addressId", query + "@" + gps.get("lat").getAsString() + "," + gps.get("lon").getAsString());
-                result.add("address", place(null, query, gps).get(0));
-                result.add("gps", gps);
-                results.add(result);
+            results.add(found);
+            return ok(object("results", results));
+        } else if (path.equals("/api/geo/autocomplete")) {
+            // the data's places whose name or address ("street number, post code city") holds the typed text, by their ids
+            String query = String.valueOf(string(body, "query")).toLowerCase();
+            JsonArray results = new JsonArray();
+            for (JsonElement element : server.data.getAsJsonArray("places")) {
+                JsonObject place = element.getAsJsonObject();
+                String address = (text(place, "streetName") + " " + text(place, "streetHouseNumber")).trim() + ", "
+                        + text(place, "postCode") + " " + text(place, "cityName");
+                if (string(body, "query") != null && (text(place, "locationName").toLowerCase().contains(query)
+                        || address.toLowerCase().contains(query))) {
+                    JsonObject result = object("addressId", string(place, "placeId"));
+                    result.add("address", place);
+                    result.add("gps", place.get("gps"));
+                    results.add(result);
+                }
             }
             return ok(object("results", results));
         } else if (path.equals("/api/geo/place-detail")) {
-            String placeId = string(body, "placeId");
-            int at = placeId == null ? -1 : placeId.lastIndexOf('@');
-            if (at < 0) return ok(object("results", new JsonArray()));
-            String[] latLon = placeId.substring(at + 1).split(",");
-            JsonObject gps = new JsonObject();
-            gps.addProperty("lat", Double.parseDouble(latLon[0]));
-            gps.addProperty("lon", Double.parseDouble(latLon[1]));
-            return ok(object("results", place(placeId, placeId.substring(0, at), gps)));
+            // the data's place with that id (none for an id it never gave)
+            JsonArray results = new JsonArray();
+            for (JsonElement place : server.data.getAsJsonArray("places")) {
+                if (text(place.getAsJsonObject(), "placeId").equals(string(body, "placeId"))) results.add(place);
+            }
+            return ok(object("results", results));
         } else if (path.equals("/api/geo/route")) {
             return ok(object("items", routes(body)));
         }
@@ -375,22 +385,16 @@ class DispatchHttps {
         return new Answer(status, object("message", message));
     }
 
-    /** One geocoding result: a place by its id and name at a position. */
-    private static JsonArray place(String placeId, String name, JsonObject gps) {
-        JsonObject place = new JsonObject();
-        if (placeId != null) place.addProperty("placeId", placeId);
-        place.addProperty("locationName", name);
-        place.add("gps", gps);
-        JsonArray results = new JsonArray();
-        results.add(place);
-        return results;
-    }
-
     private static JsonObject object(String name, Object value) {
         JsonObject object = new JsonObject();
         if (value instanceof JsonElement) object.add(name, (JsonElement) value);
         else object.addProperty(name, String.valueOf(value));
         return object;
+    }
+
+    /** The text of a field, "" when it is missing. */
+    private static String text(JsonObject object, String name) {
+        return Objects.toString(string(object, name), "");
     }
 
     private static String string(JsonObject object, String name) {

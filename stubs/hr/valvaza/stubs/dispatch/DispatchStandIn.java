@@ -9,9 +9,10 @@
  * It activates only the activation code and secret, and logs in only the driver code and secret, that its starter
  * gives it; every answer is built from what the app sent and from the server's data: one JSON file that its starter
  * names (default: the test resource /dispatch/server-data.json) with the driver and vehicles, the host, app and shift
- * config, vouchers, customers, destinations, zones, the files it serves (paths relative to the working directory) and
- * what each push sends. The calls that report to the server (payment report, shift notes, destination update, error,
- * uploads, voucher use, bids) are recorded by path for its starter to read.
+ * config, vouchers, customers, destinations, zones, the places its geocoding answers from (name, address, position),
+ * the files it serves (paths relative to the working directory) and what each push sends. The calls that report to the
+ * server (payment report, shift notes, destination update, error, uploads, voucher use, bids) are recorded by path for
+ * its starter to read.
  *
  * The key and certificate were made with:
  *   keytool -genkeypair -alias server.example -keyalg RSA -keysize 2048 -validity 36500 -dname CN=server.example

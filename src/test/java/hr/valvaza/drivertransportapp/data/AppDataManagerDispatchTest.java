@@ -28,6 +28,10 @@ import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoAutocompleteRequest;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoAutocompleteResult;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoGeocodeResult;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoGooglePlaceDetailsRequest;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
@@ -44,6 +48,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 import hr.valvaza.drivertransportapp.data.model.others.ActionPerformed;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.data.model.others.TripEventPerform;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
 import hr.valvaza.drivertransportapp.data.remote.AppApiHelper;
@@ -76,7 +81,8 @@ import java.util.UUID;
  * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
  * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
  * login stored, and their refusals; a queued trip event sent once the host answers alives and removed on its
- * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE; a trip
+ * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE; a typed address
+ * found at its own place; a trip
  * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -257,6 +263,22 @@ public class AppDataManagerDispatchTest {
             return alive != null && Math.abs(alive.getLatitude() - 45.8150) < 1e-6
                     && Math.abs(alive.getLongitude() - 15.9819) < 1e-6;
         }, 30_000));
+    }
+
+    @Test
+    public void typedAddressIsFoundAtItsOwnPlace() {
+        logIn();
+        // as the destination screens ask while the driver types (from where the car stands), then for the picked suggestion
+        LocationGps car = new LocationGps(45.8144, 15.9799);
+        List<IGeoAutocompleteResult> found = dataManager.autocomplete(new IGeoAutocompleteRequest("Ilica 10", car))
+                .blockingGet().getResponse().getResults();
+        assertEquals(1, found.size());
+        IGeoGeocodeResult place = dataManager.getGeoPlaceDetail(new IGeoGooglePlaceDetailsRequest(found.get(0).getAddressId()))
+                .blockingGet().getResponse().getResults().get(0);
+        assertEquals("Ilica", place.getStreetName());
+        assertEquals(45.8129, place.getGps().getLat(), 1e-6);
+        assertEquals(15.9745, place.getGps().getLon(), 1e-6);
+        assertTrue(dataManager.autocomplete(new IGeoAutocompleteRequest("Nowhere street", car)).blockingGet().getResponse().getResults().isEmpty());
     }
 
     @Test
