@@ -11,8 +11,8 @@
  * names (default: the test resource /dispatch/server-data.json) with the driver and vehicles, the host, app and shift
  * config, vouchers, customers, destinations, zones, the places its geocoding answers from (name, address, position),
  * the files it serves (paths relative to the working directory) and what each push sends. The calls that report to the
- * server (payment report, shift notes, destination update, error, uploads, voucher use, bids) are recorded by path for
- * its starter to read.
+ * server (payment report, shift notes, destination update, error, uploads, voucher use, bids, the driver's texts) are
+ * recorded by path for its starter to read, and the position and alarm of the last alive kept.
  *
  * The key and certificate were made with:
  *   keytool -genkeypair -alias server.example -keyalg RSA -keysize 2048 -validity 36500 -dname CN=server.example
@@ -55,6 +55,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm;
 
 public class DispatchStandIn implements Closeable {
 
@@ -79,6 +80,8 @@ public class DispatchStandIn implements Closeable {
         volatile long lastAliveAt;
         volatile long averageAliveInterval;
         volatile GpsLocation lastAliveLocation;
+        /** The alarm that the last APP_ALIVE carried (the panic button's), or null. */
+        volatile AliveAlarm lastAliveAlarm;
         /** trip uid -> uid of the TRIP_ADD message that offered it */
         final Map<String, String> offeredTrips = new ConcurrentHashMap<>();
         final Map<String, String> confirmedPushes = new ConcurrentHashMap<>();
@@ -219,7 +222,10 @@ public class DispatchStandIn implements Closeable {
     static final List<String> PUSH_KINDS = Collections.unmodifiableList(java.util.Arrays.asList(
             "offer", "assigned", "bidding", "broadcast", "zone", "zone-removed", "suspension", "suspension-end"));
 
-    /** The bodies received on the path (e.g. "/api/trip/payment-report"), oldest first; uploads: "/files/upload". */
+    /**
+     * The bodies received on the path (e.g. "/api/trip/payment-report"), oldest first; uploads: "/files/upload"; the
+     * driver's texts (their bodies): "TEXT_MESSAGE_ADD".
+     */
     public List<String> recorded(String path) {
         List<String> bodies = recorded.get(path);
         return bodies == null ? Collections.emptyList() : new ArrayList<>(bodies);
@@ -261,6 +267,14 @@ public class DispatchStandIn implements Closeable {
     public GpsLocation lastAliveLocation() {
         for (Device device : devices.values()) {
             if (device.lastAliveLocation != null) return device.lastAliveLocation;
+        }
+        return null;
+    }
+
+    /** The alarm that the last APP_ALIVE carried (raised by the panic button), or null while none came with it. */
+    public AliveAlarm lastAliveAlarm() {
+        for (Device device : devices.values()) {
+            if (device.lastAliveAt > 0) return device.lastAliveAlarm;
         }
         return null;
     }

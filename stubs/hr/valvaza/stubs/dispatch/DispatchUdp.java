@@ -2,7 +2,8 @@
  * Stand-in for the dispatch server, UDP side (stubs/, README "Stand-ins"; see DispatchStandIn). Receives the app's
  * UdpEnvelope datagrams on a free 127.0.0.1 port, decrypts them with the device's activation key (3DES) and answers
  * with the project's own protocol classes: delivery confirmations, login and logout responses (the driver and vehicles
- * of the server's data), APPHOST_ALIVE for each APP_ALIVE, and on request a pushed trip (TRIP_ADD, or
+ * of the server's data), APPHOST_ALIVE for each APP_ALIVE (whose position and alarm it keeps), the driver's texts
+ * (TEXT_MESSAGE_ADD, recorded under that name), and on request a pushed trip (TRIP_ADD, or
  * TRIP_ADD_WITH_ACCEPT with its accept timeout), trip put up for bidding (BID_ADDED), text or broadcast message, zone
  * queue position (GEOFENCE_UPDATE / GEOFENCE_REMOVE) or suspension start and end; a bid that took its trip is
  * accepted (BID_ACCEPTED) and the trip assigned to the driver (TRIP_ADD).
@@ -129,6 +130,7 @@ class DispatchUdp {
                 }
                 device.lastAliveAt = now;
                 device.lastAliveLocation = message.getPayload().getAlive().getGpsLocation().getGpsLocation();
+                device.lastAliveAlarm = message.getPayload().getAlive().hasAlarm() ? message.getPayload().getAlive().getAlarm() : null;
                 send(device, hostMessage(AppHostMessageType.APPHOST_ALIVE, null, device)
                         .setPayload(AppHostMessagePayload.newBuilder().setAlive(
                                 HostAlive.newBuilder().setAvarageIntervalBetweenReceivedAlives(device.averageAliveInterval))));
@@ -164,8 +166,14 @@ class DispatchUdp {
                 confirm(device, header, device.offeredTrips.containsKey(tripUid) ? null
                         : "trip " + tripUid + " is not offered to this driver");
                 break;
+            case TEXT_MESSAGE_ADD:
+                // the driver's text to the dispatcher, kept once its shift's server takes it
+                boolean open = header.getShiftUid().equals(device.shiftUid);
+                if (open) server.record(type.name(), message.getPayload().getTextMessageAdd().getTextMessage().getTextBody());
+                confirm(device, header, open ? null : "shift " + header.getShiftUid() + " is not open");
+                break;
             default:
-                // queued messages (trip create/decline/cancel/event/end, breaks, text messages...): confirm
+                // queued messages (trip create/decline/cancel/event/end, breaks...): confirm
                 // those of the current shift
                 confirm(device, header, header.getShiftUid().equals(device.shiftUid) ? null
                         : "shift " + header.getShiftUid() + " is not open");

@@ -81,8 +81,8 @@ import java.util.UUID;
  * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
  * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
  * login stored, and their refusals; a queued trip event sent once the host answers alives and removed on its
- * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE; a typed address
- * found at its own place; a trip
+ * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE, the panic alarm
+ * riding on it and the driver's text reaching the dispatcher; a typed address found at its own place; a trip
  * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -279,6 +279,17 @@ public class AppDataManagerDispatchTest {
         assertEquals(45.8129, place.getGps().getLat(), 1e-6);
         assertEquals(15.9745, place.getGps().getLon(), 1e-6);
         assertTrue(dataManager.autocomplete(new IGeoAutocompleteRequest("Nowhere street", car)).blockingGet().getResponse().getResults().isEmpty());
+    }
+
+    @Test
+    public void panicAlarmAndDriversTextReachTheDispatcher() {
+        logIn();
+        // as MainService raises the alarm on a press, and the conversation tab sends the driver's text
+        dataManager.setAlarmType(1);
+        assertTrue(dataManager.sendConversationTextMessage("On my way").blockingGet());
+
+        assertTrue(awaitMain(() -> server.lastAliveAlarm() != null && server.lastAliveAlarm().getAlarmType() == 1
+                && server.recorded("TEXT_MESSAGE_ADD").contains("On my way"), 30_000));
     }
 
     @Test
