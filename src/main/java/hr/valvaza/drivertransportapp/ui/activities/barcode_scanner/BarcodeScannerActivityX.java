@@ -63,7 +63,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Scanner screen: a CameraX preview plus an analysis use case that feeds each frame to a Vision
- * BarcodeDetector. Tracker graphics are drawn on graphicOverlay, and detections are only logged.
+ * BarcodeDetector. Tracker graphics are drawn on graphicOverlay, and the first barcode read is
+ * returned to the caller.
  */
 public class BarcodeScannerActivityX extends BaseActivity<ViewDataBinding, BaseViewModel> implements HasSupportFragmentInjector {
 
@@ -140,6 +141,11 @@ public class BarcodeScannerActivityX extends BaseActivity<ViewDataBinding, BaseV
         barcodeDetector = new BarcodeDetector.Builder(this).build();
         BarcodeTrackerFactory barcodeFactory = new BarcodeTrackerFactory(graphicOverlay, barcode -> {
             AppLog.d(TAG, "barcodeDetected: " + barcode.rawValue);
+            runOnUiThread(() -> {
+                if (!isFinishing()) {
+                    returnResult(barcode);
+                }
+            });
         });
         MultiProcessor.Builder builder = new MultiProcessor.Builder<>(barcodeFactory);
         MultiProcessor<Barcode> multiProcessor = builder.build();
