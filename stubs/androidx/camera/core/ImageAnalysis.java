@@ -1,6 +1,9 @@
 /* Stand-in for the CameraX 1.0.0-alpha API (androidx.camera.core: PreviewConfig, ImageAnalysisConfig, CameraX.bindToLifecycle,
  * Analyzer.analyze(ImageProxy, int)), which Maven Central does not serve (only 1.5+, where these are gone): the members the
- * barcode scanner calls. A device stand-in: no camera delivers frames, so settings, analyzer and listener are taken and unused. */
+ * barcode scanner calls. A device stand-in, the camera: while an owner that holds an ImageAnalysis is started, the analyzer
+ * gets frames of what the camera sees (the image its host points it at with CameraX.pointAt, until that owner stops; none
+ * by default, then no frames); the preview shows nothing. The preview's settings and listener, and the analysis's aspect
+ * ratio, rotation and reader mode, are taken and unused. */
 package androidx.camera.core;
 
 public class ImageAnalysis extends UseCase {
@@ -14,9 +17,14 @@ public class ImageAnalysis extends UseCase {
         void analyze(ImageProxy image, int rotationDegrees);
     }
 
+    final ImageAnalysisConfig config;
+    volatile Analyzer analyzer;
+
     public ImageAnalysis(ImageAnalysisConfig config) {
+        this.config = config;
     }
 
     public void setAnalyzer(Analyzer analyzer) {
+        this.analyzer = analyzer;
     }
 }
