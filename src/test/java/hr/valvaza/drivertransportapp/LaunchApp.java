@@ -16,6 +16,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import hr.valvaza.drivertransportapp.launch.BarcodeHost;
 import hr.valvaza.drivertransportapp.launch.BluetoothHost;
 import hr.valvaza.drivertransportapp.launch.CardHost;
 import hr.valvaza.drivertransportapp.launch.FusedLocationHost;
@@ -59,7 +60,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ServiceHost.class, BluetoothHost.class,
-        FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class})
+        FusedLocationHost.Locations.class, FusedLocationHost.ApiClients.class, BarcodeHost.Detectors.class, BarcodeHost.YuvImages.class})
 public class LaunchApp {
 
     private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
@@ -273,6 +274,10 @@ public class LaunchApp {
             for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
                 label.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 1, at[1] + 1, 0));
             }
+            return true;
+        }
+        if (spec.startsWith("scan=")) {
+            BarcodeHost.pointCameraAt(spec.substring(5));
             return true;
         }
         if (spec.equals("press")) {

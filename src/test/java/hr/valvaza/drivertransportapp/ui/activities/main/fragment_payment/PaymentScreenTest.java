@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.printer.port.PortSession;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.vision.barcode.Barcode;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -34,9 +38,14 @@ import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 import hr.valvaza.drivertransportapp.databinding.DialogTwoButtonsBinding;
 import hr.valvaza.drivertransportapp.databinding.FragmentInputTripPriceBinding;
+import hr.valvaza.drivertransportapp.launch.BarcodeHost;
+import hr.valvaza.drivertransportapp.launch.Host;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentArgs;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.ExtraStatus;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
 import hr.valvaza.printingmodule.enums.PrinterType;
@@ -57,13 +66,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The price input and payment screens in the main screen: a price keyed in for a taximeter trip
  * leads to the payment screen with that total paid in cash, the tariff's first payment type (so is
  * a priced trip that comes to the payment screen with no payment chosen); the end button,
  * confirmed, ends the trip and the app moves on; with an invoice template, the receipt is printed
- * first on the printing screen.
+ * first on the printing screen; "Validate voucher" opens the scanner, which hands back the code its
+ * camera sees for the main screen to check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreenTest {
@@ -258,5 +271,33 @@ public class PaymentScreenTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {BarcodeHost.Detectors.class, BarcodeHost.YuvImages.class})
+    public void scannedVoucherCodeGoesToTheVoucherCheck() throws Exception {
+        String tripUid = insertTrip(activity.getViewModel().getDataManager(), 1250);
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("12.50 EUR", totalShown(payment));
+        payment.getViewModel().extraActionPicked(ExtraStatus.ExtraAction.VALIDATE_VOUCHER);
+        idle();
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+
+        // the camera sees a voucher's code: the scanner hands it back with the trip
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BarcodeHost.pointCameraAt("SAVE-10");
+        ActivityController<BarcodeScannerActivity> scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan.intent).setup();
+        assertTrue(Host.awaitMain(() -> scanner.get().isFinishing()));
+        Barcode read = shadowOf(scanner.get()).getResultIntent().getParcelableExtra(BarcodeScannerActivityX.EXTRA_BARCODE_OBJ);
+        assertEquals("SAVE-10", read.rawValue);
+        assertEquals(tripUid, shadowOf(scanner.get()).getResultIntent().getStringExtra("TRIP_UID_ARGUMENT"));
+        scanner.pause().stop().destroy();
+
+        // the main screen checks it with the server (none answers here)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner.get()).getResultIntent());
+        assertTrue(Host.awaitMain(() -> activity.getSupportFragmentManager().findFragmentByTag("VOUCHER_FETCH_ERROR") != null));
     }
 }
