@@ -2,6 +2,7 @@ package hr.valvaza.drivertransportapp.data;
 
 import static hr.valvaza.drivertransportapp.launch.Host.awaitMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -28,11 +29,13 @@ import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppAlarm;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecord;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecordItem;
+import hr.valvaza.drivertransportapp.data.model.api_local.AlarmData;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.LogoutReq;
@@ -77,7 +80,7 @@ import java.util.UUID;
  * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
  * login stored, and their refusals; a queued trip event sent once the host answers alives and removed on its
  * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE; a trip
- * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler).
+ * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler); a crash report sent once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDataManagerDispatchTest {
@@ -176,6 +179,15 @@ public class AppDataManagerDispatchTest {
                 new LoginReq("NOBODY", "drv-secret", 40_000L, null, null, null)).blockingGet().getDataResStatus());
         assertNull(server.shiftUid());
         assertEquals(AppStatus.REGISTERED, dataManager.fetchAppStatus());
+    }
+
+    @Test
+    public void crashReportIsSentOnceTheServerTookIt() {
+        activateAndConfigure();
+        // as the crash screen reports it (not a single send: it is sent again until the server takes it)
+        dataManager.sendError(new AlarmData("java.lang.IllegalStateException: crash", IDriverAppAlarm.FATAL));
+        assertTrue(awaitMain(() -> server.recorded("/api/driver-app/send-error").size() == 1, 10_000));
+        assertFalse(awaitMain(() -> server.recorded("/api/driver-app/send-error").size() > 1, 5_000));
     }
 
     @Test

@@ -33,6 +33,7 @@ import hr.valvaza.drivertransportapp.data.model.api_local.BaseRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.ConfigShiftRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.CustomerInfoResponse;
 import hr.valvaza.drivertransportapp.data.model.api_local.CustomerPictureRes;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.DispatchWorkModeRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.IGeoAutocompleteRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginPickVehicleRes;
@@ -85,7 +86,7 @@ public interface ApiHelper {
 
     Single<ReleaseNotesRes> fetchReleaseNotes(String appVersionUid);
 
-    Single<BaseRes> sendError(AlarmData alarmData);
+    Single<DataResStatus> sendError(AlarmData alarmData);
 
     Single<FileUploadRes> performFileUpload(ProgressListener progressListener, String url, File file, String attachmentName);
 

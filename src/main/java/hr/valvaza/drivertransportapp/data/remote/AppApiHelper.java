@@ -311,8 +311,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<BaseRes> sendError(AlarmData alarmData) {
-        return single(ApiEndPoint.ENDPOINT_SEND_ERROR, alarmData, activationHeaders(), BaseRes.class);
+    public Single<DataResStatus> sendError(AlarmData alarmData) {
+        return single(ApiEndPoint.ENDPOINT_SEND_ERROR, alarmData, activationHeaders(), BaseRes.class).map(BaseRes::getDataResStatus);
     }
 
     @Override
