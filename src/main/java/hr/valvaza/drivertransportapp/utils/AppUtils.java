@@ -34,6 +34,7 @@ import hr.valvaza.drivertransportapp.data.model.api.HotspotOptions;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigNavigation;
 import hr.valvaza.drivertransportapp.data.model.api.NavigationType;
+import hr.valvaza.drivertransportapp.data.model.api.ITripBidResponse;
 import hr.valvaza.drivertransportapp.data.model.api.InPanicDeviceType;
 import hr.valvaza.drivertransportapp.data.model.api.SettingItemAction;
 import hr.valvaza.drivertransportapp.data.model.api.VoucherType;
@@ -156,6 +157,10 @@ public final class AppUtils {
 
     public static String translateBidRemoveReason(Context context, BiddingTripRemoveReasonType reasonType) {
         return reasonType == null ? "" : translate(context, "core_bid_remove_reason_", reasonType);
+    }
+
+    public static String translateTripBidResponse(Context context, ITripBidResponse response) {
+        return response == null ? "" : translate(context, "core_bid_response_", response);
     }
 
     public static String translateSettingItemAction(Context context, SettingItemAction action) {

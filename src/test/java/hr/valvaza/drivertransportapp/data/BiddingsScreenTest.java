@@ -24,7 +24,6 @@ import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
-import hr.valvaza.drivertransportapp.data.model.api.ITripBidResponse;
 import hr.valvaza.drivertransportapp.data.model.api.TripTabs;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
@@ -164,8 +163,8 @@ public class BiddingsScreenTest {
     public void tappedRowBidsForItsTripAndShowsTheAnswer() {
         shownBids(1).getChildAt(0).performClick();
 
-        // this server runs no bidding: the trip is refused, and the bid stays unsent
-        String refused = ITripBidResponse.TRIP_NOT_IN_BIDDING.translateResponse(context);
+        // this server runs no bidding: the trip is refused (its answer in the app's words), and the bid stays unsent
+        String refused = context.getString(R.string.core_bid_response_TRIP_NOT_IN_BIDDING);
         assertTrue(awaitMain(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, db.fetchNumberOfSentBiddings());
     }

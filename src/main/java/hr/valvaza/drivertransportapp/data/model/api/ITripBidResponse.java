@@ -2,6 +2,8 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.content.Context;
 
+import hr.valvaza.drivertransportapp.utils.AppUtils;
+
 /**
  * The server's answer to a bid for a trip.
  */
@@ -17,6 +19,6 @@ public enum ITripBidResponse {
      * The server's answer as text for the user.
      */
     public String translateResponse(Context context) {
-        return name();
+        return AppUtils.translateTripBidResponse(context, this);
     }
 }
