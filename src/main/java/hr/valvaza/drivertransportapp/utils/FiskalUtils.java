@@ -12,7 +12,7 @@ import android.os.RemoteException;
 import java.util.UUID;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
-import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.infiskalapi.api.InFiskalRequest;
 import hr.valvaza.infiskalapi.api.enums.ExpectedFiskalStatus;
 import hr.valvaza.infiskalapi.api.exceptions.RequestException;
@@ -52,19 +52,20 @@ public final class FiskalUtils {
 
     /**
      * Asks the fiscal app to fiscalize and print the trip's invoice (an R1 invoice with the
-     * buyer's VAT id, name and address when given).
+     * buyer's VAT id, name and address when given) for the total the driver was paid: the trip's
+     * price with its extras and discounts.
      *
      * @return the request's unique id, which the answer carries
      */
     public static String fiskalInvoice(DataManager dataManager, String tripUid, String rVatId, String rName,
                                        String rAddress, int billType) throws RequestException {
-        EntityTrip trip = dataManager.fetchTripData(tripUid);
+        EntityTripFullData trip = dataManager.fetchTrip(tripUid);
         if (trip == null) {
             throw new RequestException("fiskalInvoice: no trip " + tripUid);
         }
         Intent intent = request(dataManager.getContext(), "FISKAL_INVOICE", tripUid, UUID.randomUUID().toString());
         dataManager.updateTripFiskalUid(tripUid, intent.getStringExtra("REQUEST_UNIQUE_ID"));
-        intent.putExtra("AMOUNT_CENTS", trip.getTripPrice());
+        intent.putExtra("AMOUNT_CENTS", trip.getTripPaymentData(dataManager.fetchConfig()).getTotalTripPrice());
         intent.putExtra("BILL_TYPE", billType);
         intent.putExtra("R_VAT_ID", rVatId);
         intent.putExtra("R_NAME", rName);

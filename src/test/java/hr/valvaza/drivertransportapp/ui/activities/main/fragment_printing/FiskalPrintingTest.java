@@ -8,6 +8,7 @@ import app.printer.port.PortSession;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripExtra;
 import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentRig;
 import hr.valvaza.infiskal.InFiskalStandIn;
@@ -18,9 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Collections;
+
 /**
  * The printing screen in a shift that fiscalizes invoices: Print has the fiscal app fiscalize and
- * print the trip's invoice, storno cancels it, and the trip row keeps what the fiscal app answered;
+ * print the trip's invoice (for the total with its extras), storno cancels it, and the trip row keeps what the fiscal app answered;
  * without the fiscal app, Print reports it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +63,8 @@ public class FiskalPrintingTest {
     @Test
     public void printFiskalizesAndPrintsTheInvoiceAndStornoCancelsIt() throws Exception {
         InFiskalStandIn.install(rig.context);
+        // an extra, as the payment screen's extras dialog adds it
+        rig.db.insertTripExtras(Collections.singletonList(new EntityTripExtra(tripUid, "luggage", 200, 1)));
         PrintingFragmentViewModel viewModel = openScreen();
         assertEquals(1, trip().getTripFiskalStatus());
 
@@ -66,7 +74,10 @@ public class FiskalPrintingTest {
         assertEquals(3, fiskaled.getTripFiskalStatus());
         assertTrue(fiskaled.isFiskaled());
         assertEquals("1/TAXI1/1", fiskaled.getTripFiskalInvoiceNum());
-        assertEquals(32, fiskaled.getTripFiskalZki().length());
+        // the invoice is for the total paid (12.50 and the extra): the fiscal app's ZKI digests its number, time, amount, trip and buyer
+        String fields = fiskaled.getTripFiskalInvoiceNum() + "|" + fiskaled.getTripFiskalStartTime() + "|1450|" + tripUid + "|null";
+        assertEquals(String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(fields.getBytes(StandardCharsets.UTF_8)))),
+                fiskaled.getTripFiskalZki());
         assertTrue(fiskaled.isTripFiskalIsInvoicePrinted());
         assertEquals(PrintStatus.PRINTED, fiskaled.getPrintBillStatus());
         assertTrue(PortSession.current().received().length > 0);
