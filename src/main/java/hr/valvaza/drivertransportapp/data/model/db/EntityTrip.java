@@ -82,6 +82,17 @@ public class EntityTrip {
     public boolean tripPerformRadiusConfigDisabled;
 
     /**
+     * The trip's tariff, and with it the tariff's type and uid and the price it gives: a fixed
+     * tariff's customer amount, else none until the meter or the driver gives it.
+     */
+    public void setTripTariff(TripTariff tripTariff) {
+        this.tripTariff = tripTariff;
+        this.tripTariffType = tripTariff == null ? null : tripTariff.getType();
+        this.tripTariffUid = tripTariff == null ? null : tripTariff.getTariffUid();
+        this.tripPrice = TripTariffType.TRIP_TARIFF_TYPE_FIXED.equals(tripTariffType) ? tripTariff.getCustomerFixAmountCents() : 0;
+    }
+
+    /**
      * True once the trip has its fiscal receipt (JIR).
      */
     public boolean isFiskaled() {

@@ -30,7 +30,10 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
 import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 import hr.valvaza.drivertransportapp.databinding.DialogTwoButtonsBinding;
 import hr.valvaza.drivertransportapp.databinding.FragmentInputTripPriceBinding;
@@ -61,8 +64,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The price input and payment screens in the main screen: a price keyed in for a taximeter trip
  * leads to the payment screen with that total paid in cash, the tariff's first payment type (so is
- * a priced trip that comes to the payment screen with no payment chosen); the end button,
- * confirmed, ends the trip and the app moves on; with an invoice template, the receipt is printed
+ * a priced trip that comes to the payment screen with no payment chosen); a trip changed to a fixed
+ * tariff is paid at its price; the end button, confirmed, ends the trip and the app moves on; with an invoice template, the receipt is printed
  * first on the printing screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +180,25 @@ public class PaymentScreenTest {
         EntityTripUsedPaymentType cash = offMain(() -> dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0));
         assertEquals(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH, cash.getPaymentType());
         assertEquals(1250, cash.getAmountCents());
+    }
+
+    @Test
+    public void tripWhoseTariffChangedToAFixedOneIsPaidAtItsPrice() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        String tripUid = insertTrip(dataManager, 0);
+        TripTariff fixed = PaymentRig.cashTaximeterTariff();
+        fixed.setType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
+        fixed.setCustomerFixAmountCents(2500);
+        fixed.setEntrepreneurFixAmountCents(2500);
+        // as the trip's actions change it (EventPerformsDialogViewModel.changeTariffTo)
+        assertEquals(DataResStatus.OK, offMain(() -> dataManager.changeTripTariffTo(tripUid, fixed)));
+
+        EntityTrip trip = offMain(() -> dataManager.fetchTripData(tripUid));
+        assertEquals(TripTariffType.TRIP_TARIFF_TYPE_FIXED, trip.getTripTariffType());
+        assertEquals(fixed.getTariffUid(), trip.getTripTariffUid());
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        assertEquals("25.00 EUR", totalShown((PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment()));
     }
 
     @Test
