@@ -29,6 +29,8 @@ public class DialogExternalPosConfirmBindingImpl extends DialogExternalPosConfir
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // values
+    private hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPosCreditCardConfig mOldViewModelUsedCardTypeGetValue;
     private androidx.databinding.InverseBindingListener transactionCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -279,7 +281,12 @@ public class DialogExternalPosConfirmBindingImpl extends DialogExternalPosConfir
             this.transactionCode.setError(viewModelTransactionCodeErrorGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog.setUsedCardType(this.cardTypeSpinner, viewModelUsedCardTypeGetValue);
+            // The two-way setter runs only for a changed card type: the spinner's own selection,
+            // read back into the view model, is not set on the spinner again.
+            if (viewModelUsedCardTypeGetValue != mOldViewModelUsedCardTypeGetValue) {
+                hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog.setUsedCardType(this.cardTypeSpinner, viewModelUsedCardTypeGetValue);
+            }
+            this.mOldViewModelUsedCardTypeGetValue = viewModelUsedCardTypeGetValue;
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.cardTypeSpinner.setAdapter(spinnerAdapter);

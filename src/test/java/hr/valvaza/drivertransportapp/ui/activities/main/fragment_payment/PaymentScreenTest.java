@@ -20,10 +20,14 @@ import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGps;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPos;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPosCreditCardConfig;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPrinter;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenu;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMisc;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.api.ITripPaymentReportCreditCardType;
+import hr.valvaza.drivertransportapp.data.model.api.PosType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
@@ -32,11 +36,13 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
 import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
+import hr.valvaza.drivertransportapp.databinding.DialogExternalPosConfirmBinding;
 import hr.valvaza.drivertransportapp.databinding.DialogTwoButtonsBinding;
 import hr.valvaza.drivertransportapp.databinding.FragmentInputTripPriceBinding;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentArgs;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
 import hr.valvaza.printingmodule.enums.PrinterType;
@@ -57,13 +63,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The price input and payment screens in the main screen: a price keyed in for a taximeter trip
  * leads to the payment screen with that total paid in cash, the tariff's first payment type (so is
  * a priced trip that comes to the payment screen with no payment chosen); the end button,
  * confirmed, ends the trip and the app moves on; with an invoice template, the receipt is printed
- * first on the printing screen.
+ * first on the printing screen; a card paid on an external terminal is saved with the card type and
+ * the terminal's code that Pay asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreenTest {
@@ -114,9 +122,14 @@ public class PaymentScreenTest {
         return payment.getViewDataBinding().totalPriceToPay.getText().toString();
     }
 
+    /** Runs the main looper's work as it comes due; a screen that never stops posting work fails the test. */
     private static void idle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int task = 0; task < 1000 && !main.isIdle(); task++) {
+                main.runOneTask();
+            }
+            assertTrue("the main looper never ran dry", main.isIdle());
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -258,5 +271,45 @@ public class PaymentScreenTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
+    }
+
+    @Test
+    public void cardPaidOnAnExternalTerminalIsSavedWithTheCardTypePicked() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        String tripUid = insertTrip(dataManager, 1250);
+        offMain(() -> dataManager.insertUsedPaymentType(new EntityTripUsedPaymentType(tripUid, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false)));
+        AppDatabase db = AppDatabase.getInstance(context);
+        EntityAppConfig config = db.tableDaoConfig().fetchConfig();
+        IDriverAppConfigHwPos pos = new IDriverAppConfigHwPos();
+        pos.setType(PosType.EXTERNAL_WITH_TRANSACTION_CODE);
+        pos.setCreditCardConfigs(new ArrayList<>());
+        for (ITripPaymentReportCreditCardType type : Arrays.asList(ITripPaymentReportCreditCardType.VISA, ITripPaymentReportCreditCardType.MASTERCARD)) {
+            IDriverAppConfigHwPosCreditCardConfig card = new IDriverAppConfigHwPosCreditCardConfig();
+            card.setCreditCardType(type);
+            pos.getCreditCardConfigs().add(card);
+        }
+        config.getAppLocalConfig().getHardware().setPos(pos);
+        db.tableDaoConfig().update(config);
+
+        // Pay opens the confirmation; the card type picked there is reported once and the screen settles
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        payment.getViewDataBinding().processPayment.performClick();
+        idle();
+        DialogExternalPosConfirmBinding confirm = ((ExternalPosConfirmDialog) payment.getChildFragmentManager().getFragments().get(0)).getViewDataBinding();
+        confirm.cardTypeSpinner.setSelection(1);
+        idle();
+
+        // with the terminal's code typed, the payment is saved as processed
+        confirm.transactionCode.setText("TX-778");
+        confirm.positiveBtn.performClick();
+        for (int i = 0; i < 20 && !offMain(() -> dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0)).isPaymentProcessed(); i++) {
+            idle();
+        }
+        EntityTripUsedPaymentType paid = offMain(() -> dataManager.fetchTrip(tripUid).getUsedPaymentTypes().get(0));
+        assertTrue(paid.isPaymentProcessed());
+        assertEquals("TX-778", paid.getPaymentTransactionId());
+        assertEquals(ITripPaymentReportCreditCardType.MASTERCARD, paid.getPaymentTransactionCardType());
     }
 }
