@@ -224,6 +224,7 @@ public class MiuraPosConnection implements PosConnection, TransactionListener {
                 .paymentTransactionCurrency(p.getCurrency())
                 .paymentTransactionAmount(transAmount)
                 .paymentTransactionMid(p.getMid())
+                .paymentTransactionCardType(p.getCardTypeName())
                 .transactionId(p.getTid())
                 .externalId(p.getExternalId())
                 .receiptUrl(p.getReceiptUrl())

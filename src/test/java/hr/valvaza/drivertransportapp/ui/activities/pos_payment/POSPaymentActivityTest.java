@@ -20,6 +20,7 @@ import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPos;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPosMiura;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPrinter;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.api.ITripPaymentReportCreditCardType;
 import hr.valvaza.drivertransportapp.data.model.api.PosType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
@@ -127,6 +128,7 @@ public class POSPaymentActivityTest {
             assertEquals(1250, paid.getPaymentTransactionAmount());
             assertEquals(PosType.MIURA_M010, paid.getPosType());
             assertNotNull(paid.getPaymentAuthCode());
+            assertEquals(ITripPaymentReportCreditCardType.VISA, paid.getPaymentTransactionCardType());
         }
     }
 
