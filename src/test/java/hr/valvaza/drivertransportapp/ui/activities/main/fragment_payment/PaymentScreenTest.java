@@ -143,6 +143,17 @@ public class PaymentScreenTest {
         return payment.getViewDataBinding().totalPriceToPay.getText().toString();
     }
 
+    /** A trip of 12.50 to be paid by card, with the app's card payments going through that POS. */
+    private String insertCardTrip(DataManager dataManager, IDriverAppConfigHwPos pos) throws Exception {
+        String tripUid = insertTrip(dataManager, 1250);
+        offMain(() -> dataManager.insertUsedPaymentType(new EntityTripUsedPaymentType(tripUid, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false)));
+        AppDatabase db = AppDatabase.getInstance(context);
+        EntityAppConfig config = db.tableDaoConfig().fetchConfig();
+        config.getAppLocalConfig().getHardware().setPos(pos);
+        db.tableDaoConfig().update(config);
+        return tripUid;
+    }
+
     /** Runs the main looper's work as it comes due; a screen that never stops posting work fails the test. */
     private static void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -316,14 +327,9 @@ public class PaymentScreenTest {
     @Test
     public void cardIsPaidThroughTheWposApp() throws Exception {
         DataManager dataManager = activity.getViewModel().getDataManager();
-        String tripUid = insertTrip(dataManager, 1250);
-        offMain(() -> dataManager.insertUsedPaymentType(new EntityTripUsedPaymentType(tripUid, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false)));
-        AppDatabase db = AppDatabase.getInstance(context);
-        EntityAppConfig config = db.tableDaoConfig().fetchConfig();
         IDriverAppConfigHwPos pos = new IDriverAppConfigHwPos();
         pos.setType(PosType.WPOS);
-        config.getAppLocalConfig().getHardware().setPos(pos);
-        db.tableDaoConfig().update(config);
+        String tripUid = insertCardTrip(dataManager, pos);
         WposStandIn.install(context);
 
         // Pay starts the WPOS app for its result
@@ -382,10 +388,6 @@ public class PaymentScreenTest {
     @Test
     public void cardPaidOnAnExternalTerminalIsSavedWithTheCardTypePicked() throws Exception {
         DataManager dataManager = activity.getViewModel().getDataManager();
-        String tripUid = insertTrip(dataManager, 1250);
-        offMain(() -> dataManager.insertUsedPaymentType(new EntityTripUsedPaymentType(tripUid, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false)));
-        AppDatabase db = AppDatabase.getInstance(context);
-        EntityAppConfig config = db.tableDaoConfig().fetchConfig();
         IDriverAppConfigHwPos pos = new IDriverAppConfigHwPos();
         pos.setType(PosType.EXTERNAL_WITH_TRANSACTION_CODE);
         pos.setCreditCardConfigs(new ArrayList<>());
@@ -394,8 +396,7 @@ public class PaymentScreenTest {
             card.setCreditCardType(type);
             pos.getCreditCardConfigs().add(card);
         }
-        config.getAppLocalConfig().getHardware().setPos(pos);
-        db.tableDaoConfig().update(config);
+        String tripUid = insertCardTrip(dataManager, pos);
 
         // Pay opens the confirmation; the card type picked there is reported once and the screen settles
         activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
