@@ -62,7 +62,7 @@ public class BluetoothChannel extends AbstractChannel {
     }
 
     @Override
-    public void disconnect() throws IOException {
+    public synchronized void disconnect() throws IOException {
         // Safe to call twice: after the first call the socket is null and nothing happens.
         if(null != socket) {
             try {
