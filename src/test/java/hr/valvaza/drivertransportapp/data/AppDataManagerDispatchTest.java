@@ -39,6 +39,8 @@ import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecord;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecordItem;
+import hr.valvaza.drivertransportapp.data.model.api.UseVoucherObjReq;
+import hr.valvaza.drivertransportapp.data.model.api.VoucherInfoReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.AlarmData;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
@@ -83,8 +85,8 @@ import java.util.UUID;
 /**
  * The dispatch jobs through AppDataManager built as AppModule provides it (the module's Gson, api
  * headers, database and scheduler), against the dispatch stand-in: activation, configuration and
- * login stored, and their refusals; a queued trip event sent once the host answers alives and removed on its
- * confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE, the panic alarm
+ * login stored, and their refusals; voucher and customer codes that the server doesn't know; a queued trip
+ * event sent once the host answers alives and removed on its confirmation (DriverAppEventHandler); GpsService's location broadcast reaching the APP_ALIVE, the panic alarm
  * riding on it and the driver's text reaching the dispatcher; a typed address found at its own place; a trip
  * and a message pushed by the dispatcher stored and acknowledged (DriverAppEventHandler); a crash report sent once.
  */
@@ -185,6 +187,14 @@ public class AppDataManagerDispatchTest {
                 new LoginReq("NOBODY", "drv-secret", 40_000L, null, null, null)).blockingGet().getDataResStatus());
         assertNull(server.shiftUid());
         assertEquals(AppStatus.REGISTERED, dataManager.fetchAppStatus());
+    }
+
+    @Test
+    public void unknownVoucherAndCustomerCodesAreNotFound() {
+        logIn();
+        assertEquals(DataResStatus.CODE_NOT_FOUND, dataManager.fetchVoucherInfoByCode(new VoucherInfoReq("NO-SUCH-CODE", "t")).blockingGet().getDataResStatus());
+        assertEquals(DataResStatus.CODE_NOT_FOUND, dataManager.useVoucher(new UseVoucherObjReq("NO-SUCH-CODE", "r", "t", "t")).blockingGet().getDataResStatus());
+        assertEquals(DataResStatus.CODE_NOT_FOUND, dataManager.fetchCustomerByCode("CUST-999").blockingGet().getDataResStatus());
     }
 
     @Test

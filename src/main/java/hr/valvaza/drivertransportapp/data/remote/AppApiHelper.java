@@ -91,7 +91,8 @@ import javax.net.ssl.HttpsURLConnection;
  * An answer's JSON body becomes the "response" of the call's result class (a customer picture is
  * the body's bytes), with status OK. Any other outcome is a status on the result: 401 AUTHENTICATION_PROBLEM (the caller renews the
  * activation), other HTTP codes GENERIC_ERROR carrying the code (callers drop some requests on
- * 400/403/404/405/500/501), no connection INTERNET_CONN_PROBLEM, an unreadable body DATA_ERROR.
+ * 400/403/404/405/500/501), no connection INTERNET_CONN_PROBLEM, an unreadable body DATA_ERROR. A
+ * code that the server doesn't know (404 to the activation, a voucher or a customer look-up) is CODE_NOT_FOUND.
  */
 public class AppApiHelper implements ApiHelper {
 
@@ -258,6 +259,15 @@ public class AppApiHelper implements ApiHelper {
         }
     }
 
+    /** A 404 to a look-up by code: the server knows no such code. */
+    private static <T extends BaseRes> T codeNotFound(T res) {
+        DataResStatus status = res.getDataResStatus();
+        if (DataResStatus.GENERIC_ERROR.equals(status) && status.getHttpCode() == HttpURLConnection.HTTP_NOT_FOUND) {
+            res.setDataResStatus(DataResStatus.CODE_NOT_FOUND.setHttpCode(status.getHttpCode()).setDetailedMessage(status.getDetailedMessage()));
+        }
+        return res;
+    }
+
     private <T extends BaseRes> Single<T> single(String url, Object body, Map<String, String> headers, Class<T> resClass) {
         return Single.fromCallable(() -> call(url, body, headers, resClass));
     }
@@ -368,7 +378,7 @@ public class AppApiHelper implements ApiHelper {
     //region HTTP: customers, vouchers, vehicle
     @Override
     public Single<CustomerInfoResponse> fetchCustomerByCode(String customerCode) {
-        return single(ApiEndPoint.ENDPOINT_CUSTOMER_BY_CODE + enc(customerCode), null, loginHeaders(), CustomerInfoResponse.class);
+        return single(ApiEndPoint.ENDPOINT_CUSTOMER_BY_CODE + enc(customerCode), null, loginHeaders(), CustomerInfoResponse.class).map(AppApiHelper::codeNotFound);
     }
 
     @Override
@@ -391,12 +401,12 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq request) {
-        return single(ApiEndPoint.ENDPOINT_VOUCHER_INFO, request, loginHeaders(), VoucherInfoResponse.class);
+        return single(ApiEndPoint.ENDPOINT_VOUCHER_INFO, request, loginHeaders(), VoucherInfoResponse.class).map(AppApiHelper::codeNotFound);
     }
 
     @Override
     public Single<VoucherInfoResponse> useVoucher(UseVoucherObjReq request) {
-        return single(ApiEndPoint.ENDPOINT_VOUCHER_USE, request, loginHeaders(), VoucherInfoResponse.class);
+        return single(ApiEndPoint.ENDPOINT_VOUCHER_USE, request, loginHeaders(), VoucherInfoResponse.class).map(AppApiHelper::codeNotFound);
     }
 
     @Override
