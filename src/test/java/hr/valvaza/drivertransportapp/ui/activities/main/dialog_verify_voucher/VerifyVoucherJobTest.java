@@ -2,6 +2,7 @@ package hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import hr.valvaza.drivertransportapp.R;
@@ -9,7 +10,10 @@ import hr.valvaza.drivertransportapp.data.model.api.IVoucherDiscount;
 import hr.valvaza.drivertransportapp.data.model.api.IVoucherDiscountData;
 import hr.valvaza.drivertransportapp.data.model.api.IVoucherInfo;
 import hr.valvaza.drivertransportapp.data.model.api.VoucherType;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.VoucherInfoResponse;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripVoucher;
+import hr.valvaza.drivertransportapp.data.model.others.VoucherVerifyStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentRig;
@@ -23,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Checking a scanned voucher through the voucher dialog's view model on the app's data manager: a
- * 10 % full-trip voucher can be used on a taximeter trip, but not on a fixed-price trip.
+ * 10 % full-trip voucher can be used on a taximeter trip, but not on a fixed-price trip; a full-trip
+ * voucher of an amount, once the server took it, makes that amount the trip's price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyVoucherJobTest {
@@ -40,11 +45,11 @@ public class VerifyVoucherJobTest {
         rig.close();
     }
 
-    private static VerifyVoucherObj voucherFor(String tripUid) {
+    private static VerifyVoucherObj voucherFor(String tripUid, int amount, boolean percentage) {
         IVoucherDiscountData data = new IVoucherDiscountData();
         data.setDisplayName("Promo");
-        data.setAmount(1000);
-        data.setPercentage(true);
+        data.setAmount(amount);
+        data.setPercentage(percentage);
         IVoucherDiscount discount = new IVoucherDiscount();
         discount.setData(data);
         IVoucherInfo info = new IVoucherInfo();
@@ -58,7 +63,7 @@ public class VerifyVoucherJobTest {
     @Test
     public void fullTripVoucherIsRefusedOnlyOnAFixedPriceTrip() throws Exception {
         VerifyVoucherDialogViewModel taximeter = VerifyVoucherDialogViewModel_Factory.newVerifyVoucherDialogViewModel(rig.dataManager, PaymentRig.NOW);
-        taximeter.subscribeToLiveData(voucherFor(rig.insertTrip(PaymentRig.cashTaximeterTariff(), 1250)));
+        taximeter.subscribeToLiveData(voucherFor(rig.insertTrip(PaymentRig.cashTaximeterTariff(), 1250), 1000, true));
         PaymentRig.waitFor(() -> taximeter.getVoucherEnabled().getValue() != null && taximeter.getVoucherAmount().getValue() != null);
         assertTrue(taximeter.getVoucherEnabled().getValue());
         assertEquals("Promo", taximeter.getVoucherName().getValue());
@@ -67,9 +72,23 @@ public class VerifyVoucherJobTest {
         TripTariff fixed = PaymentRig.cashTaximeterTariff();
         fixed.setType(TripTariffType.TRIP_TARIFF_TYPE_FIXED);
         VerifyVoucherDialogViewModel fixedPrice = VerifyVoucherDialogViewModel_Factory.newVerifyVoucherDialogViewModel(rig.dataManager, PaymentRig.NOW);
-        fixedPrice.subscribeToLiveData(voucherFor(rig.insertTrip(fixed, 2000)));
+        fixedPrice.subscribeToLiveData(voucherFor(rig.insertTrip(fixed, 2000), 1000, true));
         PaymentRig.waitFor(() -> fixedPrice.getVoucherEnabled().getValue() != null);
         assertFalse(fixedPrice.getVoucherEnabled().getValue());
         assertEquals(rig.context.getString(R.string.dialog_voucher_error_full_trip_vo_fixed_tariff), fixedPrice.getVoucherMessage().getValue());
+    }
+
+    @Test
+    public void fullTripVoucherOfAnAmountBecomesTheTripsPrice() throws Exception {
+        VerifyVoucherObj voucher = voucherFor(rig.insertTrip(PaymentRig.cashTaximeterTariff(), 1250), 2000, false);
+        String tripUid = voucher.getTripEventExtra().getTripUid();
+        // as MainActivityViewModel.useVoucher stores it before the server's answer, then saves that answer
+        rig.dataManager.insertTripVoucher(new EntityTripVoucher(0, tripUid, "V-1", "CODE-1", "R-1",
+                VoucherVerifyStatus.NOT_VERIFIED, VoucherType.FULL_TRIP, "D-1", 1, false, null));
+        assertEquals(DataResStatus.OK, rig.dataManager.saveTripVoucherData("CODE-1", voucher.getVoucherInfoResponse(), voucher.getTripEventExtra()));
+
+        assertEquals(2000, rig.dataManager.fetchTripData(tripUid).getTripPrice());
+        // the taximeter leaves the price of a trip with a verified full-trip voucher as it is
+        assertNotNull(rig.dataManager.getTripVoucherByStatusAndType(tripUid, VoucherVerifyStatus.VERIFIED, VoucherType.FULL_TRIP));
     }
 }
