@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ import java.util.Map;
  * stand-in with the activation and login codes given by -Dlaunch.actCode/-Dlaunch.actSecret/-Dlaunch.loginCode/
  * -Dlaunch.loginSecret, starts the manifest's launcher activity, follows each screen that the app opens, prints its
  * view tree (and those of the dialogs open over it) and writes target/screenshots/NN-Screen.png. -Dlaunch.steps=step,step,... runs steps in order, each once
- * it can: "id=text" types into a field and "id" clicks a view (by id name, once the screen shows it), "press"
+ * it can: "id=text" types into a field and "id" clicks a view (by id name, once the screen shows it where the user could touch it), "press"
  * presses the panic button (once the app holds a link to it), "pos=lat;lng" moves the device there, "push:kind" has
  * the dispatch stand-in push that kind to the app, "result=URI" answers the next system screen with that pick; by default it activates the device and logs in with the default
  * codes (the app asks for each secret after the code), the shift length and the policy agreement that the server's
@@ -208,22 +209,33 @@ public class LaunchApp {
         return windows;
     }
 
-    /** The shown view with that id name, in the top-most window that has one. */
+    /** The windows that the user can touch, bottom to top: the top-most that takes every touch (a dialog, or the screen's own), and the popups over it. */
+    private static List<View> touchable(Activity activity) {
+        List<View> windows = windows(activity);
+        int modal = windows.size() - 1;
+        while (modal > 0 && (((WindowManager.LayoutParams) windows.get(modal).getLayoutParams()).flags
+                & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) != 0) {
+            modal--; // a popup that lets touches outside it through (a field's error)
+        }
+        return windows.subList(modal, windows.size());
+    }
+
+    /** The shown, enabled view with that id name, in the top-most touchable window that has one. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        List<View> windows = windows(activity);
+        List<View> windows = touchable(activity);
         for (int i = windows.size() - 1; id != 0 && i >= 0; i--) {
             View view = windows.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
+            if (view != null && view.isShown() && view.isEnabled()) {
                 return view;
             }
         }
         return null;
     }
 
-    /** The shown view whose text is the label, in the top-most window that has one. */
+    /** The shown view whose text is the label, in the top-most touchable window that has one. */
     private static View withText(Activity activity, String label) {
-        List<View> windows = windows(activity);
+        List<View> windows = touchable(activity);
         for (int i = windows.size() - 1; i >= 0; i--) {
             View view = withText(windows.get(i), label);
             if (view != null) {
@@ -280,8 +292,8 @@ public class LaunchApp {
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            if (view == null || view.performClick()) {
-                return view != null;
+            if (view == null || !view.isEnabled() || view.performClick()) {
+                return view != null && view.isEnabled(); // a disabled one isn't touched
             }
             // a row that only its list's touch handling answers: tapped where the label is
             int[] at = new int[2];
@@ -322,7 +334,7 @@ public class LaunchApp {
     }
 
     private static View empty(View view, int id) {
-        if (view.isShown() && view.getId() == id && view instanceof EditText && ((EditText) view).length() == 0) {
+        if (view.isShown() && view.isEnabled() && view.getId() == id && view instanceof EditText && ((EditText) view).length() == 0) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
