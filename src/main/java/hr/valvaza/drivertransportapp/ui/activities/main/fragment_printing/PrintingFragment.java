@@ -179,7 +179,7 @@ public class PrintingFragment extends BaseFragment<FragmentPrintingBinding, Prin
             }
             case DISPLAY_SEARCH_COMPANY_INFO_RES: {
                 getViewModel().statusHandled();
-                PickTemporaryCustomerDialog dialog = PickTemporaryCustomerDialog.newInstance(TAG, status.getCompanyInfo());
+                PickTemporaryCustomerDialog dialog = PickTemporaryCustomerDialog.newInstance(status.getAction().toString(), status.getCompanyInfo());
                 dialog.attachCallbackListener((callback, result) -> {
                     callback.dismissDialog();
                     if (result.getChoiceSelected() == R.id.positiveBtn && result.getData() != null) {
