@@ -132,7 +132,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
             // just logs.
             return 1;
         })
-                .subscribeOn(this.getSchedulerProvider().computation())
+                .subscribeOn(this.getSchedulerProvider().io())
                 .observeOn(this.getSchedulerProvider().ui())
                 .subscribe((e) -> {
                     AppLog.v(TAG, "calculateTimeBasedPrice finished");
