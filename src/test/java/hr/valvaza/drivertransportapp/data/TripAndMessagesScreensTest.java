@@ -22,6 +22,7 @@ import com.google.gson.GsonBuilder;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.AppFlowType;
@@ -29,6 +30,7 @@ import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRequest;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigTextMessage;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigTextMessageType;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformTrigger;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
@@ -36,12 +38,15 @@ import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.others.TripType;
 import hr.valvaza.drivertransportapp.data.model.shared.EventType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffTimeBasedPricePlan;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 import hr.valvaza.drivertransportapp.data.remote.ActivationRes;
 import hr.valvaza.drivertransportapp.data.remote.ApiHeader;
@@ -148,6 +153,8 @@ public class TripAndMessagesScreensTest {
         tariff.setTariffUid("T1");
         tariff.setType(tariffType);
         tariff.setCustomerFixAmountCents(1000);
+        tariff.setPaymentTypes(new ArrayList<>(Arrays.asList(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH)));
+        tariff.setTimeBasedPricePlan(new TripTariffTimeBasedPricePlan(500, 1, 50, 0, 10, 600));
         EntityTrip trip = new EntityTrip();
         trip.setTripUid(tripUid);
         trip.setTripTariff(tariff);
@@ -173,27 +180,34 @@ public class TripAndMessagesScreensTest {
         return tab(current(), 0);
     }
 
-    @Test
-    public void boardingPerformedFromTheEventActionsStartsTheTrip() {
-        List<EntityTripEvent> events = new ArrayList<>();
-        Fragment details = openAcceptedTrip(TripTariffType.TRIP_TARIFF_TYPE_FIXED, events);
-        String tripUid = events.get(0).getTripUid();
-        String pickupUid = events.get(0).getEventUid();
+    /** Performs the one main action that the event actions dialog of the event's details offers. */
+    private static void performMainAction(Fragment details) {
         details.requireView().findViewById(R.id.actionPickBtn).performClick();
-
-        // the dialog offers boarding as the main action of the pick-up
         assertTrue(awaitMain(() -> details.getChildFragmentManager().getFragments().size() == 1
                 && ((LinearLayout) details.getChildFragmentManager().getFragments().get(0).requireView()
                 .findViewById(R.id.mainActionsContainer)).getChildCount() == 1));
         LinearLayout mainActions = details.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.mainActionsContainer);
         mainActions.getChildAt(0).performClick();
+    }
 
-        assertTrue(awaitMain(() -> db.fetchTrip(tripUid).getTrip().getTripStatus() == 30));
-        assertEquals(1, db.fetchTripEvent(tripUid, pickupUid).getEventBoardedPerformed());
-        // the app goes on to the drop-off of the trip
+    /** Boards the passenger at the pick-up's details and waits for the drop-off's details. */
+    private Fragment board(List<EntityTripEvent> events, Fragment details) {
+        performMainAction(details);
         String dropOffUid = events.get(1).getEventUid();
-        assertTrue(awaitMain(() -> current() != null && current().getArguments() != null
+        assertTrue(awaitMain(() -> current() != null && current().getArguments() != null && current().getView() != null
                 && dropOffUid.equals(RegularTripFragmentArgs.fromBundle(current().getArguments()).getTripEventData().getEventUid())));
+        return tab(current(), 0);
+    }
+
+    @Test
+    public void boardingPerformedFromTheEventActionsStartsTheTrip() {
+        List<EntityTripEvent> events = new ArrayList<>();
+        Fragment details = openAcceptedTrip(TripTariffType.TRIP_TARIFF_TYPE_FIXED, events);
+        String tripUid = events.get(0).getTripUid();
+        // boarding, the main action of the pick-up, goes on to the drop-off of the trip
+        board(events, details);
+        assertEquals(30, db.fetchTrip(tripUid).getTrip().getTripStatus());
+        assertEquals(1, db.fetchTripEvent(tripUid, events.get(0).getEventUid()).getEventBoardedPerformed());
     }
 
     /** An hourly trip's details show its price, re-read once a second as time passes, which the device's clock keeps. */
@@ -208,6 +222,33 @@ public class TripAndMessagesScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         // nothing here moves the clock on but the app's waits, which last as long as they ask
         assertTrue("the clock ran ahead", SystemClock.uptimeMillis() - start < 10_000);
+    }
+
+    private static int cents(TextView price) {
+        String text = price.getText().toString().trim();
+        return text.isEmpty() ? 0 : Math.round(Float.parseFloat(text.split(" ")[0]) * 100);
+    }
+
+    /** An hourly trip's price runs from boarding (5.00, then 0.50 a started second here) and is its price at drop-off: no price to type. */
+    @Test
+    @Config(shadows = Host.Clock.class)
+    public void hourlyTripsRunningPriceIsItsPriceAtDropOff() {
+        List<EntityTripEvent> events = new ArrayList<>();
+        Fragment dropOff = board(events, openAcceptedTrip(TripTariffType.TRIP_TARIFF_TYPE_TIME_BASED, events));
+        TextView price = dropOff.requireView().findViewById(R.id.tripPrice);
+        assertTrue(awaitMain(() -> cents(price) > 500));
+        int first = cents(price);
+        // the host's clock moves as time passes here: two seconds on, the price is two units higher
+        assertTrue(awaitMain(() -> cents(price) >= first + 100));
+        int shown = cents(price);
+
+        assertEquals(1, db.updateShiftConfig(new EntityShiftConfig(1, new IShiftConfig())));
+        performMainAction(dropOff);
+        assertTrue(awaitMain(() -> current() instanceof PaymentFragment));
+        EntityTripFullData trip = db.fetchTrip(events.get(0).getTripUid());
+        long onBoard = trip.getDropOffEvent().getEventStatusStartActionTimestamp() - trip.getPickupEvent().getEventStatusStartActionTimestamp();
+        assertEquals(500 + 50 * (int) ((onBoard + 999) / 1000), trip.getTrip().getTripPrice());
+        assertTrue(trip.getTrip().getTripPrice() >= shown);
     }
 
     @Test

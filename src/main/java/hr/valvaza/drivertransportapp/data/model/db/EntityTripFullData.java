@@ -10,6 +10,7 @@ import hr.valvaza.drivertransportapp.data.model.shared.TripEventTariff;
 import hr.valvaza.drivertransportapp.data.model.shared.TripAdditionalInfo;
 import hr.valvaza.drivertransportapp.data.model.shared.TransportObjectQuantity;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
+import hr.valvaza.drivertransportapp.data.model.others.TripEventStatus;
 import hr.valvaza.drivertransportapp.data.model.others.TripType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
@@ -120,10 +121,35 @@ public class EntityTripFullData {
     }
 
     /**
-     * The price the driver sees now: the overridden real price if set, else the trip price.
+     * The price the driver sees now: the overridden real price if set; on a started time-based trip (status 30) the
+     * running price of its plan for the time since the passenger boarded (the pick-up's event_status_start_action_timestamp,
+     * which boarding ends it with) up to now, or up to the drop-off once that is ended, when the plan's minimum applies
+     * to what is charged; else the trip price.
      */
     public int getCurrentTripPrice() {
-        return trip.getTripRealPriceOverridden() > 0 ? trip.getTripRealPriceOverridden() : trip.getTripPrice();
+        if (trip.getTripRealPriceOverridden() > 0) {
+            return trip.getTripRealPriceOverridden();
+        }
+        EntityTripEvent pickup = getPickupEvent();
+        TripTariffTimeBasedPricePlan plan = trip.getTripTariff() == null ? null : trip.getTripTariff().getTimeBasedPricePlan();
+        if (!TripTariffType.TRIP_TARIFF_TYPE_TIME_BASED.equals(trip.getTripTariffType()) || plan == null
+                || trip.getTripStatus() != 30 || pickup == null || !TripEventStatus.ENDED.equals(pickup.getEventStatus())) {
+            return trip.getTripPrice();
+        }
+        EntityTripEvent dropOff = getDropOffEvent();
+        boolean droppedOff = dropOff != null && TripEventStatus.ENDED.equals(dropOff.getEventStatus());
+        long end = droppedOff ? dropOff.getEventStatusStartActionTimestamp() : System.currentTimeMillis();
+        long chargedMills = end - pickup.getEventStatusStartActionTimestamp() - plan.getStartIncludedTimeSeconds() * 1000L;
+        long unitMills = plan.getTimeUnitSeconds() * 1000L;
+        int price = plan.getStartAmountCents();
+        if (chargedMills > 0 && unitMills > 0) {
+            // each started time unit
+            price += (int) ((chargedMills + unitMills - 1) / unitMills) * plan.getTimeUnitAmountCents();
+        }
+        if (plan.getAmountDenominationCents() > 0) {
+            price -= price % plan.getAmountDenominationCents();
+        }
+        return droppedOff ? Math.max(price, plan.getMinimumTotalAmount()) : price;
     }
 
     /**
