@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.vision.barcode.Barcode;
@@ -31,6 +32,8 @@ import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwPrinter;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenu;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMisc;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.api.ITemporaryCustomerData;
+import hr.valvaza.drivertransportapp.data.model.api.SearchTemporaryCustomerRes;
 import hr.valvaza.drivertransportapp.data.model.api.ITripPaymentReportCreditCardType;
 import hr.valvaza.drivertransportapp.data.model.api.PosType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -57,6 +60,10 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.Inp
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.ExtraStatus;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragmentArgs;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialog;
+import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
 import hr.valvaza.printingmodule.enums.PrinterType;
 
@@ -89,7 +96,8 @@ import org.robolectric.shadows.ShadowLooper;
  * leads to the payment screen with that total paid in cash, the tariff's first payment type (so is
  * a priced trip that comes to the payment screen with no payment chosen); a trip changed to a fixed
  * tariff is paid at its price; the end button, confirmed, ends the trip and the app moves on; with an invoice
- * template, the receipt is printed first on the printing screen; a card paid through the WPOS payment app is
+ * template, the receipt is printed first on the printing screen, whose company search lists several companies found
+ * for the driver to pick one for the R-bill; a card paid through the WPOS payment app is
  * processed with its approval and card; a card paid on an external terminal is saved with the card type and the
  * terminal's code that Pay asks for; "Validate voucher" opens the scanner, which hands back the code its camera
  * sees for the main screen to check.
@@ -322,6 +330,51 @@ public class PaymentScreenTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
+    }
+
+    /** The dialog of that class that the fragment shows, or null. */
+    private static <T> T shown(Fragment fragment, Class<T> dialogClass) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (dialogClass.isInstance(child)) {
+                return dialogClass.cast(child);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void companySearchWithSeveralResultsListsThemAndThePickedOneFillsTheRBill() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        String tripUid = insertTrip(dataManager, 1250);
+        AppDatabase db = AppDatabase.getInstance(context);
+        EntityShiftConfig shift = db.tableDaoShiftConfig().fetchConfig();
+        shift.getShiftConfig().setInvoiceUseCroFiskal(true);
+        db.tableDaoShiftConfig().update(shift);
+        activity.navigateTo(R.id.printingFragment, new PrintingFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        PrintingFragment printing = (PrintingFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        printing.getViewDataBinding().btnSearchR.performClick();
+        idle();
+        SearchCompanyInfoDialog search = shown(printing, SearchCompanyInfoDialog.class);
+        assertNotNull(search);
+
+        // the search dialog hands on the server's two companies and then closes, as on its search's answer
+        SearchTemporaryCustomerRes found = new SearchTemporaryCustomerRes();
+        found.setCustomers(new ArrayList<>());
+        for (String name : Arrays.asList("Hotel Example d.d.", "Example Logistics d.o.o.")) {
+            ITemporaryCustomerData company = new ITemporaryCustomerData();
+            company.setCompanyName(name);
+            company.setVatId(name.length() + "0000000000");
+            found.getCustomers().add(company);
+        }
+        search.passedDataToCallBackListener(new BaseDialogObj<>("search", found, R.id.positiveBtn));
+        search.dismissDialog();
+        idle();
+        PickTemporaryCustomerDialog list = shown(printing, PickTemporaryCustomerDialog.class);
+        assertNotNull("the list to pick from is shown", list);
+        list.passedDataToCallBackListener(new BaseDialogObj<>("list", found.getCustomers().get(1), R.id.positiveBtn));
+        idle();
+        assertEquals("Example Logistics d.o.o.", printing.getViewDataBinding().rBillName.getText().toString());
     }
 
     @Test
