@@ -8,10 +8,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +74,6 @@ public class LaunchApp {
 
     private static final String APP_VERSION_UID = "71882fd8-5eb7-4ab8-bd4b-70a61ac394e9";
 
-    private static final Intent NO_RESULT = new Intent();
-
     private int shot;
     private Bitmap frame;
     private Host host;
@@ -99,9 +99,9 @@ public class LaunchApp {
                     "editCode=ACT-1,btnConfirm,editSecret=act-secret,btnConfirm,editCode=DRV-1,btnConfirm,positiveBtn,btnAgree,"
                             + "editSecret=drv-secret,btnConfirm").split(",");
             int step = 0;
-            // the activities below the shown one, with the intent each started the next with if it asked for its result
+            // the activities below the shown one, and the intent with which one of them started the next if it asked for its result
             Deque<Activity> waiting = new ArrayDeque<>();
-            Deque<Intent> asked = new ArrayDeque<>();
+            Map<Activity, Intent> asked = new HashMap<>();
             Activity resumed = null;
             for (int screen = 0; (intent != null || resumed != null) && screen < 30 && !host.appEnded(); screen++) {
                 Activity activity = resumed;
@@ -154,23 +154,26 @@ public class LaunchApp {
                         started = shadowOf(activity).getNextStartedActivityForResult();
                     } while (started != null && started.intent != next);
                     boolean forResult = started != null && started.requestCode >= 0;
-                    if (forResult || !activity.isFinishing()) {
+                    resumed = reuse(activity, next, waiting, asked);
+                    if (resumed == null && controllers.containsKey(activity) && (forResult || !activity.isFinishing())) {
                         controllers.get(activity).pause().stop(); // covered by the new screen, as on the device
                         waiting.push(activity);
-                        asked.push(forResult ? next : NO_RESULT);
+                        if (forResult) {
+                            asked.put(activity, next);
+                        }
                     }
                 } else if (activity.isFinishing() && !waiting.isEmpty()) {
                     // back to the activity below it; the one that asked for this one's result gets it
                     resumed = waiting.pop();
                     controllers.get(resumed).start().resume();
-                    Intent askedFor = asked.pop();
-                    if (askedFor != NO_RESULT) {
+                    Intent askedFor = asked.remove(resumed);
+                    if (askedFor != null) {
                         shadowOf(resumed).receiveResult(askedFor, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                     }
                 } else if (cameBack && !activity.isFinishing()) {
                     resumed = activity; // the steps go on where the user came back
                 }
-                if (activity.isFinishing() && !waiting.contains(activity)) {
+                if (activity.isFinishing() && !waiting.contains(activity) && controllers.containsKey(activity)) {
                     controllers.remove(activity).pause().stop().destroy(); // gone, as on the device
                 }
             }
@@ -178,6 +181,74 @@ public class LaunchApp {
                 System.out.println("== the app's process ended");
             }
         }
+    }
+
+    /**
+     * What the device's activity manager does with the manifest's launch modes and the intent's flags, for an intent
+     * that the shown activity (top) or the app started: NEW_TASK | CLEAR_TASK finishes and destroys the whole stack
+     * before the new screen starts; an activity in the stack that its launch mode or a flag reuses gets the intent
+     * through onNewIntent and is shown again, with those above it finished and destroyed (singleTask, CLEAR_TOP), or
+     * moved to the top (REORDER_TO_FRONT), or as the top itself (singleTop). Gives the reused activity, or null when a
+     * new one starts.
+     */
+    private Activity reuse(Activity top, Intent intent, Deque<Activity> below, Map<Activity, Intent> asked) throws Exception {
+        ComponentName component = intent.resolveActivity(top.getPackageManager());
+        int flags = intent.getFlags();
+        if ((flags & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)) == (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)) {
+            end(top, true);
+            while (!below.isEmpty()) {
+                end(below.pop(), false);
+            }
+            asked.clear();
+            return null;
+        }
+        Activity found = top.getClass().getName().equals(component.getClassName()) && !top.isFinishing() ? top : null;
+        for (Activity each : below) {
+            found = found == null && each.getClass().getName().equals(component.getClassName()) ? each : found;
+        }
+        int mode = top.getPackageManager().getActivityInfo(component, 0).launchMode;
+        boolean shown = found == top; // resumed, where the others below are stopped
+        if (found != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            Activity above = top;
+            for (boolean resumed = true; top != found; resumed = false) {
+                end(top, resumed);
+                above = top;
+                top = below.pop();
+            }
+            Intent askedFor = asked.remove(found);
+            if (askedFor != null) {
+                shadowOf(found).receiveResult(askedFor, shadowOf(above).getResultCode(), shadowOf(above).getResultIntent());
+            }
+        } else if (found != null && !shown && (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+            below.remove(found);
+            if (top.isFinishing()) {
+                end(top, true);
+            } else {
+                controllers.get(top).pause().stop();
+                below.push(top);
+            }
+        } else if (!shown || mode != ActivityInfo.LAUNCH_SINGLE_TOP && (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            return null;
+        }
+        System.out.println("== new intent for " + found.getClass().getSimpleName());
+        ActivityController<? extends Activity> controller = controllers.get(found);
+        if (shown) {
+            controller.pause().newIntent(new Intent(intent).setComponent(component)).resume();
+        } else {
+            controller.newIntent(new Intent(intent).setComponent(component)).start().resume();
+        }
+        return found;
+    }
+
+    /** Finishes and destroys an activity of the stack: the shown one is paused and stopped first, as on the device. */
+    private void end(Activity activity, boolean resumed) {
+        ActivityController<? extends Activity> controller = controllers.remove(activity);
+        activity.finish();
+        if (resumed) {
+            controller.pause().stop();
+        }
+        controller.destroy();
     }
 
     /** About a second of the device's life, with a frame of the activity's windows drawn (scrolls and the drawer move in drawing). */
@@ -277,7 +348,14 @@ public class LaunchApp {
             return true;
         }
         if (spec.equals("back")) {
-            activity.onBackPressed();
+            // to the top window that takes keys: a dialog open over the screen gets it (a cancelable one closes)
+            View window = touchable(activity).get(0);
+            if (window == activity.getWindow().getDecorView()) {
+                activity.onBackPressed();
+            } else {
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            }
             return true;
         }
         if (spec.startsWith("wait:")) {
@@ -292,8 +370,11 @@ public class LaunchApp {
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            if (view == null || !view.isEnabled() || view.performClick()) {
-                return view != null && view.isEnabled(); // a disabled one isn't touched
+            if (view == null || !view.isEnabled()) {
+                return false; // a disabled one isn't touched
+            }
+            if (view.performClick()) {
+                return true; // done, also where the click disables it
             }
             // a row that only its list's touch handling answers: tapped where the label is
             int[] at = new int[2];

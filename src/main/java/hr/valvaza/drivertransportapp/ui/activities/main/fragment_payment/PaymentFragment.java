@@ -228,8 +228,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
                 BaseDialog.dismissDialog(getChildFragmentManager(), PaymentStatus.PaymentAction.END_PAYMENT_GENERATING_REPORT.toString());
                 getViewModel().statusHandled();
                 if (status.getIntent() != null) {
-                    startActivity(status.getIntent());
-                    getBaseActivity().finish();
+                    startActivity(status.getIntent()); // the one main screen, reused (singleTask)
                 }
                 break;
             }
@@ -267,8 +266,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
                 getViewModel().statusHandled();
                 Intent intent = new Intent(getBaseActivity(), POSPaymentActivity.class);
                 intent.putExtras(POSPaymentActivity.getStartPosPaymentExtras(status.getTripUid(), status.getPaymentTypeTableId()));
-                startActivity(intent);
-                getBaseActivity().finish();
+                startActivity(intent); // over the main screen, which its end comes back to
                 break;
             }
             case START_POS_PAYMENT_EXTERNAL_NO_TRANSACTION_CODE:

@@ -220,8 +220,7 @@ public class PrintingFragment extends BaseFragment<FragmentPrintingBinding, Prin
                 BaseDialog.dismissDialog(getChildFragmentManager(), PrintingStatus.Action.END_PAYMENT_GENERATING_REPORT.toString());
                 getViewModel().statusHandled();
                 if (status.getIntent() != null) {
-                    startActivity(status.getIntent());
-                    getBaseActivity().finish();
+                    startActivity(status.getIntent()); // the one main screen, reused (singleTask)
                 }
                 break;
             }

@@ -75,8 +75,8 @@ public class RegularTripFragment extends BaseFragment<FragmentTripRegularBinding
                             appFlow.getIntentData().getFragmentExtras());
                 }
             } else {
+                // the one main screen is reused (singleTask); another screen opens over it
                 startActivity(appFlow.toIntent(getBaseActivity()));
-                getBaseActivity().finish();
             }
         });
 

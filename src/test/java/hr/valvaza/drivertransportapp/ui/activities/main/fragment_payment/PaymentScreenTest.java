@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import app.printer.port.PortSession;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -266,14 +269,18 @@ public class PaymentScreenTest {
         TwoButtonDialog prompt = (TwoButtonDialog) payment.getChildFragmentManager().findFragmentByTag("END_TRIP_PROMPT");
         assertNotNull(prompt);
         ((DialogTwoButtonsBinding) prompt.getViewDataBinding()).positiveBtn.performClick();
-        for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
+        Intent next = null;
+        for (int i = 0; i < 20 && (next = shadowOf(activity).getNextStartedActivity()) == null; i++) {
             idle();
         }
 
         // the trip is finished, its payment report (42) and end (43) are queued for the server,
-        // and the app moves on
-        assertTrue(activity.isFinishing());
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        // and the app moves on (not logged in here: to the activation) with this main screen left in place,
+        // the one that the app's intents for the main screen reach (singleTask)
+        assertNotNull(next);
+        assertFalse(activity.isFinishing());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                context.getPackageManager().getActivityInfo(new ComponentName(context, MainActivity.class), 0).launchMode);
         assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
         Set<Integer> queued = new HashSet<>();
         for (EntityServerSyncData sync : offMain(() -> new AppDbHelper(AppDatabase.getInstance(context)).fetchAllServerSyncDataNotYetInSendingQueue())) {
@@ -325,10 +332,11 @@ public class PaymentScreenTest {
         TwoButtonDialog prompt = (TwoButtonDialog) printing.getChildFragmentManager().findFragmentByTag("END_PROMPT");
         assertNotNull(prompt);
         ((DialogTwoButtonsBinding) prompt.getViewDataBinding()).positiveBtn.performClick();
-        for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 20 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             idle();
         }
-        assertTrue(activity.isFinishing());
+        assertNotNull(shadowOf(activity).peekNextStartedActivity());
+        assertFalse(activity.isFinishing());
         assertEquals(100, (int) offMain(() -> dataManager.fetchTrip(tripUid).getTrip().getTripStatus()));
     }
 
