@@ -58,6 +58,7 @@ import hr.valvaza.drivertransportapp.launch.Host;
 import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
 import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentArgs;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog;
@@ -383,6 +384,27 @@ public class PaymentScreenTest {
         list.passedDataToCallBackListener(new BaseDialogObj<>("list", found.getCustomers().get(1), R.id.positiveBtn));
         idle();
         assertEquals("Example Logistics d.o.o.", printing.getViewDataBinding().rBillName.getText().toString());
+    }
+
+    @Test
+    public void cardPaidOnTheReaderOpensThePosScreenOverThisMainScreen() throws Exception {
+        DataManager dataManager = activity.getViewModel().getDataManager();
+        IDriverAppConfigHwPos reader = new IDriverAppConfigHwPos();
+        reader.setType(PosType.MIURA_M010);
+        String tripUid = insertCardTrip(dataManager, reader);
+
+        // Pay hands the trip to the POS screen, which lies over this main screen: its end comes back to it
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("12.50 EUR", totalShown(payment));
+        payment.getViewDataBinding().processPayment.performClick();
+        Intent started = null;
+        for (int i = 0; i < 20 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        assertEquals(POSPaymentActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
