@@ -166,6 +166,20 @@ public class PaymentScreenTest {
         return tripUid;
     }
 
+    /** Pay on the payment screen of that card trip of 12.50; gives the intent that it starts. */
+    private Intent pay(String tripUid) {
+        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
+        idle();
+        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("12.50 EUR", totalShown(payment));
+        payment.getViewDataBinding().processPayment.performClick();
+        Intent started = null;
+        for (int i = 0; i < 20 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        return started;
+    }
+
     /** Runs the main looper's work as it comes due; a screen that never stops posting work fails the test. */
     private static void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -394,15 +408,7 @@ public class PaymentScreenTest {
         String tripUid = insertCardTrip(dataManager, reader);
 
         // Pay hands the trip to the POS screen, which lies over this main screen: its end comes back to it
-        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
-        idle();
-        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("12.50 EUR", totalShown(payment));
-        payment.getViewDataBinding().processPayment.performClick();
-        Intent started = null;
-        for (int i = 0; i < 20 && (started = shadowOf(activity).getNextStartedActivity()) == null; i++) {
-            idle();
-        }
+        Intent started = pay(tripUid);
         assertEquals(POSPaymentActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(activity.isFinishing());
     }
@@ -416,15 +422,7 @@ public class PaymentScreenTest {
         WposStandIn.install(context);
 
         // Pay starts the WPOS app for its result
-        activity.navigateTo(R.id.paymentFragment, new PaymentFragmentArgs.Builder(tripUid).build().toBundle());
-        idle();
-        PaymentFragment payment = (PaymentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("12.50 EUR", totalShown(payment));
-        payment.getViewDataBinding().processPayment.performClick();
-        Intent request = null;
-        for (int i = 0; i < 20 && (request = shadowOf(activity).getNextStartedActivity()) == null; i++) {
-            idle();
-        }
+        Intent request = pay(tripUid);
         assertNotNull(request);
         WposPaymentActivity wpos = Robolectric.buildActivity(WposPaymentActivity.class, new Intent(request)).setup().get();
         shadowOf(activity).receiveResult(request, shadowOf(wpos).getResultCode(), shadowOf(wpos).getResultIntent());
