@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
@@ -291,20 +293,38 @@ public class LaunchApp {
         return windows.subList(modal, windows.size());
     }
 
-    /** The shown, enabled view with that id name, in the top-most touchable window that has one. */
+    /**
+     * Whether the shown view is on the screen: part of it inside its window, not clipped away (a page beside the shown one, a
+     * closed drawer). One that a list or scroll view on the screen holds out of sight is scrolled to first, as the driver swipes.
+     */
+    private static boolean onScreen(View view) {
+        if (!view.isShown() || view.getGlobalVisibleRect(new Rect())) {
+            return view.isShown();
+        }
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View scroller = (View) parent;
+            if ((scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)) && scroller.getGlobalVisibleRect(new Rect())) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                return view.getGlobalVisibleRect(new Rect());
+            }
+        }
+        return false;
+    }
+
+    /** The shown, enabled view on the screen with that id name, in the top-most touchable window that has one. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         List<View> windows = touchable(activity);
         for (int i = windows.size() - 1; id != 0 && i >= 0; i--) {
             View view = windows.get(i).findViewById(id);
-            if (view != null && view.isShown() && view.isEnabled()) {
+            if (view != null && view.isEnabled() && onScreen(view)) {
                 return view;
             }
         }
         return null;
     }
 
-    /** The shown view whose text is the label, in the top-most touchable window that has one. */
+    /** The shown view on the screen whose text is the label, in the top-most touchable window that has one. */
     private static View withText(Activity activity, String label) {
         List<View> windows = touchable(activity);
         for (int i = windows.size() - 1; i >= 0; i--) {
@@ -320,8 +340,8 @@ public class LaunchApp {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())
-                || view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) {
+        if ((view instanceof TextView && label.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) && onScreen(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -415,7 +435,7 @@ public class LaunchApp {
     }
 
     private static View empty(View view, int id) {
-        if (view.isShown() && view.isEnabled() && view.getId() == id && view instanceof EditText && ((EditText) view).length() == 0) {
+        if (view.isEnabled() && view.getId() == id && view instanceof EditText && ((EditText) view).length() == 0 && onScreen(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
