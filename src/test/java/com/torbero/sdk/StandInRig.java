@@ -35,13 +35,14 @@ import standin.payment.PaymentGatewayStandIn;
  * Test helper: the card stand-ins, each on the loopback address that the hosts file gives its name:
  * the AC backend (443) contracted with one acquirer, the gateway (80), the Accept API; a bonded
  * card device (a Miura reader for "torbero", a Thyron terminal for "evlabex") whose serial link is
- * the device stand-in; and a listener that records what the SDK reports.
+ * the device stand-in (each socket that link() is given is a new link to a new one); and a listener
+ * that records what the SDK reports.
  */
 public class StandInRig implements TransactionListener {
     public static final String USER = "driver@taxi.example";
     public static final String PASSWORD = "secret";
     /** The Bluetooth address of the card reader or terminal. */
-    private static final String DEVICE_ADDRESS = "00:11:22:33:44:02";
+    public static final String DEVICE_ADDRESS = "00:11:22:33:44:02";
     /** The Accept API account of the evlabex acquirer. */
     private static final String ACCEPT_USER = "merchant@accept.example";
     private static final String ACCEPT_PASSWORD = "accept-secret";
@@ -52,6 +53,7 @@ public class StandInRig implements TransactionListener {
     public MiuraReaderStandIn reader;
     private Thread readerLink;
     public ThyronTerminalStandIn terminal;
+    private boolean evlabex;
 
     String signatureRequiredFor;
     boolean verificationOnTerminal = true;
@@ -76,7 +78,7 @@ public class StandInRig implements TransactionListener {
         ssl.init(kmf.getKeyManagers(), null, null);
         accept = new AcceptApiStandIn(ACBuildConfig.JANNIS, ACBuildConfig.ELIN, ACCEPT_USER, ACCEPT_PASSWORD, "EUR", 5000);
         accept.start(StandInRig.class.getResourceAsStream("/acceptsdk_standin.p12"), "changeit".toCharArray());
-        boolean evlabex = "evlabex".equals(acquirer);
+        evlabex = "evlabex".equals(acquirer);
         backend = evlabex ? new AcApiBackendStandIn(USER, PASSWORD, acquirer, ACCEPT_USER, ACCEPT_PASSWORD, accept.getApiPath())
                 : new AcApiBackendStandIn(USER, PASSWORD, acquirer, "MID0042", "acq-pass", null);
         gateway = new PaymentGatewayStandIn(backend);
@@ -92,15 +94,22 @@ public class StandInRig implements TransactionListener {
             Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
             bonded.add(device);
             shadowOf(adapter).setBondedDevices(bonded);
-            BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-            ShadowBluetoothSocket link = shadowOf(socket);
-            if (evlabex) {
-                terminal = new ThyronTerminalStandIn(socket, link.getOutputStreamSink());
-                terminal.start();
-            } else {
-                reader = new MiuraReaderStandIn(link.getOutputStreamSink(), link.getInputStreamFeeder());
-                readerLink = reader.start();
-            }
+            link(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")));
+        }
+    }
+
+    /**
+     * Links the socket to a new stand-in of the card device (the reader or the terminal, per the
+     * acquirer), which is from now on the rig's reader or terminal.
+     */
+    public void link(BluetoothSocket socket) {
+        ShadowBluetoothSocket link = shadowOf(socket);
+        if (evlabex) {
+            terminal = new ThyronTerminalStandIn(socket, link.getOutputStreamSink());
+            terminal.start();
+        } else {
+            reader = new MiuraReaderStandIn(link.getOutputStreamSink(), link.getInputStreamFeeder());
+            readerLink = reader.start();
         }
     }
 

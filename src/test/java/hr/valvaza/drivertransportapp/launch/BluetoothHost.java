@@ -7,6 +7,8 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 
+import com.torbero.sdk.StandInRig;
+
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
@@ -27,7 +29,8 @@ import java.util.UUID;
 /**
  * The device's Bluetooth: the devices that the app's config names are paired as the driver would have paired them,
  * the printer (its link is the printer port stand-in, stubs/app/printer/port) and the panic button (stubs'
- * PanicButtonStandIn), and each RFCOMM socket that the app opens to the panic button is a new link to its stand-in.
+ * PanicButtonStandIn), and each RFCOMM socket that the app opens to the panic button is a new link to its stand-in;
+ * so is each that it opens to the card device of the rig that setCardDevice hands over (StandInRig.link).
  * Robolectric hands every device one shared socket; the other devices keep it.
  */
 @Implements(BluetoothDevice.class)
@@ -38,6 +41,8 @@ public class BluetoothHost extends ShadowBluetoothDevice {
 
     /** The panic button of the running host; null when no host runs. */
     static volatile PanicButtonStandIn panicButton;
+    /** The rig whose card device answers at StandInRig.DEVICE_ADDRESS; null when none is handed over. */
+    private static volatile StandInRig cardDevice;
 
     @RealObject
     private BluetoothDevice device;
@@ -46,12 +51,24 @@ public class BluetoothHost extends ShadowBluetoothDevice {
     @Override
     protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
         PanicButtonStandIn button = panicButton;
-        if (button == null || !PANIC_BUTTON.equals(device.getAddress())) {
-            return super.createRfcommSocketToServiceRecord(uuid);
+        StandInRig rig = cardDevice;
+        if (button != null && PANIC_BUTTON.equals(device.getAddress())) {
+            BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
+            button.linked(shadowOf(socket).getInputStreamFeeder());
+            return socket;
         }
-        BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
-        button.linked(shadowOf(socket).getInputStreamFeeder());
-        return socket;
+        if (rig != null && StandInRig.DEVICE_ADDRESS.equals(device.getAddress())) {
+            BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
+            rig.link(socket);
+            System.out.println("== new link to the card device " + device.getName());
+            return socket;
+        }
+        return super.createRfcommSocketToServiceRecord(uuid);
+    }
+
+    /** The RFCOMM sockets to the card device link to the rig's stand-ins from now on; null ends that. */
+    public static void setCardDevice(StandInRig rig) {
+        cardDevice = rig;
     }
 
     /** Pairs the printer and the panic button under the names that the app's stored config gives them. */

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
 
+import app.bluetooth.BluetoothConnector;
+
 import com.torbero.sdk.StandInRig;
 
 import hr.valvaza.drivertransportapp.R;
@@ -29,6 +31,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.databinding.DialogTwoButtonsBinding;
+import hr.valvaza.drivertransportapp.launch.BluetoothHost;
 import hr.valvaza.drivertransportapp.services.pos.PosPaymentService;
 import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
@@ -42,9 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * The card payment screen as the app opens it for a trip in card payment (status 45): it binds
@@ -72,6 +78,7 @@ public class POSPaymentActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        BluetoothHost.setCardDevice(null);
         rig.stop();
         shadowOf(Looper.getMainLooper()).idle();
         AppDatabase.recreateDatabase(app);
@@ -97,29 +104,29 @@ public class POSPaymentActivityTest {
         db.updateConfig(config);
     }
 
-    /** Trip trip-9 in card payment (status 45), paid with the given row; the row's table id. */
-    private long tripInCardPayment(EntityTripUsedPaymentType row) {
+    /** The trip in card payment (status 45), paid with the given row; the row's table id. */
+    private long tripInCardPayment(String tripUid, EntityTripUsedPaymentType row) {
         EntityTrip trip = new EntityTrip();
-        trip.setTripUid("trip-9");
+        trip.setTripUid(tripUid);
         trip.setTripStatus(45);
         db.insertTrip(new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
                 new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
         return db.insertUsedPaymentType(row);
     }
 
-    /** The card payment screen as the app flow resumes trip-9. */
-    private ActivityController<POSPaymentActivity> openCardPayment() {
+    /** The card payment screen as the app flow resumes the trip. */
+    private ActivityController<POSPaymentActivity> openCardPayment(String tripUid) {
         service = Robolectric.buildService(PosPaymentService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PosPaymentService.class), service.onBind(null));
-        return Robolectric.buildActivity(POSPaymentActivity.class, AppFlow.getTripNextStep(db.fetchTrip("trip-9")).toIntent(app)).setup();
+        return Robolectric.buildActivity(POSPaymentActivity.class, AppFlow.getTripNextStep(db.fetchTrip(tripUid)).toIntent(app)).setup();
     }
 
     @Test
     public void cardRowOfTheTripIsChargedOnTheReaderAndStored() {
         configure(null);
-        tripInCardPayment(new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
+        tripInCardPayment("trip-9", new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
 
-        try (ActivityController<POSPaymentActivity> screen = openCardPayment()) {
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment("trip-9")) {
             StandInRig.await(() -> db.fetchTripStatus("trip-9") == 40 && screen.get().isFinishing());
 
             EntityTripUsedPaymentType paid = db.fetchTrip("trip-9").getUsedPaymentTypes().get(0);
@@ -132,13 +139,35 @@ public class POSPaymentActivityTest {
         }
     }
 
+    /** Through the host, as in the start runner: the next trip's card payment connects to the reader again. */
+    @Test
+    @Config(shadows = BluetoothHost.class)
+    public void secondCardPaymentInTheRunReachesTheReaderAgain() {
+        // the POS process starts afresh, as on the device: no reader connection is left from an earlier test, whose
+        // device Robolectric shadowed without the host
+        ReflectionHelpers.<Map<?, ?>>getStaticField(BluetoothConnector.class, "connections").clear();
+        BluetoothHost.setCardDevice(rig);
+        configure(null);
+        tripInCardPayment("trip-9", new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment("trip-9")) {
+            StandInRig.await(() -> db.fetchTripStatus("trip-9") == 40 && screen.get().isFinishing());
+        }
+        tripInCardPayment("trip-10", new EntityTripUsedPaymentType("trip-10", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1870, false));
+
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment("trip-10")) {
+            StandInRig.await(() -> db.fetchTripStatus("trip-10") == 40 && screen.get().isFinishing());
+            assertTrue(db.fetchTrip("trip-10").getUsedPaymentTypes().get(0).isPaymentProcessed());
+            assertEquals(1870, rig.reader.getLastAmount());
+        }
+    }
+
     @Test
     public void resumedCardStepWithNoCardLeftToChargeEndsWithAnError() {
         configure(null);
         // the card was charged before the app stopped in the card step
-        tripInCardPayment(new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, true));
+        tripInCardPayment("trip-9", new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, true));
 
-        try (ActivityController<POSPaymentActivity> screen = openCardPayment()) {
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment("trip-9")) {
             StandInRig.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ERROR_TERMINATE") != null);
             assertEquals(40, db.fetchTripStatus("trip-9"));
         }
@@ -154,9 +183,9 @@ public class POSPaymentActivityTest {
         IShiftConfig shift = new IShiftConfig();
         shift.setCreditCardConfirmationTemplate("CARD SLIP");
         db.updateShiftConfig(new EntityShiftConfig(1, shift));
-        tripInCardPayment(new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
+        tripInCardPayment("trip-9", new EntityTripUsedPaymentType("trip-9", TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD, 1250, false));
 
-        try (ActivityController<POSPaymentActivity> screen = openCardPayment()) {
+        try (ActivityController<POSPaymentActivity> screen = openCardPayment("trip-9")) {
             StandInRig.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("PRINT_SLIP_PROMPT") != null);
             TwoButtonDialog prompt = (TwoButtonDialog) screen.get().getSupportFragmentManager().findFragmentByTag("PRINT_SLIP_PROMPT");
             ((DialogTwoButtonsBinding) prompt.getViewDataBinding()).positiveBtn.performClick();
