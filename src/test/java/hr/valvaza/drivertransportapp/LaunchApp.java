@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,9 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import hr.valvaza.drivertransportapp.launch.BarcodeHost;
 import hr.valvaza.drivertransportapp.launch.BluetoothHost;
@@ -298,6 +302,17 @@ public class LaunchApp {
      * closed drawer). One that a list or scroll view on the screen holds out of sight is scrolled to first, as the driver swipes.
      */
     private static boolean onScreen(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof DrawerLayout) {
+                // an open drawer covers its layout's content: a touch there lands on the shade
+                DrawerLayout drawers = (DrawerLayout) child.getParent();
+                boolean drawer = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != Gravity.NO_GRAVITY;
+                if ((drawers.isDrawerVisible(GravityCompat.START) || drawers.isDrawerVisible(GravityCompat.END))
+                        && !(drawer && drawers.isDrawerVisible(child))) {
+                    return false;
+                }
+            }
+        }
         if (!view.isShown() || view.getGlobalVisibleRect(new Rect())) {
             return view.isShown();
         }
