@@ -299,12 +299,11 @@ public class LaunchApp {
 
     /**
      * Whether the shown view is on the screen: part of it inside its window, not clipped away (a page beside the shown one, a
-     * closed drawer). One that a list or scroll view on the screen holds out of sight is scrolled to first, as the driver swipes.
+     * closed drawer), and not under a drawer that shows. One that a list or scroll view on the screen holds out of sight is scrolled to first, as the driver swipes.
      */
     private static boolean onScreen(View view) {
         for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
             if (child.getParent() instanceof DrawerLayout) {
-                // an open drawer covers its layout's content: a touch there lands on the shade
                 DrawerLayout drawers = (DrawerLayout) child.getParent();
                 boolean drawer = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != Gravity.NO_GRAVITY;
                 if ((drawers.isDrawerVisible(GravityCompat.START) || drawers.isDrawerVisible(GravityCompat.END))
