@@ -38,7 +38,8 @@ public class BluetoothConnector {
 
                 // The first bonded device whose name contains the text wins, so a short name can
                 // match several devices.
-                if (device.getName().contains(name)) {
+                String deviceName = device.getName();
+                if (deviceName != null && deviceName.contains(name)) {
                     // A cached connection is reused even when the protocol differs, since the key
                     // is the device alone.
                     if (!connections.containsKey(device)) {
