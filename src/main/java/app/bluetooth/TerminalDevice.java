@@ -343,10 +343,10 @@ public class TerminalDevice extends DeviceBase {
 						// the card reader is restarting: connect again.
 						if(restarting)
 						{
-							// connect() starts a new connector thread and a new bridge loop, so
-							// after continue this loop joins that new connector thread.
+							// connect() starts a new connector thread and a new bridge loop, which
+							// takes over, so this loop ends here.
 							connect();
-							continue;
+							return;
 						}
 
 						// finished is set by success or error notifications; if neither arrived,
