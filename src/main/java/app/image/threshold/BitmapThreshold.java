@@ -33,7 +33,7 @@ public class BitmapThreshold implements BitmapSource
     // Indexed [x][y], column first, so matrix.length is the width.
     int[][] matrix = new int[w][h];
     int max = 0x00;
-    int min = 0xFF;
+    int min = Integer.MAX_VALUE;
 
     for(int x = 0; x < w; x++)
     {
@@ -60,8 +60,8 @@ public class BitmapThreshold implements BitmapSource
     rgb[0] = (colour & 0xFF0000) >> 16;
     rgb[1] = (colour & 0x00FF00) >>  8;
     rgb[2] = (colour & 0x0000FF);
-    // Weights 3:10:1 give a range of 0 to 3570 for pure white, not 0 to 255; the min seed of 0xFF
-    // can therefore stay above real values only for dark images.
+    // Weights 3:10:1 give a range of 0 to 3570 for pure white, not 0 to 255; the min seed must
+    // therefore start above every possible value.
     return((rgb[0] * 3) + (rgb[1] * 10) + rgb[2]);
   }
   
