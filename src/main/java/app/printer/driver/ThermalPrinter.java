@@ -18,6 +18,7 @@ import app.printer.raster.RasterHeader;
 import app.printer.raster.ThresholdRaster;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 
 public class ThermalPrinter
 {
@@ -239,9 +240,8 @@ public class ThermalPrinter
   {
     // Starting in mode on makes the first marker segment parse as codes.
     chineseMode = true;
-    // Output buffer is sized by character count, so encodings yielding more bytes than characters
-    // overflow it.
-    byte[] I = new byte[text.length()];
+    // Output buffer is sized by character count times the charset's maximum bytes per character.
+    byte[] I = new byte[(int)Math.ceil(text.length() * Charset.forName(charset).newEncoder().maxBytesPerChar())];
     int pos = 0;
     int written = 0;
     int seg = 0x00000000;
