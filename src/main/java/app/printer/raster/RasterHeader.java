@@ -45,8 +45,8 @@ public class RasterHeader
     heightHigh = height / 256;
 
     if(widthHigh > 0xFF) widthHigh = 0xFF;
-    // Height high byte is capped at 8, but the raster data length is not reduced to match.
-    if(heightHigh > 0x08) heightHigh = 0x08;
+    // Height is capped at high byte 8 with a full low byte; encodeBits drops the rows beyond it.
+    if(heightHigh > 0x08) { heightHigh = 0x08; heightLow = 0xFF; }
   }
 
   public byte[] encodeBits(int[][] matrix, int threshold)
@@ -57,6 +57,7 @@ public class RasterHeader
     int y = matrix[0].length;
     int rowBytes = bytesPerRow(x);
     setSize(rowBytes, y);
+    y = heightHigh * 256 + heightLow;
     byte[] encodedBitmap = new byte[rowBytes * y];
     
     for(int bitsY = 0; bitsY < y; bitsY++)
