@@ -15,8 +15,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
@@ -48,6 +50,15 @@ public class TlsChannel extends TcpChannel {
                 // entirely.
                 if (_socket != null && _socket instanceof SSLSocket) {
                     ((SSLSocket)_socket).setEnabledProtocols(new String[] {"TLSv1.1", "TLSv1.2"});
+                }
+            }
+
+            if (_socket instanceof SSLSocket) {
+                SSLSocket sslSocket = (SSLSocket) _socket;
+                sslSocket.startHandshake();
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(getHost(), sslSocket.getSession())) {
+                    _socket.close();
+                    throw new SSLPeerUnverifiedException("Server certificate does not match host " + getHost());
                 }
             }
 
