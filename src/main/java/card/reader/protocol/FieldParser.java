@@ -49,8 +49,8 @@ final class FieldParser  {
 
         try {
             byte[] bytes = ArrayUtils.subarray(data, position, endIndex);
-            // A result of one byte or less gives null, so a single-character text is dropped.
-            return 1 >= bytes.length ? null : new String(bytes, "ISO-8859-1");
+            // An empty result gives null.
+            return bytes.length == 0 ? null : new String(bytes, "ISO-8859-1");
         } catch (UnsupportedEncodingException e) {
             throw new DecodeException(e);
         }
