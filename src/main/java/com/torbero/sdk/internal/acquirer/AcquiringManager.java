@@ -274,6 +274,7 @@ public abstract class AcquiringManager {
         cleanup();
         isInChargeSession = false;
         setUserDidCancelChargeSession(false);
+        delegateState = null;
 
         orderId = null;
         transactionId = null;
