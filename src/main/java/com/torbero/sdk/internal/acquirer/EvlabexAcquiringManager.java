@@ -257,11 +257,12 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                     out("Firmware upgrade: Connection established, restart required: " + restartRequired);
                     connecting = false;
 
-                    // The restarted flag lets only the first restart request after a connect be
-                    // logged as a reader restart, so a repeated request is not counted twice.
+                    // The restarted flag lets only the first restart request after a connect
+                    // restart the reader, so a repeated request does not restart it twice.
                     if (restartRequired && !restarted) {
                         out("Firmware upgrade: restarting reader.");
                         restarted = true;
+                        cnpAdapter.restartDevice();
                     }
                 }
 
