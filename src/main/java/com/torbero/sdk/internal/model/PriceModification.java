@@ -102,13 +102,14 @@ implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // The id is not parcelled, so an unparcelled instance has a null id. The read order in
+    // The id is parcelled too, so an unparcelled instance keeps the same id. The read order in
     // PriceModification(Parcel) must match this write order.
     dest.writeString(this.description);
     dest.writeSerializable(this.amountType);
     // A null amount throws NullPointerException here.
     dest.writeString(this.amount.toString());
     dest.writeSerializable(this.type);
+    dest.writeString(this.id);
   }
 
   private PriceModification(Parcel in) {
@@ -116,6 +117,7 @@ implements Parcelable {
     this.amountType = (AmountType)in.readSerializable();
     this.amount = new BigDecimal(in.readString());
     this.type = (Type)in.readSerializable();
+    this.id = in.readString();
   }
 
   public static final Creator<PriceModification> CREATOR = new Creator<PriceModification>(){
