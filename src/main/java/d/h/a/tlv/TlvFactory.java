@@ -127,7 +127,7 @@ public class TlvFactory {
 		}
 
 		value = new byte[length];
-		if (stream.read(value, 0, value.length) == -1) {
+		if (value.length > 0 && stream.read(value, 0, value.length) == -1) {
 			return null;
 		}
 
