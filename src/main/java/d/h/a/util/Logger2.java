@@ -31,9 +31,9 @@ public final class Logger2 {
 	 */
 	private static final int[][] levelTable = new int[][] {
 			// MPI_CHANNEL
-			new int[] { VERBOSE, ERROR, DEBUG, DEBUG },
+			new int[] { VERBOSE, VERBOSE, DEBUG, DEBUG },
 			// ITP_CHANNEL
-			new int[] { VERBOSE, ERROR, DEBUG, DEBUG }
+			new int[] { VERBOSE, VERBOSE, DEBUG, DEBUG }
 	};
 
 	public static void logException(int channel, String msg, Throwable ex) {
