@@ -124,15 +124,14 @@ public class ThyronDevice extends CNPDevice<BluetoothDevice, BluetoothAdapter> {
     }
 
     /**
-     * Keeps bound false without querying the device, unlike the single-argument device
-     * constructor.
+     * Queries the device's bond state, like the single-argument device constructor.
      */
     public ThyronDevice(BluetoothDevice device, String macAddress) {
         super();
 
         this.device = device;
         this.macAddress = macAddress;
-        this.bound = false;
+        checkBound();
     }
 
     /**
