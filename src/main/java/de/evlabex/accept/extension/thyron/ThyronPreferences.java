@@ -65,9 +65,9 @@ public class ThyronPreferences {
     }
 
     public int getConfigurationVersion() {
-        // Reads "configuration_version_bc", but setConfigurationVersion writes
-        // "configuration_version", so this returns 0 unless that other key is set elsewhere.
-        return preferences.getInt("configuration_version_bc", 0);
+        // Reads "configuration_version", as written by setConfigurationVersion, and falls back to
+        // "configuration_version_bc" when that key has not been written yet.
+        return preferences.getInt("configuration_version", preferences.getInt("configuration_version_bc", 0));
     }
 
     protected void saveLastConfigUpdate(String format) {
