@@ -91,15 +91,30 @@ public class BluetoothThyronConnection implements ThyronConnection {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                BluetoothSocket link = null;
                 try {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     adapter.cancelDiscovery();
-                    BluetoothSocket link = device.getDevice(adapter).createRfcommSocketToServiceRecord(SERIAL_PORT_UUID);
+                    link = device.getDevice(adapter).createRfcommSocketToServiceRecord(SERIAL_PORT_UUID);
                     link.connect();
-                    socket = link;
-                    setState(ConnectionState.CONNECTED, 0);
+                    boolean wanted;
+                    synchronized (BluetoothThyronConnection.this) {
+                        wanted = state == ConnectionState.CONNECTING;
+                        if (wanted) {
+                            socket = link;
+                            state = ConnectionState.CONNECTED;
+                        }
+                    }
+                    // the listener is told outside the lock: its own calls to disconnect() take it
+                    if (wanted) {
+                        listener.onStateChanged(ConnectionState.CONNECTED, 0);
+                        return;
+                    }
+                    // disconnect() came first: this link is no longer wanted
+                    closeQuietly(link);
                 } catch (IOException | RuntimeException e) {
                     Log2.logWithStack(this, "Thyron link not opened", e);
+                    closeQuietly(link);
                     // ACTION_IDLE_CONNECTION_FAILED
                     setState(ConnectionState.IDLE, 2);
                 }
@@ -111,10 +126,14 @@ public class BluetoothThyronConnection implements ThyronConnection {
      * Closes the link; the idle state goes out with the code last given to setRetryCount.
      */
     public void disconnect() {
-        BluetoothSocket link = socket;
-        socket = null;
-        if (link == null && state == ConnectionState.IDLE) {
-            return;
+        BluetoothSocket link;
+        synchronized (this) {
+            link = socket;
+            socket = null;
+            if (link == null && state == ConnectionState.IDLE) {
+                return;
+            }
+            state = ConnectionState.IDLE;
         }
         if (link != null) {
             try {
@@ -140,5 +159,16 @@ public class BluetoothThyronConnection implements ThyronConnection {
     private void setState(ConnectionState newState, int action) {
         state = newState;
         listener.onStateChanged(newState, action);
+    }
+
+    private void closeQuietly(BluetoothSocket link) {
+        if (link == null) {
+            return;
+        }
+        try {
+            link.close();
+        } catch (IOException e) {
+            Log2.logWithStack(this, "Thyron link not closed", e);
+        }
     }
 }
