@@ -496,10 +496,11 @@ class Merchant implements Parcelable {
         this.zipCode = zipCode;
         this.city = city;
         currencies.clear();
-        // An empty joined string splits into one empty element, so a merchant with no currencies
-        // comes back with a set containing "" instead of an empty set. Set iteration order may
-        // differ from the original.
-        currencies.addAll(Arrays.asList(currenciesArrayString.split(CURRENCIES_SEPARATOR)));
+        // An empty joined string means no currencies, so the set is left empty. Set iteration
+        // order may differ from the original.
+        if (!TextUtils.isEmpty(currenciesArrayString)) {
+            currencies.addAll(Arrays.asList(currenciesArrayString.split(CURRENCIES_SEPARATOR)));
+        }
         this.countryIso = countryIso;
         this.countryIso3 = countryIso3;
         this.countryName = countryName;
