@@ -845,6 +845,7 @@ public class PaymentSdk
     {
 
         synchronized (lock) {
+            cancelSessionTimer();
             if (instance != null) {
                 instance.appContext = null;
                 if (instance.controller != null) {
