@@ -243,8 +243,7 @@ class SdkPreferences {
 
     /**
      * Only some of these values are mirrored into fields. Name, email, locale and phone are
-     * written to the store only, and the merchant's service charge is not copied into the matching
-     * fields here.
+     * written to the store only.
      */
     protected void saveMerchant(Merchant merchant)
     {
@@ -270,9 +269,12 @@ class SdkPreferences {
         // constructor.
         editor.putString("MERCHANT_ID", "" + merchant.getId());
         this.countryCode = merchant.getCountryCode();
-        merchant.getNetTaxation();
+        this.netTaxation = merchant.getNetTaxation();
         String devId = "" + merchant.getId();
         this.serviceChargeTax = merchant.getServiceChargeTax();
+        this.merchantServiceCharge = merchant.getMerchantServiceCharge();
+        this.merchantServiceChargeTax = merchant.getMerchantServiceChargeTax();
+        this.merchantServiceChargeFixedAmount = merchant.getMerchantServiceChargeFixedAmount();
         this.userId = merchant.getUserId();
         merchant.getCountryLocale();
         merchant.getName();
@@ -495,6 +497,7 @@ class SdkPreferences {
         merchantServiceCharge = this.preferences.getFloat("MERCHANT_SERVICE_CHARGE", 0.0f);
         merchantServiceChargeTax = this.preferences.getFloat("MERCHANT_SERVICE_CHARGE_TAX", 0.0f);
         merchantServiceChargeFixedAmount = this.preferences.getFloat("MERCHANT_SERVICE_CHARGE_FIXED_AMOUNT", 0.0f);
+        this.netTaxation = this.preferences.getBoolean("merchant_net_taxation", false);
         taxRates = this.preferences.getString("TAX_RATES_ARRAY", defaultTaxRates);
         String merchantName = this.preferences.getString("MERCHANT_NAME", "");
         String username = this.preferences.getString("USERNAME", "");
