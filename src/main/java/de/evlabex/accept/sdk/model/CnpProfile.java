@@ -327,9 +327,10 @@ public class CnpProfile {
 
 
         // Returns null when the element is nowhere, which callers treat as absent.
-        boolean hasWhiteLabelElementKey = json.getJSONObject(merchantKey).getJSONObject(whiteLabelAppKey).has(element) && !json.getJSONObject(merchantKey).getJSONObject(whiteLabelAppKey).isNull(element);
+        JSONObject whiteLabel = json.getJSONObject(merchantKey).optJSONObject(whiteLabelAppKey);
+        boolean hasWhiteLabelElementKey = whiteLabel != null && whiteLabel.has(element) && !whiteLabel.isNull(element);
         if (hasWhiteLabelElementKey) {
-            return json.getJSONObject(merchantKey).getJSONObject(whiteLabelAppKey);
+            return whiteLabel;
         } else return null;
     }
 
@@ -454,9 +455,8 @@ public class CnpProfile {
 
             if (json.has(localeKey)) result.setLocale(json.getString(localeKey));
             if (json.has(transactionTypeKey)) result.setTransactionType(json.getInt(transactionTypeKey));
-            // The acquirer identifier is read as an int here but written as a plain string by
-            // toJson; JSONObject coerces numeric strings.
-            if (json.has(acquirerIdentifierKey)) result.setAcquirerIdentifier(new BigDecimal(json.getInt(acquirerIdentifierKey)));
+            // The acquirer identifier is read back as the plain string written by toJson.
+            if (json.has(acquirerIdentifierKey)) result.setAcquirerIdentifier(new BigDecimal(json.getString(acquirerIdentifierKey)));
             if (json.has(terminalIdKey)) result.setTerminalId(json.getString(terminalIdKey));
             if (json.has(merchantIdentifierKey)) result.setMerchantIdentifier(json.getString(merchantIdentifierKey));
             if (json.has(applicationVersionKey)) result.setApplicationVersion(json.getString(applicationVersionKey));
