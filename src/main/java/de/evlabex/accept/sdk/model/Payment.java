@@ -276,7 +276,7 @@ public class Payment implements Parcelable {
         boolean serviceChargeHidden = jsonObject.optBoolean(Payment.SERVICE_CHARGE_HIDDEN, false);
 
         String signatureUrl = "";
-        if (!signatureJson.isNull(Payment.URL)) {
+        if (signatureJson != null && !signatureJson.isNull(Payment.URL)) {
             signatureUrl = signatureJson.optString(Payment.URL);
         }
 
@@ -301,7 +301,7 @@ public class Payment implements Parcelable {
                 jsonObject.optLong(CREATED_AT_UTC, 0)) * 1000;
         long reversibleUntilUTC = jsonObject.optLong(REVERSIBLE_UNTIL_UTC, 0) * 1000;
 
-        Float tipTaxRate = Float.parseFloat(jsonObject.optString(Payment.TIP_TAX_RATE));
+        Float tipTaxRate = Float.parseFloat(jsonObject.optString(Payment.TIP_TAX_RATE, "0"));
 
         String terminalID = jsonObject.optString(Payment.TERMINAL_ID);
         String merchantID = jsonObject.optString(Payment.MERCHANT_ID);
@@ -343,7 +343,7 @@ public class Payment implements Parcelable {
                     int quantity = itemObj.optInt("quantity");
                     int pricePerUnit = itemObj.optInt("price");
                     String itemNote = itemObj.optString("note");
-                    String taxRateString = itemObj.optString("tax_rate");
+                    String taxRateString = itemObj.optString("tax_rate", "0");
                     PaymentItem item = new PaymentItem(quantity, itemNote,
                             BigDecimal.valueOf(pricePerUnit, Payment.SCALE),
                             Float.parseFloat(taxRateString));
