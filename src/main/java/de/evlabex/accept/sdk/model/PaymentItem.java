@@ -73,8 +73,8 @@ public class PaymentItem implements Parcelable {
 
 	@Override
 	public boolean equals(Object o) {
-		// Equality is identity only, while hashCode() is derived from the note; two distinct items
-		// with the same note are unequal but collide.
+		// Equality is identity only, and hashCode() matches it by using the identity hash; two
+		// distinct items with the same note are unequal.
 		return o instanceof PaymentItem && this == (PaymentItem)o;
 	}
 
@@ -147,14 +147,14 @@ public class PaymentItem implements Parcelable {
 	}	
 
 	private String canonicalName() {
-		// Spaces are removed and case is folded, so "Ice Tea" and "icetea" hash alike; a null note
-		// throws here.
+		// Spaces are removed and case is folded, so "Ice Tea" and "icetea" give the same name; a null
+		// note throws here.
 		return getNote().replace(" ", "").toLowerCase();
 	}
 	
 	@Override
 	public int hashCode() {
-		return canonicalName().hashCode();
+		return System.identityHashCode(this);
 	}
 	
 	/**
