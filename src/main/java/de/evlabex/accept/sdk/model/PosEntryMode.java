@@ -65,6 +65,14 @@ public class PosEntryMode {
 	private EntryMode entryMode = EntryMode.UNSPECIFIED;
 	private TerminalCapability terminalCapability = TerminalCapability.UNSPECIFIED_OR_UNKNOWN;
 
+    public void setEntryMode(EntryMode entryMode) {
+        this.entryMode = entryMode;
+    }
+
+    public void setTerminalCapability(TerminalCapability terminalCapability) {
+        this.terminalCapability = terminalCapability;
+    }
+
     /**
      * Returns the POS Entry Mode terminal data string for the {@link EntryMode} and {@link TerminalCapability}
 	 *
