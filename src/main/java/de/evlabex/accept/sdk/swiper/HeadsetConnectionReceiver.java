@@ -20,13 +20,17 @@ public class HeadsetConnectionReceiver extends BroadcastReceiver {
         if (intent.hasExtra("state")) {
             if (connected && intent.getIntExtra("state", 0) == 0) {
                 connected = false;
-                listener.onHeadsetStateChanged(false);
+                if (listener != null) {
+                    listener.onHeadsetStateChanged(false);
+                }
                 Log2.logVerbose("Swiper", "Headset disconnected");
 
             } else if (!connected && intent.getIntExtra("state", 0) == 1) {
                 Log2.logVerbose("Swiper", "Headset connected");
                 connected = true;
-                listener.onHeadsetStateChanged(true);
+                if (listener != null) {
+                    listener.onHeadsetStateChanged(true);
+                }
             }
         }
     }
