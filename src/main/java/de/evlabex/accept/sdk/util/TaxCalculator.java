@@ -27,7 +27,7 @@ public class TaxCalculator {
         if (inclusive) {
             // Inclusive tax is price × rate / (1 + rate), truncated to cents with DOWN. taxRate is
             // used as a fraction here, for example 0.19 on 11.90 gives 1.90.
-            return itemPrice.multiply(HUNDRED).multiply(new BigDecimal(taxRate)).divide(ONE.add(new BigDecimal(taxRate)), 5).divide(HUNDRED, 5, RoundingMode.DOWN).setScale(2, RoundingMode.DOWN);
+            return itemPrice.multiply(HUNDRED).multiply(new BigDecimal(String.valueOf(taxRate))).divide(ONE.add(new BigDecimal(String.valueOf(taxRate))), 5).divide(HUNDRED, 5, RoundingMode.DOWN).setScale(2, RoundingMode.DOWN);
         } else {
             // Exclusive tax is computed in cents as price × 100 × rate, rounded half-even to whole
             // cents, then divided by 100. For example, 10.00 at 0.19 gives 1000 × 0.19 = 190,
