@@ -580,13 +580,18 @@ public class AndroidUtilsFiles {
         long totalCopiedBytes = 0L;
         int buffLength;
         byte[] buffer = new byte[1048576]; //1MB
-        while ((buffLength = fileInputStream.read(buffer)) > 0) {
-          request.write(buffer, 0, buffLength);
-          totalCopiedBytes += buffLength;
-          if (uploadProgress != null && totalBytes>0) {
-            int currentProgress = (int) (totalCopiedBytes * 100 / (long) totalBytes);
-            uploadProgress.publishProgress(currentProgress);
+        try {
+          while ((buffLength = fileInputStream.read(buffer)) > 0) {
+            request.write(buffer, 0, buffLength);
+            totalCopiedBytes += buffLength;
+            if (uploadProgress != null && totalBytes>0) {
+              int currentProgress = (int) (totalCopiedBytes * 100 / (long) totalBytes);
+              uploadProgress.publishProgress(currentProgress);
+            }
           }
+        }
+        finally {
+          fileInputStream.close();
         }
 
         request.writeBytes(lineEnd);
