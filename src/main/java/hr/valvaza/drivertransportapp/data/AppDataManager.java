@@ -2025,15 +2025,18 @@ public class AppDataManager implements DataManager {
                 //update matching tariff discount or add a new one
                 EntityTrip trip = this.fetchTripData(eventExtra.getTripUid());
                 List<PaymentDiscount> paymentDiscounts = new ArrayList<>();
+                boolean discountMatched = false;
                 if (trip.getTripTariff().getPaymentDiscounts() != null
                         && trip.getTripTariff().getPaymentDiscounts().size() > 0) {
                     for (PaymentDiscount paymentDiscount : trip.getTripTariff().getPaymentDiscounts()) {
                         if (paymentDiscount.getTripPaymentDiscountUid().equals(voucherInfoRes.getResponse().getDiscount().getDiscountUid())) {
                             paymentDiscount.setValuesFrom(voucherInfoRes.getResponse().getDiscount());
+                            discountMatched = true;
                         }
                         paymentDiscounts.add(paymentDiscount);
                     }
-                } else {
+                }
+                if (!discountMatched) {
                     paymentDiscounts.add(new PaymentDiscount(voucherInfoRes.getResponse().getDiscount()));
                     AppLog.v(TAG, "saveTripVoucherData added new discount");
                 }
