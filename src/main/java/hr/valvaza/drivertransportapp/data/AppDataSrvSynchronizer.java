@@ -53,7 +53,7 @@ public class AppDataSrvSynchronizer implements Runnable {
     public static final int MESSAGE_UPDATE_VEHICLE_DESTINATION = 1000;
 
     private boolean stop;
-    private Thread syncThread;
+    private volatile Thread syncThread;
     private DataManager dataManager;
     private DbHelper dbHelper;
     private ApiHelper apiHelper;
@@ -72,21 +72,32 @@ public class AppDataSrvSynchronizer implements Runnable {
         //reset sending queue status of all stored messages
         dbHelper.resetServerSyncDataDataQueueStatus();
 
-        while (!stop) {
+        while (!stop && Thread.currentThread() == syncThread) {
             try {
                 // Only rows not yet marked as queued are fetched. Handled rows get queue status 1
                 // at the end of syncData, so a row is not sent again in this run.
                 List<EntityServerSyncData> msgs = dbHelper.fetchAllServerSyncDataNotYetInSendingQueue();
                 syncData(msgs);
-                // If syncData throws, this sleep is skipped and the next pass starts at once. The
-                // interrupt from stopSynchronizing ends up in the generic catch below, and then
-                // the loop checks stop.
+                // If syncData throws, this sleep is skipped and the generic catch below waits
+                // instead. The interrupt from stopSynchronizing ends up in the generic catch
+                // below, and then the loop checks stop.
                 Thread.sleep(2000);
             } catch (IllegalStateException e) {
                 AppLog.v(TAG, "IllegalStateException, " + e.getMessage());
             } catch (Exception e) {
                 AppLog.e(TAG, "run err", e);
+                if (!stop) {
+                    pauseAfterError();
+                }
             }
+        }
+    }
+
+    private void pauseAfterError() {
+        try {
+            Thread.sleep(2000);
+        } catch (InterruptedException ignored) {
+            // stop is checked by the loop
         }
     }
 
