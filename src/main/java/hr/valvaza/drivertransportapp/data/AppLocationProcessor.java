@@ -41,7 +41,7 @@ public class AppLocationProcessor implements Runnable {
     private final String TAG = AppLocationProcessor.class.getSimpleName();
 
     private DataManager dataManager;
-    private Thread processingThread;
+    private volatile Thread processingThread;
     private boolean stop;
 
     AppLocationProcessor(DataManager dataManager) {
@@ -342,7 +342,7 @@ public class AppLocationProcessor implements Runnable {
 
         AppLog.v(TAG, "checkFrequency: " + checkFrequency + " usingTaximeter: " + isTaximeterTurnOn + " > " + appConfig.getAppLocalConfig().getTaximeter().getType());
 
-        while (!stop) {
+        while (!stop && Thread.currentThread() == processingThread) {
             try {
 
                 // set current location from real location
@@ -480,7 +480,7 @@ public class AppLocationProcessor implements Runnable {
 
     /**
      * Any running thread is signalled to stop before a new one starts. The old thread may still
-     * finish its current tick.
+     * finish its current tick, then ends because it is no longer the processing thread.
      */
     void startProcessing() {
         stopProcessing();
