@@ -419,7 +419,7 @@ class DriverAppSync {
             final List<Single<DataResStatus>> tasks = new ArrayList<>();
             // Host and app config are refreshed independently. Only the part whose required uid
             // differs from the stored one gets a task, so an unchanged part costs no request.
-            if (!appHostRequiredUid.equals(currentHostUid)) {
+            if (!TextUtils.isEmpty(appHostRequiredUid) && !appHostRequiredUid.equals(currentHostUid)) {
                 Log.v(logTag, "hostConfigUpdate needed");
                 tasks.add(updateHostConfig(dbHelper, apiHelper, appHostRequiredUid,
                         configStatusCombined.getEntityHostConfig()));
@@ -427,7 +427,7 @@ class DriverAppSync {
                 Log.v(logTag, "hostConfigUpdate NOT needed");
             }
 
-            if (!appConfigRequiredUid.equals(currentConfUid)) {
+            if (!TextUtils.isEmpty(appConfigRequiredUid) && !appConfigRequiredUid.equals(currentConfUid)) {
                 Log.v(logTag, "appConfigUpdate needed");
                 tasks.add(updateAppConfig(context, dbHelper, apiHelper, appConfigRequiredUid,
                         configStatusCombined.getEntityAppConfig()));
