@@ -147,16 +147,16 @@ public class MainService extends Service {
         if (disposable != null) {
             compositeDisposable.remove(disposable);
         }
+        final Disposable[] ownHandle = new Disposable[1];
         disposable = Single.fromCallable(() -> {
             AppLog.w(TAG, "handleStatus: " + status);
             EntityAppStatus entityStatus = dataManager.fetchAppStatusData();
             EntityAppConfig config = dataManager.fetchConfig();
             // wait until the config is loaded, unless the app is still in its initial state
             while (!AppStatus.INITIAL.equals(entityStatus.getAppStatus())) {
-                // The loop reads the shared disposable field, which by this time refers to this
-                // job's own handle, so a later status change can reassign it while the loop is
-                // still polling.
-                if (disposable.isDisposed()) {
+                // The loop reads this job's own handle, so a later status change that disposes
+                // it ends the polling.
+                if (ownHandle[0].isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
                 }
@@ -231,7 +231,7 @@ public class MainService extends Service {
                     break;
             }
             return 1;
-        }).subscribeOn(schedulerProvider.io()).doOnSubscribe(d -> disposable = d).observeOn(schedulerProvider.ui()).doOnDispose(() -> {
+        }).subscribeOn(schedulerProvider.io()).doOnSubscribe(d -> disposable = ownHandle[0] = d).observeOn(schedulerProvider.ui()).doOnDispose(() -> {
             AppLog.w(TAG, "handleStatus DISPOSED");
         }).doOnError((Consumer<Throwable>) e -> {
             AppLog.e(TAG, "handleStatus doOnError:" + e.getMessage());
