@@ -243,6 +243,7 @@ public class GpsService extends Service implements GoogleLocationService.UserLoc
         // broadcast.
         locationIntent.removeExtra(INTENDA_GPS_PROVIDER);
         locationIntent.putExtra(INTENDA_GPS_PROVIDER, location);
+        locationIntent.setPackage(getPackageName());
         sendBroadcast(locationIntent);
     }
 
