@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.Messenger;
+import android.os.RemoteException;
 import android.util.Log;
 
 import hr.valvaza.commonutilsmodule.android.ErrorReporter;
@@ -93,9 +94,11 @@ public class PosPaymentService extends Service {
             switch (msg.what) {
                 case EXECUTE_POS_TRANSACTION:
                     AppLog.v(tag, "handleMessage EXECUTE_POS_TRANSACTION");
-                    // The reply Messenger is stored on every request, not only the first, so a
-                    // client that sends several requests receives each response that many times.
-                    service.mClients.add(msg.replyTo);
+                    // The reply Messenger is stored only once, so a client that sends several
+                    // requests receives each response once.
+                    if (!service.mClients.contains(msg.replyTo)) {
+                        service.mClients.add(msg.replyTo);
+                    }
                     Bundle b = msg.getData();
                     // The class loader must be set before getParcelable so PosServiceRequest can
                     // be unmarshalled.
@@ -150,12 +153,17 @@ public class PosPaymentService extends Service {
             Log.v(tag, "sendResponse: " + posServiceRes);
             Bundle b = new Bundle();
             b.putParcelable(PosServiceRes.class.getSimpleName(), posServiceRes);
-            // The same Message object is sent to every client, and the first failed send skips the
-            // remaining clients.
-            Message pendingResponseMessage = Message.obtain(null, RESPONSE_DATA, 0, 0);
-            pendingResponseMessage.setData(b);
-            for (Messenger messenger : mClients) {
-                messenger.send(pendingResponseMessage);
+            // Each client gets its own Message; a client whose send fails is removed and the
+            // remaining clients are still served.
+            for (int i = mClients.size() - 1; i >= 0; i--) {
+                Message pendingResponseMessage = Message.obtain(null, RESPONSE_DATA, 0, 0);
+                pendingResponseMessage.setData(b);
+                try {
+                    mClients.get(i).send(pendingResponseMessage);
+                } catch (RemoteException e) {
+                    Log.e(tag, "sendResponse client removed", e);
+                    mClients.remove(i);
+                }
             }
         } catch (Exception e) {
             Log.e(tag, "sendResponse Exception", e);
