@@ -103,8 +103,11 @@ public abstract class TaximeterDatabase extends RoomDatabase {
 
     public static void recreateDatabase(final Context context) {
         synchronized (lock) {
-            // The old instance is dropped without being closed; the next getInstance builds a new
+            // The old instance is closed and dropped; the next getInstance builds a new
             // database file and reruns onCreate.
+            if (INSTANCE != null) {
+                INSTANCE.close();
+            }
             context.deleteDatabase(TaximeterDatabase.DATABASE_NAME);
             INSTANCE = null;
         }
