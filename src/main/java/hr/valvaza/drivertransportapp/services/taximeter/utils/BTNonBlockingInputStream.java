@@ -28,11 +28,12 @@ public class BTNonBlockingInputStream {
     byte value = -1;
     boolean isReady = false;
     while (!isReady) {
-      // The int from is.read() is narrowed to a byte, so end of stream (-1) and a real 0xFF byte
-      // both arrive here as -1 and both throw.
-      value = (byte) is.read();
+      // The int from is.read() is checked before it is narrowed to a byte, so only end of stream
+      // (-1) throws and a real 0xFF byte is returned.
+      int raw = is.read();
       isReady = true;
-      if (value == -1) throw new IOException("readMessage() byte -1");
+      if (raw == -1) throw new IOException("readMessage() byte -1");
+      value = (byte) raw;
     }
     return value;
   }
@@ -74,6 +75,7 @@ public class BTNonBlockingInputStream {
     int currentTransferLength;
     while (!isComplete) {
       currentTransferLength = is.read(buff, offset, max_length);
+      if (currentTransferLength == -1) throw new IOException("read() end of stream");
       // Recurses on the unfilled tail until max_length bytes are in buff. For example, reading 10
       // bytes with 4 arriving first continues at offset 4 for 6 more.
       if (currentTransferLength < max_length) read(buff, offset + currentTransferLength, max_length - currentTransferLength);
