@@ -65,6 +65,8 @@ public abstract class MediaStream implements Stream {
   }
 
   private void initStreamResources() throws IOException {
+    if (socket == null || socket.isClosed())
+      socket = new DatagramSocket(0);
     // Saving to a file needs both a non-NONE output mode and a non-empty path.
     boolean streamIntoFile = !StreamFileOutput.NONE.equals(this.config.getStreamFileOutput())
       && !TextUtils.isEmpty(this.config.getStreamFileOutputPath());
