@@ -65,10 +65,10 @@ public class StreamConfig implements Parcelable {
         return null;
       }
     }
-    // No separator is added between the output path and the file name, unlike MediaStream, which
+    // A separator is added between the output path and the file name, like MediaStream, which
     // puts the file inside the path folder. For example, path "rec" and name "a" give
-    // ".../reca.mp3".
-    return streamFolder + File.separator + this.getStreamFileOutputPath() + this.getStreamFileName() + this.getOutputFormat();
+    // ".../rec/a.mp3".
+    return streamFolder + File.separator + this.getStreamFileOutputPath() + File.separator + this.getStreamFileName() + this.getOutputFormat();
   }
 
   public String getStreamFileName() {
