@@ -41,9 +41,14 @@ public class StreamServer {
       this.stop = false;
       Log.i(this.tag, "STARTING SERVER...");
 
-      // If binding fails, the exception is only logged and stop stays false, so isStarted()
-      // reports true.
-      this.serverSocket = new DatagramSocket(port);
+      // If binding fails, stop is reset so isStarted() reports false and a later start can
+      // try again.
+      try {
+        this.serverSocket = new DatagramSocket(port);
+      } catch (IOException bindError) {
+        this.stop = true;
+        throw bindError;
+      }
 
       Thread reader = new Thread(() -> {
         try {
