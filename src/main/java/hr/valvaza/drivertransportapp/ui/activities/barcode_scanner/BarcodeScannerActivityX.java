@@ -130,6 +130,8 @@ public class BarcodeScannerActivityX extends BaseActivity<ViewDataBinding, BaseV
 
     private com.google.android.gms.vision.barcode.BarcodeDetector barcodeDetector;
 
+    private HandlerThread analyzerThread;
+
     /**
      * Creates the barcode detector and the camera.
      */
@@ -273,7 +275,7 @@ public class BarcodeScannerActivityX extends BaseActivity<ViewDataBinding, BaseV
 
 
         // Setup analysis use case to detect barcodes
-        HandlerThread analyzerThread = new HandlerThread("ImageAnalysis");
+        analyzerThread = new HandlerThread("ImageAnalysis");
         analyzerThread.start();
 
         ImageAnalysisConfig.Builder aBuilder = new ImageAnalysisConfig.Builder();
@@ -322,6 +324,17 @@ public class BarcodeScannerActivityX extends BaseActivity<ViewDataBinding, BaseV
             createCameraSource();
         } else {
             requestCameraPermission();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (analyzerThread != null) {
+            analyzerThread.quitSafely();
+        }
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
         }
     }
 
