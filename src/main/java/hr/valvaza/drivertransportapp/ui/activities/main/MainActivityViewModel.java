@@ -180,7 +180,7 @@ public class MainActivityViewModel extends BaseViewModel  {
             }
         }
 
-        if (actionBarTimeDisplayType.getValue() == null) {
+        if (actionBarTimeDisplayType.getValue() == null && config.getAppLocalConfig() != null) {
             actionBarTimeDisplayType.setValue(config.getAppLocalConfig().getMiscellaneous().getAppBarDefaultTimeDisplayType());
         }
 
@@ -897,6 +897,7 @@ public class MainActivityViewModel extends BaseViewModel  {
     void shiftNotesReminderAccepted() {
         shiftNoteReminder.setValue(null);
         shiftNotesReminderDisplayed = true;
+        proceedToLogoutAfterShiftNoteReminder = false;
         liveDataMerger.setValue(MainStatus.builder(MainStatus.Action.LOGOUT_CANCELED).build());
         liveDataMerger.setValue(MainStatus.builder(MainStatus.Action.OPEN_FRAGMENT, R.id.shiftNotesFragment, ShiftNotesFragment.class, null).build());
     }
