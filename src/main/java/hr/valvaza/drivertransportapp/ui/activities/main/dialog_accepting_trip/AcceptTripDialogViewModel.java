@@ -463,6 +463,7 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
                 }
                 return null;
             }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(soundUri -> {
+                if (soundPool == null) return;
                 try{
                     // Uses the configured notification sound; if it is null or cannot be opened,
                     // falls back to the bundled sound.
@@ -474,6 +475,9 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements
                 }
             }, err -> {
                 AppLog.e(TAG, "playSound sound error", err);
+                if (soundPool != null) {
+                    soundPool.load(getContext(), R.raw.new_trip_sound, 1);
+                }
             }));
         }
     }
