@@ -95,6 +95,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
 		// The child map fragment is removed after the view is destroyed; failures are only logged
 		// so teardown still completes.
 		super.onDestroyView();
+		mapSet = false;
 		try {
 			FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 			ft.remove(mapFragment); // removing the map actually here!
@@ -158,7 +159,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
 
 	private void setMap(final Location lastLocation) {
 		// The location LiveData can emit many times, but the map view must be built only once per
-		// fragment instance; later emissions are ignored.
+		// fragment view; later emissions are ignored.
 		if (mapSet) {
 			Log.v(TAG, "mapSet already!");
 			return;
