@@ -178,6 +178,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             }
 
             appMap = new AppMap(osmMapView);
+            driverMarker = null;
 
             osmMapView.addOnFirstLayoutListener((MapView.OnFirstLayoutListener) (v, left, top, right, bottom) -> {
                 Log.v(TAG, "MapFragment onFirstLayout -------------------------------");
