@@ -31,6 +31,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
 
     private boolean mapIsReady;
     private boolean trackDriver = true;
+    private boolean locationSourceAdded;
+    private boolean geofenceSourceAdded;
 
     /**
      * location used for the start of map, to properly set drivers position
@@ -119,7 +121,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
 
             Log.v(TAG, "setAppConfigDependentElements displayRanks: " + displayLocalRanks + " setMap: " + setMap);
 
-            if(setMap) {
+            if(setMap && !locationSourceAdded) {
+                locationSourceAdded = true;
                 mediatorLiveData.addSource(getDataManager().getCurrentLocationLive(), loc -> {
                     if(mapIsReady) {
                         driverLocation.setValue(loc);
@@ -133,7 +136,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
                 });
             }
 
-            if(displayLocalRanks) {
+            if(displayLocalRanks && !geofenceSourceAdded) {
+                geofenceSourceAdded = true;
                 // my geofences
                 mediatorLiveData.addSource(getDataManager().fetchDispVehicleGeoLive(), geofences -> {
                     Log.v(TAG, "received my geofence data");
