@@ -51,6 +51,11 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
      */
     private MediaStream stream;
 
+    /**
+     * Incremented on every start and stop, so a pending start can tell it is no longer current.
+     */
+    private volatile int recordingGeneration;
+
     VoiceRecordDialogViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
@@ -121,6 +126,7 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
         // INIT_RECORDING is set synchronously before the async work begins, so the guard above
         // rejects a repeat call straight away.
         recordingStatus.setValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.INIT_RECORDING).build());
+        final int generation = ++recordingGeneration;
 
         // async stream start
         getCompositeDisposable().add(Observable.fromCallable(() -> {
@@ -138,15 +144,23 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
 
                         // This runs on the io scheduler, so status updates here must use postValue
                         // rather than setValue.
-                        stream = new AudioMp3Stream(getContext(),
+                        MediaStream newStream = new AudioMp3Stream(getContext(),
                                 new StreamDataListener(this),
                                 audioConfig,
                                 streamConfig -> {
                                     AppLog.v(TAG, "streamStarted config: " + streamConfig);
                                     // stream started, switch to recording
-                                    recordingStatus.postValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.RECORDING).build());
+                                    if (generation == recordingGeneration) {
+                                        recordingStatus.postValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.RECORDING).build());
+                                    }
                                 });
-                        stream.start();
+                        synchronized (this) {
+                            if (generation != recordingGeneration) {
+                                return 1;
+                            }
+                            stream = newStream;
+                            stream.start();
+                        }
                     } catch (Exception e) {
                         AppLog.e(TAG, "streamStarted err: ", e);
                         recordingStatus.postValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.ERROR_RECORDING).build());
@@ -166,17 +180,20 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
      * Stop recording voice message
      */
     private void stopRecording() {
-        // stop stream
-        try {
-            if (stream != null) {
-                stream.stop();
+        synchronized (this) {
+            recordingGeneration++;
+            // stop stream
+            try {
+                if (stream != null) {
+                    stream.stop();
+                }
+            } catch (Exception e) {
+                AppLog.e(TAG, "stopRecording err: ", e);
             }
-        } catch (Exception e) {
-            AppLog.e(TAG, "stopRecording err: ", e);
-        }
 
-        // The stream is nulled even if stop() threw, so a later stop does not retry it.
-        stream = null;
+            // The stream is nulled even if stop() threw, so a later stop does not retry it.
+            stream = null;
+        }
         // Clearing the composite disposable also drops a start that is still pending.
         getCompositeDisposable().clear();
     }
