@@ -1105,7 +1105,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                                                 // config, a non-empty card confirmation template, a
                                                 // printer, its type and a non-empty name. If any one
                                                 // is missing, the POS flow ends without printing.
-                                                if (shiftConfig.getShiftConfig() != null
+                                                if (shiftConfig != null && shiftConfig.getShiftConfig() != null
                                                         && !TextUtils.isEmpty(shiftConfig.getShiftConfig().getCreditCardConfirmationTemplate())
                                                         && appConfig.getAppLocalConfig().getHardware().getPrinter() != null
                                                         && appConfig.getAppLocalConfig().getHardware().getPrinter().getPrinterType() != null
