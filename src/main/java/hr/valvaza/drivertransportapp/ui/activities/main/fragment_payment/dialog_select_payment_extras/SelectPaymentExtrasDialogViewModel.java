@@ -34,6 +34,7 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
     private MediatorLiveData<SelectExtrasAdapterData> mediatorLiveData;
     private String tripUid;
     private Map<String, EntityTripExtra> extrasUsed = new HashMap<>();
+    private boolean extrasLoaded = false;
 
     LiveData<SelectExtrasAdapterData> subscribeToLiveData(String tripUid){
         // Only the first call loads data and stores tripUid; later calls, for example after the
@@ -66,7 +67,10 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
                     })
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
-                            .subscribe(integer -> AppLog.v(SelectPaymentExtrasDialogViewModel.this.TAG, "subscribeToLiveData done"),
+                            .subscribe(integer -> {
+                                        extrasLoaded = true;
+                                        AppLog.v(SelectPaymentExtrasDialogViewModel.this.TAG, "subscribeToLiveData done");
+                                    },
                                     throwable -> AppLog.e(SelectPaymentExtrasDialogViewModel.this.TAG, "subscribeToLiveData error", throwable))
             );
         }
@@ -205,6 +209,10 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
 
     void saveUsedExtras(){
         AppLog.v(TAG, "saveUsedExtras");
+        if(!extrasLoaded){
+            AppLog.w(TAG, "saveUsedExtras extras not loaded");
+            return;
+        }
         // Delete and insert run in one transaction, so the saved set is replaced as a whole; an
         // empty map just clears the trip's extras.
         getCompositeDisposable().add(Single.fromCallable(() -> {
