@@ -212,8 +212,10 @@ public class PrintingFragment extends BaseFragment<FragmentPrintingBinding, Prin
                 break;
             }
             case END_PAYMENT_GENERATING_REPORT: {
-                showLoading(PrintingStatus.Action.END_PAYMENT_GENERATING_REPORT.toString(),
-                        getString(R.string.generic_dialog_loadingTitle), getString(R.string.generic_dialog_loadingText));
+                if (getChildFragmentManager().findFragmentByTag(PrintingStatus.Action.END_PAYMENT_GENERATING_REPORT.toString()) == null) {
+                    showLoading(PrintingStatus.Action.END_PAYMENT_GENERATING_REPORT.toString(),
+                            getString(R.string.generic_dialog_loadingTitle), getString(R.string.generic_dialog_loadingText));
+                }
                 break;
             }
             case END_TRIP_RESUME_APP: {
