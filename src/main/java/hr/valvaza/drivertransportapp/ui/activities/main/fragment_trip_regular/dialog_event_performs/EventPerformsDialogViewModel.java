@@ -471,11 +471,11 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
                                     .message(getContext().getString(R.string.dialog_event_perform_unable_notInRadius))
                                     .build());
                             return 0;
-                        } else if (selectedObject.getPerform().getPerformDelayInRadiusSeconds() + lastOnLocation > currentTime) {
-                            // For example, lastOnLocation 1,000,000, delay 30,000 and now
+                        } else if (selectedObject.getPerform().getPerformDelayInRadiusSeconds() * 1000L + lastOnLocation > currentTime) {
+                            // For example, lastOnLocation 1,000,000, a delay of 30 seconds and now
                             // 1,010,000 give a wait of 20,000, which is sent to the UI as
                             // MUST_WAIT.
-                            long waitTime = selectedObject.getPerform().getPerformDelayInRadiusSeconds() + lastOnLocation - currentTime;
+                            long waitTime = selectedObject.getPerform().getPerformDelayInRadiusSeconds() * 1000L + lastOnLocation - currentTime;
                             AppLog.w(TAG, "onClick must wait for timer to pass before can sent NO SHOW waitTime: " + waitTime + " lastOnLocation: " + lastOnLocation);
                             mediatorLiveData.postValue(PerformsStatus.builder(PerformsStatus.PerformAction.MUST_WAIT)
                                     .waitTime(waitTime)
