@@ -161,10 +161,11 @@ public class EventDetailsFragment
                 case RETURN:
                     break;
 
-                // This status is not marked handled here. The navigation options are passed only
+                // This status is marked handled first. The navigation options are passed only
                 // when set, so the two-argument call keeps the activity's default navigation
                 // options.
                 case RESUME_TO_APP:
+                    getViewModel().setStatusHandled();
                     if(status.getIntentData().getNavOptions() != null) {
                         getBaseActivity().navigateTo(
                                 status.getIntentData().getFragmentNavigationId(),
