@@ -696,9 +696,9 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                         EntityTripFullData entityTripFullData = this.getDataManager().fetchTrip(tripUid);
 
                         // Trip status from 20 through 70 resolves the trip's next step. Any other
-                        // status resolves the next app step. This fetch assumes fetchTrip returns
-                        // a trip.
-                        if (entityTripFullData.getTrip().getTripStatus() >= 20 && entityTripFullData.getTrip().getTripStatus() <= 70) {
+                        // status resolves the next app step, and so does a trip that fetchTrip no
+                        // longer returns.
+                        if (entityTripFullData != null && entityTripFullData.getTrip().getTripStatus() >= 20 && entityTripFullData.getTrip().getTripStatus() <= 70) {
                             // get trip next step intent
                             return AppFlow.getTripNextStep(entityTripFullData);
 
