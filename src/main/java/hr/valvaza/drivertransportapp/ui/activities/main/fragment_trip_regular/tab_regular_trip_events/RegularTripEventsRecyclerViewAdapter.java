@@ -62,6 +62,7 @@ public class RegularTripEventsRecyclerViewAdapter extends RecyclerViewBaseBindin
 
         EntityTripCustomer customer = tripData.getCustomer(eventData.getEventCustomerUid());
         if (customer != null) {
+            ((View) view.getParent()).setVisibility(View.VISIBLE);
             view.setText(customer.getCustomerDisplayName());
         } else {
             ((View) view.getParent()).setVisibility(View.GONE);
