@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
@@ -165,11 +166,13 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
     }
 
     private void filterData(List<EntityTripFullData> fullDataList){
-        // With no trips, the list keeps its previous value and the mediator is not updated; only
-        // the totals print flag is cleared.
+        // With no trips, the list is emptied, the totals report is dropped and the totals print
+        // flag is cleared.
         if(fullDataList== null || fullDataList.size() == 0) {
             Log.v(TAG, "no data to load");
             totalPrintAvailable.setValue(false);
+            totalsReport = null;
+            mediatorLiveData.setValue(new ArrayList<>());
             return;
         }
 
@@ -394,7 +397,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
         // Set before the background work so the fragment shows the progress dialog at once.
         status.setValue(FinishedTripsStatus.builder(FinishedTripsStatus.StatusAction.PRINTING).build());
 
-        getCompositeDisposable().add(Single.fromCallable(() -> {
+        getCompositeDisposable().add(Maybe.fromCallable(() -> {
                                     //process
                                     AppLog.v(TAG, "printData object: " + totalsReport);
 
@@ -440,7 +443,8 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
                                             AppLog.v(TAG, "processPrintData error", throwable);
                                             String msg = AppUtils.translateResourceStatus(PrintingServiceStatusEnum.ERROR, getContext());
                                             status.setValue(FinishedTripsStatus.builder(FinishedTripsStatus.StatusAction.PRINTING_ERROR).message(msg).build());
-                                        }));
+                                        },
+                                        () -> status.setValue(FinishedTripsStatus.builder(FinishedTripsStatus.StatusAction.PRINTING_ERROR).message(getContext().getString(R.string.totals_max_printed_for_shift)).build())));
     }
 
 
