@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -60,6 +61,8 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
     private int loadFrom = 0;
     private int loadingCount;
 
+    private Disposable fetchGeofencesDisposable;
+
     VehicleDispatchGeofenceViewModel(DataManager dataManager, SchedulerProvider schedulerProviderIO) {
         super(dataManager, schedulerProviderIO);
     }
@@ -76,7 +79,7 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
 
         status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCES).build());
 
-        getCompositeDisposable().add(getDataManager().fetchVehicleDispatchGeofences(from, this.loadingCount)
+        fetchGeofencesDisposable = getDataManager().fetchVehicleDispatchGeofences(from, this.loadingCount)
                 .flatMap(res -> {
 
                     // Zone options are read from the shift config only once, on the first fetch.
@@ -140,7 +143,8 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                     String msg = DataResStatus.GENERIC_ERROR.getDisplayMsg(getContext());
 
                     status.setValue(GeoStatus.builder(GeoStatus.GeofenceAction.FETCHING_GEOFENCES_ERROR, msg).build());
-                }));
+                });
+        getCompositeDisposable().add(fetchGeofencesDisposable);
 
     }
 
@@ -175,6 +179,8 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
      */
     public void refreshButtonClicked(int hash) {
         if(isPerformToFast(hash)) return;
+
+        if (fetchGeofencesDisposable != null) fetchGeofencesDisposable.dispose();
 
         this.totalDataDisplayed.clear();
 
