@@ -268,6 +268,7 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
         // Clears any earlier price so a stale value is not shown while the new destination is
         // resolved.
         maxPrice.setValue(null);
+        maxPriceVal = 0;
         liveDataMerger.postValue(MaxPriceStatus.builder(GEOCODING_STARTED).build());
         getCompositeDisposable().add(getDataManager()
                 .reverseGeocodeLocation(new IGeoRevGeocodeRequest(new LocationGps(lat, lon), GeoProvider.GOOGLE_MAPS))
@@ -487,7 +488,7 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
                                 // chosen point differs from it. The comparison is exact, on both
                                 // latitude and longitude.
                                 if (destinationVal != null && destinationVal.getGps() != null) {
-                                    if (dropOff.getLocationSrv() == null || dropOff.getLocationSrv().getGps() == null) {
+                                    if (dropOff == null || dropOff.getLocationSrv() == null || dropOff.getLocationSrv().getGps() == null) {
                                         builder.destinationAddress(destinationVal);
                                         AppLog.v(TAG, "update drop off,  no location");
                                     } else if (destinationVal.getGps().getLat() != dropOff.getLocationSrv().getGps().getLat() || destinationVal.getGps().getLon() != dropOff.getLocationSrv().getGps().getLon()) {
