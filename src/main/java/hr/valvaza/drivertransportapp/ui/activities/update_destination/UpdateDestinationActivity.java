@@ -70,6 +70,9 @@ public class UpdateDestinationActivity extends BaseActivity<ActivityUpdateDestin
         getViewModel().subscribeToLiveData(tripId, eventId).observe(this, destinationStatus -> {
             AppLog.v(TAG, "subscribeToLiveData: " + destinationStatus);
             BaseDialog dialog;
+            if (destinationStatus.getAction() != DestinationStatus.Action.PLACE_BY_ID_FETCH_STARTED) {
+                BaseDialog.dismissDialog(getSupportFragmentManager(), DestinationStatus.Action.PLACE_BY_ID_FETCH_STARTED.toString());
+            }
             switch (destinationStatus.getAction()) {
                 case GEOCODING_STARTED: {
                     // The action name doubles as the dialog tag. GEOCODING_DONE and
@@ -111,8 +114,8 @@ public class UpdateDestinationActivity extends BaseActivity<ActivityUpdateDestin
                     dialog.show(getSupportFragmentManager());
                     break;
                 }
-                // This loading dialog is tagged with PLACE_BY_ID_FETCH_STARTED and dismissed only
-                // by the error branch below. No action here closes it after a successful fetch.
+                // This loading dialog is tagged with PLACE_BY_ID_FETCH_STARTED and dismissed as soon
+                // as any other status arrives, after either a successful or a failed fetch.
                 case PLACE_BY_ID_FETCH_STARTED:
                     dialog = PlainLoadingDialog.newInstance(DestinationStatus.Action.PLACE_BY_ID_FETCH_STARTED.toString());
                     dialog.setCancelable(false);
