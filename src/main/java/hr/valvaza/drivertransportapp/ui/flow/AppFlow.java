@@ -508,17 +508,19 @@ public final class AppFlow implements Parcelable {
     // -------------------------------------------------------------------------------
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // activityExtras is not written to the parcel, so a flow restored from a parcel loses its
-        // POS payment extras. The read order in the constructor must match this write order.
+        // activityExtras is written last, so a flow restored from a parcel keeps its POS payment
+        // extras. The read order in the constructor must match this write order.
         dest.writeSerializable(this.activityToGoTo);
         dest.writeInt(this.intentAddFlags);
         dest.writeParcelable(this.intentData, flags);
+        dest.writeParcelable(this.activityExtras, flags);
     }
 
     protected AppFlow(Parcel in) {
         this.activityToGoTo = (Class) in.readSerializable();
         this.intentAddFlags = in.readInt();
         this.intentData = in.readParcelable(IntentData.class.getClassLoader());
+        this.activityExtras = in.readParcelable(Intent.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AppFlow> CREATOR = new Parcelable.Creator<AppFlow>() {
