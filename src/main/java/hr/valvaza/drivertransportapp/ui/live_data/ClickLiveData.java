@@ -25,6 +25,7 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
 
     private final LongSparseArray<Long> clicksHistory = new LongSparseArray<>();
     private boolean observingForever;
+    private Boolean clickAllowed;
 
     /**
      * Sits between the base LiveData and the caller's observer. A value reaches the caller only if
@@ -44,7 +45,10 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
          * instead.
          */
         void offerValue(T t) {
-            if (!canClick(t.getViewId())) {
+            if (clickAllowed == null) {
+                clickAllowed = canClick(t.getViewId());
+            }
+            if (!clickAllowed) {
                 // drop the value if the click is filtered
                 pendingValue = null;
                 return;
@@ -107,6 +111,7 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
     }
 
     private void setValuesToWrappers(T val, boolean setValueUntilUsed) {
+        clickAllowed = null;
         // Forever observers are offered values only after observeForever has been called once.
         if (observingForever) {
             notifyObservers(ownerObservers, val, setValueUntilUsed);
@@ -142,22 +147,22 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
         Log.v(ClickLiveData.class.getSimpleName(), "observe owner");
         ConcurrentHashMap<Observer<? super T>, ClickObserverWrapper> viewObservers = observers.get(owner);
 
-        // Only a new owner gets an observers hash and an observer; a known owner is left as is.
+        // Only a new owner gets an observers hash.
         if (viewObservers == null) {
             viewObservers = new ConcurrentHashMap<>();
+        }
 
-            // If new observer - check hash for an observer to keep only 1 of an observer, if it is not registered for given owner.
-            ClickObserverWrapper wrapper = viewObservers.get(observer);
-            if (wrapper == null) {
-                wrapper = new ClickObserverWrapper(observer);
-                Log.v(ClickLiveData.class.getSimpleName(), "add new observer wrapper");
-                // put to observers collection
-                viewObservers.put(observer, wrapper);
-                observers.put(owner, viewObservers);
-                super.observe(owner, wrapper);
-            } else {
-                Log.v(ClickLiveData.class.getSimpleName(), "have this observer already");
-            }
+        // If new observer - check hash for an observer to keep only 1 of an observer, if it is not registered for given owner.
+        ClickObserverWrapper wrapper = viewObservers.get(observer);
+        if (wrapper == null) {
+            wrapper = new ClickObserverWrapper(observer);
+            Log.v(ClickLiveData.class.getSimpleName(), "add new observer wrapper");
+            // put to observers collection
+            viewObservers.put(observer, wrapper);
+            observers.put(owner, viewObservers);
+            super.observe(owner, wrapper);
+        } else {
+            Log.v(ClickLiveData.class.getSimpleName(), "have this observer already");
         }
     }
 
@@ -193,7 +198,7 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
                     continue;
                 }
 
-                if (wrap.equals(observer)) {
+                if (obs.equals(observer) || wrap.equals(observer)) {
                     // remove this observer only
                     viewObservers.remove(obs);
 
@@ -201,15 +206,20 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
                         // remove this owner
                         observers.remove(owner);
                         Log.v(ClickLiveData.class.getSimpleName(), "removeOwner");
-                        super.removeObserver(observer);
+                        super.removeObserver(wrap);
                     } else {
                         Log.v(ClickLiveData.class.getSimpleName(), "removed ONLY observer!");
-                        super.removeObserver(observer);
+                        super.removeObserver(wrap);
                     }
 
                     return;
                 }
             }
+        }
+        ClickObserverWrapper foreverWrapper = ownerObservers.remove(observer);
+        if (foreverWrapper != null) {
+            super.removeObserver(foreverWrapper);
+            return;
         }
         // Reached when the observer is not found in any owner map. The call is then passed
         // straight to the base.
