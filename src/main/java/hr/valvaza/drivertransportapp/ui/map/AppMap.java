@@ -233,7 +233,14 @@ public class AppMap implements MapInterface {
         marker.setDraggable(options.isDraggable());
         AppMarker appMarker = new AppMarker(marker, osmMap, options.getTag());
         if (markerClickListener != null) {
-            marker.setOnMarkerClickListener((m, map) -> markerClickListener.onMarkerClick(appMarker));
+            marker.setOnMarkerClickListener((m, map) -> {
+                if (markerClickListener.onMarkerClick(appMarker)) {
+                    return true;
+                }
+                m.showInfoWindow();
+                map.getController().animateTo(m.getPosition());
+                return true;
+            });
         }
         if (markerDragListener != null) {
             marker.setOnMarkerDragListener(new org.osmdroid.views.overlay.Marker.OnMarkerDragListener() {
