@@ -105,6 +105,10 @@ public class FloatingTaximeterService extends Service {
 
     @SuppressLint("ClickableViewAccessibility")
     private void showView(EntityConfFloatingTaximeter conf, String tripUid) {
+        if (priceView != null) {
+            observePrice(tripUid);
+            return;
+        }
         priceView = new TextView(this);
         int padding = dpToPx(8);
         priceView.setPadding(padding, padding, padding, padding);
