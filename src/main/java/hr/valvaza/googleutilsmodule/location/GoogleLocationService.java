@@ -104,11 +104,11 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
                     if (l != null) {
                         // Guard so userLocated fires only once even if this query and the update
                         // stream both deliver a first fix.
-                        if (!userLocated) {
+                        if (!userLocated && userLocationFoundListener != null) {
                             userLocated = true;
 
-                            // Assumes a listener is set; this listener is only passed from
-                            // onConnected and setListener when one is present.
+                            // The listener may have been cleared while this query was pending,
+                            // so it is checked above before use.
                             userLocationFoundListener.userLocated(l);
                         }
                         lastReceivedLocation = l;
