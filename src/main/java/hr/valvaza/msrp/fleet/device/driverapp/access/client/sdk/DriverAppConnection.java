@@ -204,6 +204,8 @@ class DriverAppConnection {
             this.directTimeoutTask.cancel();
         }
 
+        this.timer.cancel();
+
     }
 
     private void sendPacket(AppMessage message) throws DriverAppAccessException, IOException {
