@@ -51,6 +51,7 @@ public class PriceEditText extends TypefacedEditText
 		this.decimalSeparator = decimalSeparator;
 		this.thousandSeparator = thousandSeparator;
 		this.cursorVisible = cursorVisible;
+		initializeView();
 	}
 
 	private boolean allowNegativeInput;
@@ -61,6 +62,7 @@ public class PriceEditText extends TypefacedEditText
 		this.thousandSeparator = thousandSeparator;
 		this.cursorVisible = cursorVisible;
 		this.allowNegativeInput = allowNegativeInput;
+		initializeView();
 	}
 
 	public PriceEditText(Context context, int maxDigitNumber, String decimalSeparator, String thousandSeparator, boolean cursorVisible, Typeface typeface) {
@@ -70,6 +72,7 @@ public class PriceEditText extends TypefacedEditText
 		this.thousandSeparator = thousandSeparator;
 		this.cursorVisible = cursorVisible;
 		this.setTypeface(typeface);
+		initializeView();
 	}
 	
 	public PriceEditText(Context context, AttributeSet attrs) {
