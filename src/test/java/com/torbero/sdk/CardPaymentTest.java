@@ -57,6 +57,19 @@ public class CardPaymentTest {
     }
 
     @Test
+    public void listenerSetAgainAfterAnApprovedChargeIsNotToldOfItAgain() throws Exception {
+        rig.start(true);
+        ACPaymentAPI api = rig.initializedApi();
+        String tx = api.charge(new BigDecimal("12.50"), "EUR", "trip-82", null);
+        StandInRig.await(rig::finished);
+
+        // as the POS connection does for its next request
+        api.setTransactionListener(rig);
+
+        assertEquals(tx, rig.succeeded);
+    }
+
+    @Test
     public void chargeDeclinedByTheCardIsReportedAsFailed() throws Exception {
         rig.start(true);
         ACPaymentAPI api = rig.initializedApi();
