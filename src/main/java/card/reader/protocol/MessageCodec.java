@@ -212,7 +212,6 @@ class MessageCodec {
     private InfoMessage decodeInfo(int recordNo, int serialNo,
                            int terminalNo, FieldParser parser) throws DecodeException {
 
-        // A text of one byte or less comes back as null.
         String text = parser.readVariableString(25);
 
         InfoMessage message = new InfoMessage(recordNo, serialNo, terminalNo, text);
