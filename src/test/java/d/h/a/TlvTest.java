@@ -39,6 +39,17 @@ public class TlvTest {
     }
 
     @Test
+    public void eventWithoutAMessageAtTheEndOfATemplateIsKept() {
+        // the reader's success event, which may come without its message text
+        Tlv template = new Tlv(0xE0);
+        template.addChild(new Tlv(0xFFACAC01));
+
+        Tlv parsed = TlvFactory.parse(template.getBytes());
+
+        assertEquals(1, parsed.getChildren().size());
+    }
+
+    @Test
     public void longValuesUseMultiByteLengthsAndTruncatedInputIsRejected() {
         byte[] value = new byte[300];
         value[299] = 0x7F;
