@@ -1,6 +1,7 @@
 package de.evlabex.accept.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import de.evlabex.accept.sdk.model.Payment;
+import de.evlabex.accept.sdk.util.TaxCalculator;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.json.JSONObject;
@@ -21,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
 import java.security.Security;
+import java.util.concurrent.atomic.AtomicReference;
 
 import standin.accept.AcceptApiStandIn;
 
@@ -80,6 +84,35 @@ public class PaymentSdkTest {
         Payment truncated = new Payment(new JSONObject("{\"state\":\"APPROVED\",\"signature\":{},\"tip_tax_rate\":\"0\","
                 + "\"cnp_transaction_certificate\":\"9F2608A1B2C3\"}"));
         assertEquals("", truncated.getTagFromTLVTransactionCertificate("9F26", false));
+    }
+
+    @Test
+    public void paymentWithoutSignatureOrTaxRatesIsRead() throws Exception {
+        Payment payment = new Payment(new JSONObject("{\"state\":\"APPROVED\",\"amount\":1250,"
+                + "\"items\":[{\"quantity\":1,\"price\":1250,\"note\":\"Ride\"}]}"));
+
+        assertEquals(0f, payment.getTipTaxRate(), 0f);
+        assertEquals(0f, payment.getPaymentItems().get(0).getTaxRate(), 0f);
+    }
+
+    @Test
+    public void inclusiveTaxIsTheRatesShareOfThePrice() {
+        assertEquals(new BigDecimal("19.00"), TaxCalculator.getTaxAmount(new BigDecimal("119.00"), 0.19f, true));
+    }
+
+    @Test
+    public void destroyedSdkLeavesNoSessionExpiryBehind() throws Exception {
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.set(e));
+        try {
+            PaymentSdk.startSessionTimer(1);
+            PaymentSdk.destroy();
+            Thread.sleep(2000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull(thrown.get());
     }
 
     /** Callback that keeps what the SDK reports; await runs the main looper until it arrives. */
