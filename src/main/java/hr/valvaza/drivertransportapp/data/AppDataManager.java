@@ -339,6 +339,7 @@ public class AppDataManager implements DataManager {
             this.compositeDisposable.remove(this.disposable);
         }
 
+        final Disposable[] ownHandle = new Disposable[1];
         this.disposable = Single.fromCallable(() -> {
             AppLog.v(TAG, "handleStatus: " + currentStatusInDb);
 
@@ -362,7 +363,7 @@ public class AppDataManager implements DataManager {
 
             //wait until app and host configs are available
             while (!AppStatus.INITIAL.equals(appStatusData.getAppStatus())) {
-                if (this.disposable.isDisposed()) {
+                if (ownHandle[0].isDisposed()) {
                     //disposable is disposed outside terminate waiting instantly
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
@@ -517,7 +518,7 @@ public class AppDataManager implements DataManager {
         })
                 .subscribeOn(this.schedulerProvider.io())
                 // set before the work is scheduled, so the wait loop above checks this run's own handle
-                .doOnSubscribe(d -> this.disposable = d)
+                .doOnSubscribe(d -> this.disposable = ownHandle[0] = d)
                 .observeOn(this.schedulerProvider.ui())
                 .doOnDispose(() -> {
                     //disposable called
