@@ -14,6 +14,7 @@ import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.VoucherInfoResponse;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripVoucher;
 import hr.valvaza.drivertransportapp.data.model.others.VoucherVerifyStatus;
+import hr.valvaza.drivertransportapp.data.model.shared.PaymentDiscount;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentRig;
@@ -24,6 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Checking a scanned voucher through the voucher dialog's view model on the app's data manager: a
@@ -90,5 +95,26 @@ public class VerifyVoucherJobTest {
         assertEquals(2000, rig.dataManager.fetchTripData(tripUid).getTripPrice());
         // the taximeter leaves the price of a trip with a verified full-trip voucher as it is
         assertNotNull(rig.dataManager.getTripVoucherByStatusAndType(tripUid, VoucherVerifyStatus.VERIFIED, VoucherType.FULL_TRIP));
+    }
+
+    @Test
+    public void verifiedVoucherAddsItsDiscountBesideTheTariffsOwn() throws Exception {
+        TripTariff tariff = PaymentRig.cashTaximeterTariff();
+        PaymentDiscount student = new PaymentDiscount();
+        student.setTripPaymentDiscountUid("S-1");
+        student.setDisplayName("Student");
+        tariff.setPaymentDiscounts(new ArrayList<>(Collections.singletonList(student)));
+        VerifyVoucherObj voucher = voucherFor(rig.insertTrip(tariff, 1250), 2000, false);
+        voucher.getVoucherInfoResponse().getResponse().getDiscount().setDiscountUid("D-1");
+        String tripUid = voucher.getTripEventExtra().getTripUid();
+        rig.dataManager.insertTripVoucher(new EntityTripVoucher(0, tripUid, "V-1", "CODE-1", "R-1",
+                VoucherVerifyStatus.NOT_VERIFIED, VoucherType.FULL_TRIP, "D-1", 1, false, null));
+        assertEquals(DataResStatus.OK, rig.dataManager.saveTripVoucherData("CODE-1", voucher.getVoucherInfoResponse(), voucher.getTripEventExtra()));
+
+        List<PaymentDiscount> discounts = rig.dataManager.fetchTripData(tripUid).getTripTariff().getPaymentDiscounts();
+        assertEquals(2, discounts.size());
+        assertEquals("Student", discounts.get(0).getDisplayName());
+        assertEquals("D-1", discounts.get(1).getTripPaymentDiscountUid());
+        assertEquals("Promo", discounts.get(1).getDisplayName());
     }
 }
