@@ -628,9 +628,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                             EntityTripUsedPaymentType usedPaymentType = tripData.getValue().getUsedPaymentTypes().get(0);
                             if (usedPaymentType.isPaymentProcessed()) {
                                 EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
-                                // shiftConfig and its inner config are not null-checked here. A
-                                // null value ends in the error handler, which resets to DEFAULT.
-                                if (!TextUtils.isEmpty(shiftConfig.getShiftConfig().getInvoiceTemplate())) {
+                                // Without a shift config there is no invoice template to print.
+                                if (shiftConfig != null && shiftConfig.getShiftConfig() != null
+                                        && !TextUtils.isEmpty(shiftConfig.getShiftConfig().getInvoiceTemplate())) {
                                     AppLog.v(TAG, "endButtonClicked need to print invoice");
                                     return PaymentStatus.builder(PaymentStatus.PaymentAction.END_PAYMENT_NEED_PRINT).build();
                                 } else if (TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT.equals(usedPaymentType.getPaymentType())) {
