@@ -208,4 +208,20 @@ public class MainScreenTest {
         assertFalse(dialog.isAdded());
         assertEquals(80, (int) offMain(() -> dataManager.fetchTripStatus(tripUid)));
     }
+
+    @Test
+    public void homeScreenWithItsMapTakesAConfigUpdate() {
+        AppDatabase db = AppDatabase.getInstance(context);
+        EntityAppConfig config = db.tableDaoConfig().fetchConfig();
+        config.getAppLocalConfig().getMiscellaneous().getDashboardConfig().setDashboardElements(Arrays.asList(DashboardElements.MAP, DashboardElements.MY_TAXI_RANKS));
+        db.tableDaoConfig().update(config);
+        activity.navigateTo(R.id.homeFragment, null);
+        idle();
+
+        // the server's config comes again
+        db.tableDaoConfig().update(config);
+        idle();
+        assertEquals(R.id.homeFragment, currentDestination());
+    }
+
 }
