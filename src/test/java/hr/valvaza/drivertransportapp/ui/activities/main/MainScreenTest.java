@@ -2,6 +2,7 @@ package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,11 @@ import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGps;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenu;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMenuItem;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMisc;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataConfig;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataUsage;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.others.GenerateTripParams;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
@@ -224,4 +229,20 @@ public class MainScreenTest {
         assertEquals(R.id.homeFragment, currentDestination());
     }
 
+    @Test
+    public void shiftNotesOpenedFromTheLogoutReminderKeepTheDriverLoggedIn() {
+        IShiftVariousDataConfig notes = new IShiftVariousDataConfig();
+        notes.setUsageConfig(Arrays.asList(IShiftVariousDataUsage.REMIND_ON_LOGOUT));
+        IShiftConfig shift = new IShiftConfig();
+        shift.setShiftVariousDataConfig(notes);
+        AppDatabase.getInstance(context).tableDaoShiftConfig().update(new EntityShiftConfig(1, shift));
+        idle();
+        MainActivityViewModel model = activity.getViewModel();
+
+        // logout reminds of the shift notes and the driver opens them; later a reminder is closed
+        model.logoutConfirm();
+        model.shiftNotesReminderAccepted();
+        model.shiftNotesReminderCanceled();
+        assertNotEquals(MainStatus.Action.LOGOUT_IN_PROGRESS, model.subscribeToLiveData().getValue().getAction());
+    }
 }
