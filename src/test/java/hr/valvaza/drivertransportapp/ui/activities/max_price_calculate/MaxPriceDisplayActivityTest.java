@@ -14,6 +14,7 @@ import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
+import hr.valvaza.drivertransportapp.data.model.api.IGeoGeocodeResult;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
@@ -39,7 +40,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The start-trip screen as the trip screens open it for a trip waiting at the pickup: the driver
  * confirms the start, the pickup is performed as boarded (trip started, status 30) and the caller
- * gets the trip's response back.
+ * gets the trip's response back, also for a trip without a drop-off whose destination the driver
+ * picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaxPriceDisplayActivityTest {
@@ -53,6 +55,24 @@ public class MaxPriceDisplayActivityTest {
 
     @Test
     public void confirmedStartBoardsThePickupAndAnswersTheCaller() throws Exception {
+        MaxPriceDisplayActivity maxPrice = openStartTrip(event("p", EventType.PICKUP), event("d", EventType.DROPOFF));
+        await(() -> maxPrice.getViewDataBinding().autocomplete.getText().toString().startsWith("Vukovarska"));
+
+        startTrip(maxPrice);
+    }
+
+    @Test
+    public void destinationPickedForATripWithoutDropOffStartsIt() throws Exception {
+        MaxPriceDisplayActivity maxPrice = openStartTrip(event("p", EventType.PICKUP));
+        IGeoGeocodeResult picked = new IGeoGeocodeResult();
+        picked.setStreetName("Ilica");
+        picked.setGps(new LocationGps(45.81, 15.97));
+        maxPrice.getViewModel().setGeocodeResult(picked);
+
+        startTrip(maxPrice);
+    }
+
+    private MaxPriceDisplayActivity openStartTrip(EntityTripEvent... events) throws Exception {
         AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(app));
         for (int i = 0; i < 100 && db.fetchAppStatusData() == null; i++) {
             Thread.sleep(50);
@@ -69,22 +89,23 @@ public class MaxPriceDisplayActivityTest {
         trip.setTripStatus(20);
         trip.tripTariff = tariff;
         db.insertTrip(new EntityTripFullData(trip, new ArrayList<>(), new ArrayList<>(),
-                new ArrayList<>(Arrays.asList(event("p", EventType.PICKUP), event("d", EventType.DROPOFF))),
+                new ArrayList<>(Arrays.asList(events)),
                 new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
 
-        Activity screen = Robolectric.buildActivity(MaxPriceDisplayActivity.class, new Intent(app, MaxPriceDisplayActivity.class)
+        return Robolectric.buildActivity(MaxPriceDisplayActivity.class, new Intent(app, MaxPriceDisplayActivity.class)
                 .putExtra(MaxPriceDisplayActivity.MAX_PRICE_DISPLAY_REQUEST, new MaxPriceRequest("trip-1", tariff))).setup().get();
-        MaxPriceDisplayActivity maxPrice = (MaxPriceDisplayActivity) screen;
-        await(() -> maxPrice.getViewDataBinding().autocomplete.getText().toString().startsWith("Vukovarska"));
+    }
 
-        screen.findViewById(R.id.floatingActionButton).performClick();
+    private void startTrip(MaxPriceDisplayActivity maxPrice) throws Exception {
+        AppDbHelper db = new AppDbHelper(AppDatabase.getInstance(app));
+        maxPrice.findViewById(R.id.floatingActionButton).performClick();
         await(() -> maxPrice.getSupportFragmentManager().findFragmentByTag(MaxPriceDialog.class.getSimpleName()) != null);
         Fragment confirm = maxPrice.getSupportFragmentManager().findFragmentByTag(MaxPriceDialog.class.getSimpleName());
         confirm.getView().findViewById(R.id.positiveBtn).performClick();
-        await(screen::isFinishing);
+        await(maxPrice::isFinishing);
 
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        MaxPriceRes response = shadowOf(screen).getResultIntent().getParcelableExtra(MaxPriceDisplayActivity.MAX_PRICE_DISPLAY_RESPONSE);
+        assertEquals(Activity.RESULT_OK, shadowOf(maxPrice).getResultCode());
+        MaxPriceRes response = shadowOf(maxPrice).getResultIntent().getParcelableExtra(MaxPriceDisplayActivity.MAX_PRICE_DISPLAY_RESPONSE);
         assertEquals("trip-1", response.getTripUid());
         assertEquals(30, db.fetchTripStatus("trip-1"));
         assertEquals(1, db.fetchTripEvent("trip-1", "p").getEventBoardedPerformed());
