@@ -236,6 +236,8 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
         AppLog.v(TAG, "getPlaceInfoByIdPosition placeId: " + placeId);
         // postValue is used because this can be reached from a background thread. The replies then
         // use setValue on the ui scheduler.
+        maxPrice.postValue(null);
+        maxPriceVal = 0;
         liveDataMerger.postValue(MaxPriceStatus.builder(PLACE_BY_ID_FETCH_STARTED).build());
         getCompositeDisposable().add(getDataManager().getGeoPlaceDetail(new IGeoGooglePlaceDetailsRequest(placeId))
                 .subscribeOn(getSchedulerProvider().io())
