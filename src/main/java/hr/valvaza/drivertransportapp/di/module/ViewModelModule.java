@@ -313,23 +313,15 @@ public abstract class ViewModelModule {
     @ViewModelKey(VehicleDispatchGeofenceViewModel.class)
     abstract ViewModel bindVehicleDispatchGeofenceViewModel(VehicleDispatchGeofenceViewModel vehicleDispatchGeofenceViewModel);
 
-    /**
-     * The parameter name is reused in the next binding. Parameter names have no effect on Dagger
-     * bindings, and each entry is told apart only by its key and type.
-     */
     @Binds
     @IntoMap
     @ViewModelKey(VehicleDispatchGeofenceDataDialogViewModel.class)
-    abstract ViewModel bindVehicleDispatchGeofenceDataDialogViewModel(VehicleDispatchGeofenceDataDialogViewModel propertiesDialog);
+    abstract ViewModel bindVehicleDispatchGeofenceDataDialogViewModel(VehicleDispatchGeofenceDataDialogViewModel vehicleDispatchGeofenceDataDialogViewModel);
 
-    /**
-     * This binds the history ViewModel even though its parameter is named after the data dialog.
-     * The binding is still correct because the key and the type agree.
-     */
     @Binds
     @IntoMap
     @ViewModelKey(VehicleDispatchGeofenceHistoryViewModel.class)
-    abstract ViewModel bindVehicleDispatchGeofenceHistoryViewModel(VehicleDispatchGeofenceHistoryViewModel propertiesDialog);
+    abstract ViewModel bindVehicleDispatchGeofenceHistoryViewModel(VehicleDispatchGeofenceHistoryViewModel vehicleDispatchGeofenceHistoryViewModel);
 
     @Binds
     @IntoMap
