@@ -75,7 +75,7 @@ public class MaxPriceDisplayActivity extends BaseActivity<ActivityMaxPriceDispla
     ViewModelProvider.Factory mViewModelFactory;
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector;
-    protected MaxPriceDisplayActivityViewModel loginActivityViewModel;
+    protected MaxPriceDisplayActivityViewModel maxPriceDisplayActivityViewModel;
     private MaxPriceRequest maxPriceRequest;
     private MapFragment mapFragment;
     private AppMap appMap;
@@ -530,8 +530,8 @@ public class MaxPriceDisplayActivity extends BaseActivity<ActivityMaxPriceDispla
 
     @Override
     public MaxPriceDisplayActivityViewModel getViewModel() {
-        loginActivityViewModel = new ViewModelProvider(this, mViewModelFactory).get(MaxPriceDisplayActivityViewModel.class);
-        return loginActivityViewModel;
+        maxPriceDisplayActivityViewModel = new ViewModelProvider(this, mViewModelFactory).get(MaxPriceDisplayActivityViewModel.class);
+        return maxPriceDisplayActivityViewModel;
     }
 
     @Override
