@@ -225,7 +225,7 @@ public final class TableDaoMsgQueue_Impl extends TableDaoMsgQueue {
       if(_cursor.moveToFirst()) {
         final String _tmp;
         _tmp = _cursor.getString(0);
-        _result = __taxObjectConverter.tTaximeterData(_tmp);
+        _result = __taxObjectConverter.toTaximeterData(_tmp);
       } else {
         _result = null;
       }
@@ -272,7 +272,7 @@ public final class TableDaoMsgQueue_Impl extends TableDaoMsgQueue {
         final TaximeterData _item;
         final String _tmp;
         _tmp = _cursor.getString(0);
-        _item = __taxObjectConverter.tTaximeterData(_tmp);
+        _item = __taxObjectConverter.toTaximeterData(_tmp);
         _result.add(_item);
       }
       return _result;
@@ -634,7 +634,7 @@ public final class TableDaoMsgQueue_Impl extends TableDaoMsgQueue {
       _tmp = cursor.getString(_cursorIndexOfTaximeterMsg);
       // A null column value is passed to the converter as is, so its null handling decides the
       // result.
-      _tmpTaximeterMsg = __taxObjectConverter.tTaximeterData(_tmp);
+      _tmpTaximeterMsg = __taxObjectConverter.toTaximeterData(_tmp);
     }
     final long _tmpTimeStamp;
     if (_cursorIndexOfTimeStamp == -1) {

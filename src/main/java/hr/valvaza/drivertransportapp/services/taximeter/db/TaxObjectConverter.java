@@ -21,7 +21,7 @@ public class TaxObjectConverter {
     }
 
     @TypeConverter
-    public TaximeterData tTaximeterData(String json) {
+    public TaximeterData toTaximeterData(String json) {
         Gson gson = new Gson();
         TaximeterData obj = gson.fromJson(json, TaximeterData.class);
         return obj;
