@@ -16,15 +16,13 @@ public class TaxObjectConverter {
     @TypeConverter
     public String fromTaximeterData(TaximeterData obj) {
         Gson gson = new Gson();
-        String json = gson.toJson(obj);
-        return json;
+        return gson.toJson(obj);
     }
 
     @TypeConverter
     public TaximeterData toTaximeterData(String json) {
         Gson gson = new Gson();
-        TaximeterData obj = gson.fromJson(json, TaximeterData.class);
-        return obj;
+        return gson.fromJson(json, TaximeterData.class);
     }
 
     /**
