@@ -63,10 +63,9 @@ public class CommandBuilder
   }
   
   // build a three-byte command
-  private byte[] buildCommand(byte arg1, char arg2, int arg3)
+  private byte[] buildCommand(byte prefix, char command, int parameter)
   {
     // Every argument is truncated to its low eight bits.
-    byte arg2a = (byte)arg2; 
-    return new byte[] {arg1, arg2a, (byte)arg3};
+    return new byte[] {prefix, (byte)command, (byte)parameter};
   }
 }
