@@ -69,7 +69,7 @@ public class ConnWarningDialog extends
                                                 @Nullable String title,
                                                 @Nullable String message,
                                                 @Nullable String text) {
-        ConnWarningDialog oneButtonDialog = new ConnWarningDialog();
+        ConnWarningDialog connWarningDialog = new ConnWarningDialog();
         Bundle args = new Bundle();
         args.putParcelable("EXTRA_OBJECT",
                            new OneButtonDialogObj<>(identifier,
@@ -77,8 +77,8 @@ public class ConnWarningDialog extends
                                                     title,
                                                     message,
                                                     text));
-        oneButtonDialog.setArguments(args);
-        return oneButtonDialog;
+        connWarningDialog.setArguments(args);
+        return connWarningDialog;
     }
 
     @Override

@@ -71,15 +71,15 @@ public class ProgressDialog extends
                                              @Nullable String title,
                                              @Nullable String message) {
 
-        ProgressDialog loadingDialog = new ProgressDialog();
+        ProgressDialog progressDialog = new ProgressDialog();
         Bundle args = new Bundle();
         args.putParcelable("EXTRA_OBJECT",
                 new BaseDialogObj<>(identifier,
                         null,
                         title,
                         message));
-        loadingDialog.setArguments(args);
-        return loadingDialog;
+        progressDialog.setArguments(args);
+        return progressDialog;
     }
 
     @Override
