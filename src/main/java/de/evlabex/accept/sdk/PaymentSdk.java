@@ -933,7 +933,7 @@ public class PaymentSdk
         }
     }
 
-    public static String getMerchantId() {
+    public static String getCurrency() {
 
         synchronized (lock) {
 

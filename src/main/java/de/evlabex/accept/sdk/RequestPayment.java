@@ -107,9 +107,9 @@ class RequestPayment {
       // intValue drops any digits past the second decimal.
       req.addPart(paymentParam("amount"), new StringBody(Integer.toString(getGrandTotal().scaleByPowerOfTen(2).intValue())));
       String currency = getCurrency();
-      // An empty or null currency falls back to the merchant id value from PaymentSdk.
+      // An empty or null currency falls back to the currency stored by PaymentSdk.
       if (TextUtils.isEmpty(currency)) {
-        currency = PaymentSdk.getMerchantId();
+        currency = PaymentSdk.getCurrency();
       }
       req.addPart(paymentParam("currency"), new StringBody(currency));
 

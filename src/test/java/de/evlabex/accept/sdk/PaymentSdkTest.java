@@ -50,7 +50,7 @@ public class PaymentSdkTest {
         Result<Object> login = new Result<>();
         assertTrue(PaymentSdk.requestLogin("driver@example.com", "secret", login));
         assertTrue(login.await().describe(), login.state.isSuccess());
-        assertEquals("EUR", PaymentSdk.getMerchantId());
+        assertEquals("EUR", PaymentSdk.getCurrency());
     }
 
     @After
