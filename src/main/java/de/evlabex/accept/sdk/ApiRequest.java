@@ -123,7 +123,7 @@ public abstract class ApiRequest<T> extends AsyncTask<Boolean, Object, T> {
 
 
     protected int getTimeout() {
-        return PaymentSdk.getMaxRetries();
+        return PaymentSdk.getTimeoutInSeconds();
     }
 
     protected boolean isAborted() {

@@ -289,7 +289,7 @@ public class PaymentSdk
         }
     }
 
-    public static int getMaxRetries()
+    public static int getTimeoutInSeconds()
     {
         synchronized (lock)
         {

@@ -155,9 +155,9 @@ public class BackendService {
             // query parameters carry the access token, so they are not logged
             Log.e("AcceptBackendService", "URL: " + url.split("\\?", 2)[0]);
 
-            // The timeout scales with the retry setting, e.g. 30 retries gives a 30000 ms connect
+            // The timeout setting is in seconds, e.g. 30 gives a 30000 ms connect
             // timeout and a 42000 ms read timeout.
-            int timeout = de.evlabex.accept.sdk.PaymentSdk.getMaxRetries() * 1000;
+            int timeout = de.evlabex.accept.sdk.PaymentSdk.getTimeoutInSeconds() * 1000;
             Log.d("AcceptBackendService", "fetchResponse timeout :" + timeout);
             conn.setConnectTimeout(timeout);
             conn.setReadTimeout((int) (timeout * 1.4));
