@@ -1791,13 +1791,13 @@ public class PaymentSdk
     }
 
     @Deprecated
-    public static void setCurrency(String currency)
+    public static void removePendingTransaction(String transactionId)
     {
         synchronized (lock)
         {
             checkInitialized();
 
-            instance.settings.removePendingTransaction(currency);
+            instance.settings.removePendingTransaction(transactionId);
         }
     }
 

@@ -399,7 +399,7 @@ public class Payment implements Parcelable {
         if (statusType == TransactionStatus.PENDING && transactionStatus != null) {
             statusType = transactionStatus;
         } else if (statusType != TransactionStatus.PENDING && transactionStatus != null) {
-            PaymentSdk.setCurrency(uniqueIdPayloadString);
+            PaymentSdk.removePendingTransaction(uniqueIdPayloadString);
         }
 
         // An APPROVED payment that still expects a transaction certificate is shown as INCOMPLETE,

@@ -165,7 +165,7 @@ public class OfficialAcceptSDK implements AcceptSDKSurface {
 
     @Override
     public void setDisplayCurrency(String currency) {
-        de.evlabex.accept.sdk.PaymentSdk.setCurrency(currency);
+        de.evlabex.accept.sdk.PaymentSdk.removePendingTransaction(currency);
     }
 
     @Override
