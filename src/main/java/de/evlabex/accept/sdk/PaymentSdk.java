@@ -567,10 +567,10 @@ public class PaymentSdk
     }
 
     /**
-     * Despite its name, this reports whether the stored regex patterns are stale: missing
+     * Reports whether the stored regex patterns are stale: missing
      * patterns, an unparsable timestamp or one two or more hours old count as stale.
      */
-    protected static boolean isSessionExpired()
+    protected static boolean areRegexPatternsStale()
     {
         synchronized (lock)
         {
@@ -1612,7 +1612,7 @@ public class PaymentSdk
     protected static void refreshRegexPatterns(boolean force) {
 
         // When neither forced nor stale, nothing is requested.
-        if (force || isSessionExpired()) {
+        if (force || areRegexPatternsStale()) {
 
             String[] keys = {"eft_recognition_regex", "eft_card_number_regex", "cc_card_number_regex",
                     "cc_cardholder_regex"};
