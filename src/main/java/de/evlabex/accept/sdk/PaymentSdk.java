@@ -942,7 +942,7 @@ public class PaymentSdk
         }
     }
 
-    public static FirmwareInfo getDeviceType() {
+    public static FirmwareInfo getFirmwareInfo() {
 
         synchronized (lock) {
 

@@ -182,7 +182,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
 
         private void loadFirmware(){
             out("Firmware upgrade: Starting to download firmware.");
-            final de.evlabex.accept.sdk.FirmwareInfo firmwareNumberAndUrl = de.evlabex.accept.sdk.PaymentSdk.getDeviceType();
+            final de.evlabex.accept.sdk.FirmwareInfo firmwareNumberAndUrl = de.evlabex.accept.sdk.PaymentSdk.getFirmwareInfo();
             new Thread(new Runnable() {
                 @Override
                 public void run() {

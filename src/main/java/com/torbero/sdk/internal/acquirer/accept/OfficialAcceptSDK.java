@@ -94,7 +94,7 @@ public class OfficialAcceptSDK implements AcceptSDKSurface {
 
     @Override
     public FirmwareInfo getCurrentVersionOfSavedFirmwareInBackend() {
-        return de.evlabex.accept.sdk.PaymentSdk.getDeviceType();
+        return de.evlabex.accept.sdk.PaymentSdk.getFirmwareInfo();
     }
 
     @Override
