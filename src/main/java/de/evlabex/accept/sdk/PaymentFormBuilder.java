@@ -85,7 +85,7 @@ public class PaymentFormBuilder {
 			final StringBody rawDataDataFormat;
 			// For SEPA payments a fixed data format replaces the one reported by the card data,
 			// while the encoding and value still come from the card data.
-			if (PaymentSdk.getPaymentType() == PaymentSdk.PaymentType2.SEPA_PAYMENT)
+			if (PaymentSdk.getPaymentType() == PaymentSdk.PaymentType.SEPA_PAYMENT)
 				rawDataDataFormat = new StringBody("thor-unimag123");
 			else
 				rawDataDataFormat = new StringBody(dataFormat.name);

@@ -137,7 +137,7 @@ public class PaymentSdk
     }
 
     /// List of possible payment types
-    public enum PaymentType2 {
+    public enum PaymentType {
 
         /// Represents raw cash
         CASH_PAYMENT,
@@ -155,7 +155,7 @@ public class PaymentSdk
          * Matching is exact and case-sensitive on the constant name; null gives false.
          */
         public static boolean containsName(String name) {
-            for (PaymentType2 type: PaymentType2.values()) {
+            for (PaymentType type: PaymentType.values()) {
                 if(type.name().equals(name))
                     return true;
             }
@@ -240,7 +240,7 @@ public class PaymentSdk
         }
     }
 
-    public static PaymentType2 getPaymentType()
+    public static PaymentType getPaymentType()
     {
         synchronized (lock)
         {
@@ -1479,7 +1479,7 @@ public class PaymentSdk
         }
     }
 
-    public static void setPaymentType(PaymentType2 type)
+    public static void setPaymentType(PaymentType type)
     {
         synchronized (lock)
         {

@@ -30,7 +30,7 @@ class RequestPayment {
 
   protected String uniqueId = null;
 
-  protected PaymentSdk.PaymentType2 paymentType = null;
+  protected PaymentSdk.PaymentType paymentType = null;
 
   protected List<PaymentItem> items = null;
   protected Location location = null;
@@ -57,7 +57,7 @@ class RequestPayment {
   RequestPayment(String paymentButtonId) {
     uniqueId = paymentButtonId;
 
-    paymentType = PaymentSdk.PaymentType2.CARD_PAYMENT;
+    paymentType = PaymentSdk.PaymentType.CARD_PAYMENT;
 
     items = new ArrayList<>();
   }
@@ -219,10 +219,10 @@ class RequestPayment {
       if (card != null && card.isEft()) {
         transactionType = new StringBody("eft_card");
       }
-      if (PaymentSdk.PaymentType2.SEPA_PAYMENT.equals(paymentType)) {
+      if (PaymentSdk.PaymentType.SEPA_PAYMENT.equals(paymentType)) {
         transactionType = new StringBody("eft_card");
       }
-      if (PaymentSdk.PaymentType2.ALIPAY_PAYMENT.equals(paymentType)) {
+      if (PaymentSdk.PaymentType.ALIPAY_PAYMENT.equals(paymentType)) {
         transactionType = new StringBody("alipay");
         req.addPart(paymentParam("ali_consumerid"), new StringBody(PaymentSdk.getPaymentId()));
       }
@@ -270,12 +270,12 @@ class RequestPayment {
 
     // The PAN must be at least eight characters: substring(3) then the first five gives characters
     // 4 to 8, e.g. "1234567890" gives "45678".
-    if (getPaymentType() != PaymentSdk.PaymentType2.CASH_PAYMENT && card != null && card.isEft() && !card.isEncrypted()) {
+    if (getPaymentType() != PaymentSdk.PaymentType.CASH_PAYMENT && card != null && card.isEft() && !card.isEncrypted()) {
       // five characters of the card number, starting after the fourth
       req.addPart(paymentParam("pan"), new StringBody(card.getPan().substring(3).substring(0, 5)));
     }
 
-    if (getPaymentType() != PaymentSdk.PaymentType2.CASH_PAYMENT) {
+    if (getPaymentType() != PaymentSdk.PaymentType.CASH_PAYMENT) {
       // Non-cash payments always carry both name parts; without a cardholder name the fixed
       // placeholders are sent.
       String firstName = "a."; // Send dummy cardholder and last names when none are provided
@@ -305,7 +305,7 @@ class RequestPayment {
     // countryCode is not checked for null before the StringBody is built.
     req.addPart(paymentParam("country_code"), new StringBody(getCountryCode()));
 
-    if (getPaymentType() != PaymentSdk.PaymentType2.CASH_PAYMENT && card != null && card.isEncrypted()) {
+    if (getPaymentType() != PaymentSdk.PaymentType.CASH_PAYMENT && card != null && card.isEncrypted()) {
       req.addPart(paymentParam("card_encoded_data"), new StringBody(card.getMaskedString()));
       String aid = card.getEncryptionKey();
       // The RuPay card type and POS data code are added only when the PAN matches the encryption
@@ -334,7 +334,7 @@ class RequestPayment {
     }
 
     // This check uses the SDK-wide payment type, not this request's paymentType.
-    if (PaymentSdk.getPaymentType() != PaymentSdk.PaymentType2.CASH_PAYMENT && PaymentSdk.getPaymentType() != PaymentSdk.PaymentType2.ALIPAY_PAYMENT) {
+    if (PaymentSdk.getPaymentType() != PaymentSdk.PaymentType.CASH_PAYMENT && PaymentSdk.getPaymentType() != PaymentSdk.PaymentType.ALIPAY_PAYMENT) {
       req.addPart(paymentParam("expects_tc"), new StringBody("1"));
     }
     // The discount part carries the SDK tip percent, the same value getItemsTotal applies to the
@@ -421,7 +421,7 @@ class RequestPayment {
     }
   }
 
-  protected PaymentSdk.PaymentType2 getPaymentType() {
+  protected PaymentSdk.PaymentType getPaymentType() {
     return paymentType;
   }
 
@@ -470,7 +470,7 @@ class RequestPayment {
     return total;
   }
 
-  protected void setPaymentType(PaymentSdk.PaymentType2 paymentType) {
+  protected void setPaymentType(PaymentSdk.PaymentType paymentType) {
     this.paymentType = paymentType;
   }
 

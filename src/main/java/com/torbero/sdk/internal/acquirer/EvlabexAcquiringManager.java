@@ -509,7 +509,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                         if (cnpAdapter instanceof ThyronCnpAdapter){
                             ((ThyronCnpAdapter)cnpAdapter).acknowledge(true);
                         }
-                        de.evlabex.accept.sdk.PaymentSdk.PaymentType2 paymentType = de.evlabex.accept.sdk.PaymentSdk.PaymentType2.CARD_PAYMENT;
+                        de.evlabex.accept.sdk.PaymentSdk.PaymentType paymentType = de.evlabex.accept.sdk.PaymentSdk.PaymentType.CARD_PAYMENT;
                         acceptSDK.setPaymentTransactionType(paymentType);
 
                         cnpAdapter.setSendTC(true);

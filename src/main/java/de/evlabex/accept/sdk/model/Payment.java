@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import de.evlabex.accept.sdk.ApiClient;
 import de.evlabex.accept.sdk.PaymentSdk;
 import de.evlabex.accept.sdk.PaymentSdk.AuthorizationType;
-import de.evlabex.accept.sdk.PaymentSdk.PaymentType2;
+import de.evlabex.accept.sdk.PaymentSdk.PaymentType;
 import de.evlabex.accept.sdk.PaymentSdk.TransactionStatus;
 import de.evlabex.accept.sdk.util.emv.BERTLV;
 import de.evlabex.accept.sdk.util.emv.BerTlvParser;
@@ -147,7 +147,7 @@ public class Payment implements Parcelable {
     private boolean serviceChargeHidden = true;
 
     private String uniqueId;
-    private PaymentType2 transactionType;
+    private PaymentType transactionType;
     private TransactionStatus status;
     private HashMap<String, String> customFields;
 
@@ -238,7 +238,7 @@ public class Payment implements Parcelable {
         String transactionTypeString = jsonObject.optString(Payment.TRANSACTION_TYPE);
 
         // The type name is upper-cased, and the legacy value "CASH" is mapped to CASH_PAYMENT. Any
-        // name not in PaymentType2 falls back to CARD_PAYMENT, so valueOf below cannot throw.
+        // name not in PaymentType falls back to CARD_PAYMENT, so valueOf below cannot throw.
         // transactionTypeString keeps the raw value, which is empty when the key is absent.
         String uppercaseTransactionType = jsonObject.optString(Payment.TRANSACTION_TYPE,
                 Payment.DEFAULT_TRANSACTION_TYPE)
@@ -246,7 +246,7 @@ public class Payment implements Parcelable {
         if ("CASH".equalsIgnoreCase(uppercaseTransactionType)) {
             uppercaseTransactionType = "CASH_PAYMENT";
         }
-        if (!PaymentType2.containsName(uppercaseTransactionType)) {
+        if (!PaymentType.containsName(uppercaseTransactionType)) {
             uppercaseTransactionType = Payment.DEFAULT_TRANSACTION_TYPE;
         }
 
@@ -430,7 +430,7 @@ public class Payment implements Parcelable {
         //Initialize Payment object
         this.uniqueId = uniqueIdPayloadString;
         this.transactionTypeString = transactionTypeString;
-        this.transactionType = PaymentType2.valueOf(uppercaseTransactionType);
+        this.transactionType = PaymentType.valueOf(uppercaseTransactionType);
         this.status = statusType;
 
         this.processedAtUTC = processDateUTC;
@@ -619,7 +619,7 @@ public class Payment implements Parcelable {
 
         this.uniqueId = in.readString();
         this.transactionTypeString = in.readString();
-        this.transactionType = (PaymentType2) in.readSerializable();
+        this.transactionType = (PaymentType) in.readSerializable();
         this.status = (TransactionStatus) in.readSerializable();
         this.processedAtUTC = (Long) in.readSerializable();
         this.createdAtUTC = (Long) in.readSerializable();
@@ -903,7 +903,7 @@ public class Payment implements Parcelable {
         return TSI;
     }
 
-    public PaymentType2 getTransactionType() {
+    public PaymentType getTransactionType() {
         return transactionType;
     }
 

@@ -83,7 +83,7 @@ public interface AcceptSDKSurface {
 
     void setPaymentItems(List<PaymentItem> paymentItems);
 
-    void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType2 paymentType);
+    void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType paymentType);
 
     void setSignatureBytes(byte[] bytes);
 

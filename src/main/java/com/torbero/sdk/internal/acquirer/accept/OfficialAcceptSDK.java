@@ -184,7 +184,7 @@ public class OfficialAcceptSDK implements AcceptSDKSurface {
     }
 
     @Override
-    public void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType2 paymentType) {
+    public void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType paymentType) {
         de.evlabex.accept.sdk.PaymentSdk.setPaymentType(paymentType);
     }
 

@@ -44,7 +44,7 @@ public class SyntheticAcceptSDK implements AcceptSDKSurface
 		controller = new SyntheticCNPController(ctx);
 	}
 
-	@Override public void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType2 type)
+	@Override public void setPaymentTransactionType(de.evlabex.accept.sdk.PaymentSdk.PaymentType type)
 	{
 	}
 
