@@ -30,27 +30,27 @@ public class FirmwareUpdater {
         this.target = target;
     }
 
-    public static boolean isUpdateRequired(String v1) {
-        String v2 = PaymentSdk.getMerchantInfo().version;
+    public static boolean isUpdateRequired(String versionToUpload) {
+        String versionOnDevice = PaymentSdk.getMerchantInfo().version;
 
-        if (TextUtils.isEmpty(v1)) {
+        if (TextUtils.isEmpty(versionToUpload)) {
             return false;
         }
 
-        boolean toUploadProduction = v1.substring(0, v1.indexOf(".")).contains("t");
-        boolean versionOnDeviceProduction = v2.substring(0, v2.indexOf(".")).contains("t");
+        boolean toUploadProduction = versionToUpload.substring(0, versionToUpload.indexOf(".")).contains("t");
+        boolean versionOnDeviceProduction = versionOnDevice.substring(0, versionOnDevice.indexOf(".")).contains("t");
 
         if (toUploadProduction != versionOnDeviceProduction) {
             String errorText;
             if (toUploadProduction) {
                 errorText = "Tried to upload production firmware on development device" +
-                        "\nVersion on device: " + v2 +
-                        "\nVersion to upload: " + v1 + "" +
+                        "\nVersion on device: " + versionOnDevice +
+                        "\nVersion to upload: " + versionToUpload + "" +
                         "\nFirmware not uploaded in order to prevent damage.";
             } else {
                 errorText = "Tried to upload development firmware on production device" +
-                        "\nVersion on device: " + v2 +
-                        "\nVersion to upload: " + v1 + "" +
+                        "\nVersion on device: " + versionOnDevice +
+                        "\nVersion to upload: " + versionToUpload + "" +
                         "\nFirmware not uploaded in order to prevent damage.";
             }
 
@@ -58,7 +58,7 @@ public class FirmwareUpdater {
             throw new RuntimeException(errorText);
         }
 
-        return !v1.equalsIgnoreCase(v2);
+        return !versionToUpload.equalsIgnoreCase(versionOnDevice);
     }
 
     /** The terminal family name tells an SPm2 terminal from a PosMate. */
