@@ -82,9 +82,9 @@ public abstract class ApiRequest<T> extends AsyncTask<Boolean, Object, T> {
         addQueryParam("client_info[device_name]", Build.MODEL);
         FirmwareUpdater firmwareInfo = PaymentSdk.getMerchantInfo();
         if (firmwareInfo != null) {
-            addQueryParam("client_info[terminal_serial_no]", firmwareInfo.deviceFamily);
+            addQueryParam("client_info[terminal_serial_no]", firmwareInfo.serialNumber);
             addQueryParam("client_info[terminal_firmware_version]", firmwareInfo.version);
-            addQueryParam("client_info[terminal_family_name]", firmwareInfo.channel);
+            addQueryParam("client_info[terminal_family_name]", firmwareInfo.familyName);
             String target = firmwareInfo.target;
             if (target != null) {
                 addQueryParam("client_info[terminal_vendor_sdk_version]", target);

@@ -131,10 +131,10 @@ public class PaymentFormBuilder {
 
 			// Insert terminal serial number entry
 			final FirmwareUpdater merchantInfo = PaymentSdk.getMerchantInfo();
-			// The serial number part is skipped when merchant info is missing or its deviceFamily
+			// The serial number part is skipped when merchant info is missing or its serialNumber
 			// is null or empty.
-			if (merchantInfo != null && !TextUtils.isEmpty(merchantInfo.deviceFamily)) {
-				final StringBody posDataTerminalSNEntry = new StringBody(merchantInfo.deviceFamily);
+			if (merchantInfo != null && !TextUtils.isEmpty(merchantInfo.serialNumber)) {
+				final StringBody posDataTerminalSNEntry = new StringBody(merchantInfo.serialNumber);
 				form.addPart("payment[terminal_serial_number]", posDataTerminalSNEntry);
 			}
 

@@ -685,7 +685,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                     if (info == null){
                         out("Terminal info is null.");
                     }else {
-                        out("Terminal info, serial: " + info.deviceFamily + " firmware:" + info.version + " familyname " + info.channel);
+                        out("Terminal info, serial: " + info.serialNumber + " firmware:" + info.version + " familyname " + info.familyName);
                     }
 
                     // When a restart is required the device is restarted and no transaction
@@ -827,7 +827,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
         final FirmwareUpdater terminalInfo = acceptSDK.getTerminalInfo();
         // The serial number is the key for the configuration fetch; without it the reader is
         // reported as failing to connect.
-        if (terminalInfo == null || TextUtils.isEmpty(terminalInfo.deviceFamily)){
+        if (terminalInfo == null || TextUtils.isEmpty(terminalInfo.serialNumber)){
             out("No terminal info or no serial number in terminal info.");
             onTransactionFailed(new TransactionError(TransactionError.Error.CARD_READER_FAILED_TO_CONNECT, null));
         }else {
@@ -837,7 +837,7 @@ public class EvlabexAcquiringManager extends AcquiringManager {
                     terminalConfigurationRequested = true;
                     // Runs off the main thread, so the flag is volatile; cancelTransaction clears
                     // it from the main thread while this blocking fetch is in progress.
-                    final de.evlabex.accept.sdk.backend.BackendService.Response response = acceptSDK.fetchTerminalConfiguration(terminalInfo.deviceFamily);
+                    final de.evlabex.accept.sdk.backend.BackendService.Response response = acceptSDK.fetchTerminalConfiguration(terminalInfo.serialNumber);
                     // the request may have been cancelled while it was running
                     if(!terminalConfigurationRequested){
                         out("Ignoring terminal configuration response.");

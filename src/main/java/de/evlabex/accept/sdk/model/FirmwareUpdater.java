@@ -18,15 +18,15 @@ import java.util.zip.ZipInputStream;
 import de.evlabex.accept.sdk.PaymentSdk;
 
 public class FirmwareUpdater {
-    public final String deviceFamily;
+    public final String serialNumber;
     public final String version;
-    public final String channel;
+    public final String familyName;
     public final String target;
 
-    public FirmwareUpdater(String hardware, String version, String channel, String target) {
-        this.deviceFamily = hardware;
+    public FirmwareUpdater(String serialNumber, String version, String familyName, String target) {
+        this.serialNumber = serialNumber;
         this.version = version;
-        this.channel = channel;
+        this.familyName = familyName;
         this.target = target;
     }
 
@@ -63,7 +63,7 @@ public class FirmwareUpdater {
 
     /** The terminal family name tells an SPm2 terminal from a PosMate. */
     public boolean isSpm2Terminal() {
-        return channel != null && channel.toLowerCase().contains("spm2");
+        return familyName != null && familyName.toLowerCase().contains("spm2");
     }
 
     public boolean isInstalledVersionSupported() {
