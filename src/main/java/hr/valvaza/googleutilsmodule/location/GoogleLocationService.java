@@ -371,18 +371,18 @@ public class GoogleLocationService implements LocationListener, GoogleApiClient.
     }
 
     @Override
-    public void onConnected(@Nullable Bundle arg0) {
+    public void onConnected(@Nullable Bundle connectionHint) {
         if (userLocationFoundListener != null) {
             userLocationFoundListener.log(Log.DEBUG
-                    , tag, "onConnected arg0:" + arg0, null);
-            userLocationFoundListener.onConnected(arg0);
+                    , tag, "onConnected arg0:" + connectionHint, null);
+            userLocationFoundListener.onConnected(connectionHint);
             // Fetches a cached fix so the listener can get a first location before the update
             // stream delivers one.
             if (!userLocated) {
                 getUserLocation(onCompleteUserLocationListener);
             }
         } else {
-            Log.d(tag, "onConnected arg0:" + arg0);
+            Log.d(tag, "onConnected arg0:" + connectionHint);
         }
 
         // Resumes updates asked for before the connection was ready or lost.
