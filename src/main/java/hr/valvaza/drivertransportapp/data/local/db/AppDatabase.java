@@ -198,7 +198,7 @@ public abstract class AppDatabase extends RoomDatabase {
     {
 
         // The application context is passed in from getInstance, so the builder holds no Activity.
-        RoomDatabase.Builder builder = Room.databaseBuilder(context,AppDatabase.class, DATABASE_NAME);
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,AppDatabase.class, DATABASE_NAME);
 
 
         //onCreate runs only when the DB is created for the first time; onOpen runs on every open
@@ -284,10 +284,9 @@ public abstract class AppDatabase extends RoomDatabase {
         // Lets DAO calls run on the UI thread; without it Room throws when a query runs on the
         // main thread.
         builder.allowMainThreadQueries();
-        AppDatabase database = (AppDatabase)builder.build();
 
 
-        return database;
+        return builder.build();
 
     }
 
