@@ -273,8 +273,7 @@ public class AndroidUtilsFiles {
       return null;
     }
     //3.
-    String res = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-    return res;
+    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
   }//getFileMimeType
 
   /**

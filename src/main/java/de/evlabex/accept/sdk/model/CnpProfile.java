@@ -232,8 +232,7 @@ public class CnpProfile {
      */
     public static long getCurrencyDigits(String currencyCode) {
         Currency currency = Currency.getInstance(currencyCode);
-        int digits = currency.getDefaultFractionDigits();
-        return digits;
+        return currency.getDefaultFractionDigits();
     }
 
     /**

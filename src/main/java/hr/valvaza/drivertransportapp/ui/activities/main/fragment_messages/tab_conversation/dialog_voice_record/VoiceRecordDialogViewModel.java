@@ -245,9 +245,7 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
             // Set the file path
             retriever.setDataSource(stremFile.getAbsolutePath());
             // Get the duration of the recording
-            long duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-
-            return duration;
+            return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (Exception e) {
             AppLog.e(TAG, "getStreamDurationMills err", e);
             return 0;
