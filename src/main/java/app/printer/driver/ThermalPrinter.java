@@ -241,7 +241,7 @@ public class ThermalPrinter
     // Starting in mode on makes the first marker segment parse as codes.
     chineseMode = true;
     // Output buffer is sized by character count times the charset's maximum bytes per character.
-    byte[] I = new byte[(int)Math.ceil(text.length() * Charset.forName(charset).newEncoder().maxBytesPerChar())];
+    byte[] outputBuffer = new byte[(int)Math.ceil(text.length() * Charset.forName(charset).newEncoder().maxBytesPerChar())];
     int pos = 0;
     int written = 0;
     int seg = 0x00000000;
@@ -257,7 +257,7 @@ public class ThermalPrinter
         if(seg > 0)
         {
           byte[] ascii = encodeText(text.substring(pos, seg));
-          System.arraycopy(ascii, 0, I, written, ascii.length);
+          System.arraycopy(ascii, 0, outputBuffer, written, ascii.length);
           written += ascii.length;
         }
         pos = seg;
@@ -265,14 +265,14 @@ public class ThermalPrinter
       else
       {
         byte[] tail = encodeText(text.substring(pos, mix));
-        System.arraycopy(tail, 0, I, written, tail.length);
+        System.arraycopy(tail, 0, outputBuffer, written, tail.length);
         written += tail.length;
         break;
       }
     }
     
     byte[] buff = new byte[written];
-    System.arraycopy(I, 0, buff, 0, buff.length);
+    System.arraycopy(outputBuffer, 0, buff, 0, buff.length);
     return buff;
   }
 
