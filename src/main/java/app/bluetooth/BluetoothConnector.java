@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import app.transport.BluetoothChannel;
 import app.transport.TcpChannel;
 import app.transport.TlsChannel;
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.security.KeyStore;
 import java.util.HashMap;
@@ -52,9 +52,9 @@ public class BluetoothConnector {
                 }
             }
 
-            Logger2.logWarning(0, "No matching Bluetooth devices found.");
+            Logger.logWarning(0, "No matching Bluetooth devices found.");
         } else {
-            Logger2.logWarning(0, "No Bluetooth adapters found.");
+            Logger.logWarning(0, "No Bluetooth adapters found.");
         }
 
         return null;
@@ -65,7 +65,7 @@ public class BluetoothConnector {
 
         // Null or empty destinations return null without opening any channel.
         if (destination == null || destination.length() <= 0) {
-            Logger2.logWarning(0, "Empty destination given.");
+            Logger.logWarning(0, "Empty destination given.");
             return null;
         }
 

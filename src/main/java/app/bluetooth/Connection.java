@@ -1,7 +1,7 @@
 package app.bluetooth;
 
 import app.transport.Channel;
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ public class Connection implements BluetoothChannel {
         try {
             channel.disconnect();
         } catch (IOException e) {
-            Logger2.logException(channelNo(), "Failing to disconnect.", e);
+            Logger.logException(channelNo(), "Failing to disconnect.", e);
         }
     }
 
@@ -46,7 +46,7 @@ public class Connection implements BluetoothChannel {
             }
             return true;
         } catch (IOException | RuntimeException e) {
-            Logger2.logException(channelNo(), "Failing to connect.", e);
+            Logger.logException(channelNo(), "Failing to connect.", e);
             return false;
         }
     }
@@ -60,7 +60,7 @@ public class Connection implements BluetoothChannel {
             channel.write(data);
             return true;
         } catch (Exception e) {
-            Logger2.logException(channelNo(), "Failing to write.", e);
+            Logger.logException(channelNo(), "Failing to write.", e);
             return false;
         }
     }
@@ -77,7 +77,7 @@ public class Connection implements BluetoothChannel {
             System.arraycopy(rest, 0, packet, header.length, rest.length);
             return packet;
         } catch (Exception e) {
-            Logger2.logInfo(channelNo(), "Read ended: " + e);
+            Logger.logInfo(channelNo(), "Read ended: " + e);
             return null;
         }
     }
@@ -89,12 +89,12 @@ public class Connection implements BluetoothChannel {
         try {
             return channel.readBytes(length);
         } catch (Exception e) {
-            Logger2.logInfo(channelNo(), "Read ended: " + e);
+            Logger.logInfo(channelNo(), "Read ended: " + e);
             return null;
         }
     }
 
     private int channelNo() {
-        return protocol == Protocol.ITP ? Logger2.ITP_CHANNEL : Logger2.MPI_CHANNEL;
+        return protocol == Protocol.ITP ? Logger.ITP_CHANNEL : Logger.MPI_CHANNEL;
     }
 }

@@ -16,7 +16,7 @@ import d.h.a.tlv.types.TextTlv;
 import d.h.a.tlv.types.ValueKindTlv;
 import d.h.a.tlv.types.ValueTypeTlv;
 import d.h.a.util.BcdUtil;
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -126,7 +126,7 @@ public class TerminalDevice extends DeviceBase {
 	public TerminalDevice(String deviceName, boolean keepAlive) throws ProtocolException
 	{
 		super(Protocol.MPI);
-		Logger2.startCapture();
+		Logger.startCapture();
 		
 		if(deviceName == null || deviceName.equals(""))
 		{
@@ -144,13 +144,13 @@ public class TerminalDevice extends DeviceBase {
 	
 	public String getLogContent()
 	{
-		return Logger2.getLog();
+		return Logger.getLog();
 	}
 	
 	public TerminalDevice(String deviceName, int deviceChannel, boolean keepAlive) throws ProtocolException
 	{
 		super(Protocol.MPI);
-		Logger2.startCapture();
+		Logger.startCapture();
 		reader = BluetoothConnector.connect( deviceName, deviceChannel, protocol, null );
 		this.keepAlive = keepAlive;
 		
@@ -220,7 +220,7 @@ public class TerminalDevice extends DeviceBase {
 	
 	public void cancelTransaction()
 	{
-		Logger2.logDebug(0, "Canceling transaction.");
+		Logger.logDebug(0, "Canceling transaction.");
 		// Sets bit 2, which isCancelled tests; the bridge loop reads it after the threads join to
 		// report TRANSACTION_CANCELLED.
 		transactionState = 2;
@@ -256,7 +256,7 @@ public class TerminalDevice extends DeviceBase {
 			{
 				// One-second pause before the reader is started again.
 				Thread.sleep( 1000 );
-				Logger2.logInfo(0, "Keep alive is set. Reconnecting...");
+				Logger.logInfo(0, "Keep alive is set. Reconnecting...");
 				reader.start();
 			} 
 			catch (InterruptedException e) 
@@ -272,7 +272,7 @@ public class TerminalDevice extends DeviceBase {
 	 */
 	private void startBridging()
 	{
-		Logger2.logDebug(0, "Bridging MiuraDevice and the destination...");
+		Logger.logDebug(0, "Bridging MiuraDevice and the destination...");
 		
 		new Thread( new Runnable() {
 
@@ -328,11 +328,11 @@ public class TerminalDevice extends DeviceBase {
 					}
 					catch(InterruptedException ie)
 					{
-						Logger2.logError(0, "Bridge Thread join interrupted...");
+						Logger.logError(0, "Bridge Thread join interrupted...");
 					}
 					finally
 					{
-						Logger2.logDebug(0, "Bridge threads joined.");
+						Logger.logDebug(0, "Bridge threads joined.");
 
 						// the user may have cancelled the transaction.
 						if(isCancelled())
@@ -357,13 +357,13 @@ public class TerminalDevice extends DeviceBase {
 							if(disconnectSource == BridgeDirection.APP_TO_CARD_READER )
 							{
 								// the card reader disconnected
-								Logger2.logError(0, "Loss of connectivity with the card reader.");
+								Logger.logError(0, "Loss of connectivity with the card reader.");
 								notifyError("ERROR_CARD_READER_DISCONNECTED");
 							}
 							else
 							{
 								// the payments gateway disconnected
-								Logger2.logError(0, "Loss of connectivity with the payment gateway.");
+								Logger.logError(0, "Loss of connectivity with the payment gateway.");
 								notifyError("NETWORK_ERROR");
 							}
 						}
@@ -381,7 +381,7 @@ public class TerminalDevice extends DeviceBase {
 	 */
 	private Thread startBridgeThread( final BluetoothChannel source, final BluetoothChannel destination, final BridgeDirection direction )
 	{
-		Logger2.logDebug(0,"Starting bridge thread: " + direction);
+		Logger.logDebug(0,"Starting bridge thread: " + direction);
 		final Thread bridgeThread = new Thread(  
 			new Runnable() 
 			{ 	
@@ -417,7 +417,7 @@ public class TerminalDevice extends DeviceBase {
 					
 					if(buffer == null)
 					{
-						Logger2.logInfo(0, "Client returned null, breaking the loop.");
+						Logger.logInfo(0, "Client returned null, breaking the loop.");
 						break;
 					}
 					
@@ -425,10 +425,10 @@ public class TerminalDevice extends DeviceBase {
 
 					if(totalStreamLength > 0)
 					{
-						Logger2.logInfo(0, "Passing STREAM_BINARY command to destination.");
+						Logger.logInfo(0, "Passing STREAM_BINARY command to destination.");
 						destination.write( buffer );
 
-						Logger2.logInfo(0, "Passing stream (" + totalStreamLength + ") to destination.");
+						Logger.logInfo(0, "Passing stream (" + totalStreamLength + ") to destination.");
 						while(totalStreamLength > 0)
 						{
 							int bufferSize;
@@ -443,12 +443,12 @@ public class TerminalDevice extends DeviceBase {
 								bufferSize = totalStreamLength;
 							}
 
-							Logger2.logDebug(0, "Getting  " + bufferSize + " out of "+ totalStreamLength +" left.");
+							Logger.logDebug(0, "Getting  " + bufferSize + " out of "+ totalStreamLength +" left.");
 							byte[] streamBuffer = source.read( bufferSize );
 
 							if(streamBuffer == null)
 							{
-								Logger2.logError(0, "Failed to get chunk, breaking the inner loop.");
+								Logger.logError(0, "Failed to get chunk, breaking the inner loop.");
 								break;
 							}
 
@@ -460,23 +460,23 @@ public class TerminalDevice extends DeviceBase {
 						// instead of resyncing on the next packet.
 						if(totalStreamLength > 0) // stream was not read all the way through.
 						{
-							Logger2.logError(0, "Failed to read whole STREAM_BINARY stream, breaking the loop.");
+							Logger.logError(0, "Failed to read whole STREAM_BINARY stream, breaking the loop.");
 							break;
 						}
 
-						Logger2.logInfo(0, "Stream passed to destination.");
+						Logger.logInfo(0, "Stream passed to destination.");
 						continue; // go back in listening for more commands.
 					}
 
 					if(handleBeep(buffer))
 					{
-						Logger2.logVerbose(0, "Beep handled.");
+						Logger.logVerbose(0, "Beep handled.");
 						continue;
 					}
 					
 					if(handleCustomPacket(buffer, source))
 					{
-						Logger2.logVerbose(0, "Custom packet handled.");
+						Logger.logVerbose(0, "Custom packet handled.");
 						continue;
 					}
 
@@ -490,13 +490,13 @@ public class TerminalDevice extends DeviceBase {
 					disconnectSource = direction; 
 				}
 
-				Logger2.logDebug(0, "Disconnecting clients...");
+				Logger.logDebug(0, "Disconnecting clients...");
 				source.stop();
 				destination.stop();
 				// Returns the permit taken at start; two exiting threads give back two permits for
 				// a later session.
 				startSignal.release();
-				Logger2.logDebug(0, "Clients disconnected.");
+				Logger.logDebug(0, "Clients disconnected.");
 			 } 
 		});
 			
@@ -562,19 +562,19 @@ public class TerminalDevice extends DeviceBase {
 		
 		if( subClass == 0 && subInstruction == 0 )
 		{
-			Logger2.logInfo(0, "Custom packet detected: UpdateProgress");
+			Logger.logInfo(0, "Custom packet detected: UpdateProgress");
 			// The result follows handleNestedTlv, so a progress packet with no recognised nested
 			// tag is forwarded to the destination.
 			return handleNestedTlv( tlv, client );
 		}
 		else if( subClass == 1 && subInstruction == 0 )
 		{
-			Logger2.logInfo(0, "Custom packet detected: ProvideTransactionData");
+			Logger.logInfo(0, "Custom packet detected: ProvideTransactionData");
 			return sendTransactionData( client );
 		}
 		else if( subClass == 2 && subInstruction == 0 )
 		{
-			Logger2.logInfo(0, "Custom packet detected: CollectSignatureRequired");
+			Logger.logInfo(0, "Custom packet detected: CollectSignatureRequired");
 			notifySignatureRequired();
 			return true;
 		} 
@@ -596,7 +596,7 @@ public class TerminalDevice extends DeviceBase {
 		// check for the STREAM_BINARY command 
 		if( commandClass == 0 && commandInstruction == 215 ) 
 		{
-			Logger2.logInfo(0, "Found STREAM_BINARY command, parsing it get number of bytes to stream.");
+			Logger.logInfo(0, "Found STREAM_BINARY command, parsing it get number of bytes to stream.");
 
 			if( buffer.length >= 9 )
 			{
@@ -620,7 +620,7 @@ public class TerminalDevice extends DeviceBase {
 						if(tag14656258Tlv != null)
 						{
 							int totalStreamLength = tag14656258Tlv.getIntValue();
-							Logger2.logInfo(0, "Found STREAM_BINARY command, will stream " + totalStreamLength + " bytes.");
+							Logger.logInfo(0, "Found STREAM_BINARY command, will stream " + totalStreamLength + " bytes.");
 							return totalStreamLength;
 						}
 					}
@@ -678,7 +678,7 @@ public class TerminalDevice extends DeviceBase {
 			return false;
 		}
 		
-		Logger2.logVerbose(0, Logger2.formatBytes(TerminalDevice.class.getSimpleName(), "Handling E6 template:", buffer) );
+		Logger.logVerbose(0, Logger.formatBytes(TerminalDevice.class.getSimpleName(), "Handling E6 template:", buffer) );
 		
 		// The status bytes are read up to index 7, and 10 bytes is the minimum accepted here.
 		if( buffer.length < 10 )
@@ -698,13 +698,13 @@ public class TerminalDevice extends DeviceBase {
 		
 		if( sw3 == 0xCB)
 		{
-			Logger2.logDebug(0,"Beep: Ok");
+			Logger.logDebug(0,"Beep: Ok");
 			notifyBeep(true);
 			return true;
 		}
 		else if( sw3 == 0xCE)
 		{
-			Logger2.logDebug(0,"Beep: Error");
+			Logger.logDebug(0,"Beep: Error");
 			notifyBeep(false);
 			return true;
 		}
@@ -723,7 +723,7 @@ public class TerminalDevice extends DeviceBase {
 	    }
 	    else
 	    {
-			Logger2.logError(0, "Client is disconnected.");
+			Logger.logError(0, "Client is disconnected.");
 	    }
 	}
 	
@@ -739,7 +739,7 @@ public class TerminalDevice extends DeviceBase {
 	    else
 	    {
 			ok = false;
-			Logger2.logError(0, "Client is disconnected.");
+			Logger.logError(0, "Client is disconnected.");
 	    }
 	    
 	    return ok;
@@ -758,7 +758,7 @@ public class TerminalDevice extends DeviceBase {
 		} 
         	catch (IOException e)
         	{
-        		Logger2.logError(0, e.getMessage());
+        		Logger.logError(0, e.getMessage());
         	}
         	
 		CommandPacket commandPacket = new CommandPacket( protocol, tlvStream.toByteArray() );
@@ -804,7 +804,7 @@ public class TerminalDevice extends DeviceBase {
 	
 	private void notifySuccess( String message )
 	{
-		Logger2.logDebug(0, "success: " + message);
+		Logger.logDebug(0, "success: " + message);
 		finished = true;
 		restarting = false;
 		
@@ -881,7 +881,7 @@ public class TerminalDevice extends DeviceBase {
 				progressMessage = progressMessageTlv.getStringValue();
 			}
 			
-			Logger2.logDebug(0, "Custom progress message: " + progressMessage );
+			Logger.logDebug(0, "Custom progress message: " + progressMessage );
 							
 			switch( tlv.getTag() )
 			{
@@ -914,14 +914,14 @@ public class TerminalDevice extends DeviceBase {
 				}			
 				default:
 				{
-					Logger2.logWarning(0, "Unsupported constructed TLV tag.");
+					Logger.logWarning(0, "Unsupported constructed TLV tag.");
 				  break;
 				}
 			}	
 		}
 		else	
 		{
-			Logger2.logError(0, "Not sure what to do with a sole primitive value...");
+			Logger.logError(0, "Not sure what to do with a sole primitive value...");
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -70,14 +70,14 @@ public class BluetoothChannel extends AbstractChannel {
                     socket.getOutputStream().close();
                 }
             } catch (IOException e) {
-                Logger2.logException(0, "Failing to close output stream.", e);
+                Logger.logException(0, "Failing to close output stream.", e);
             }
             try {
                 if (null != socket.getInputStream()) {
                     socket.getInputStream().close();
                 }
             } catch (IOException e) {
-                Logger2.logException(0, "Failing to close input stream.", e);
+                Logger.logException(0, "Failing to close input stream.", e);
             }
             // Streams are closed first and their failures only logged, so the socket itself is
             // always closed; only this close can throw to the caller.

@@ -1,6 +1,6 @@
 package app.transport;
 
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -64,10 +64,10 @@ class CombinedTrustManager implements X509TrustManager {
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         try {
-            Logger2.logInfo(0, "checkClientTrusted with default trust manager...");
+            Logger.logInfo(0, "checkClientTrusted with default trust manager...");
             defaultTrustManager.checkClientTrusted(chain, authType);
         } catch (CertificateException ce) {
-            Logger2.logInfo(0, "checkClientTrusted with local trust manager...");
+            Logger.logInfo(0, "checkClientTrusted with local trust manager...");
             localTrustManager.checkClientTrusted(chain, authType);
         }
     }
@@ -75,10 +75,10 @@ class CombinedTrustManager implements X509TrustManager {
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         try {
-            Logger2.logInfo(0, "checkServerTrusted with default trust manager...");
+            Logger.logInfo(0, "checkServerTrusted with default trust manager...");
             defaultTrustManager.checkServerTrusted(chain, authType);
         } catch (CertificateException ce) {
-            Logger2.logInfo(0, "checkServerTrusted with local trust manager...");
+            Logger.logInfo(0, "checkServerTrusted with local trust manager...");
             localTrustManager.checkServerTrusted(chain, authType);
         }
     }

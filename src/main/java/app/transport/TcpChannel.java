@@ -1,6 +1,6 @@
 package app.transport;
 
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -48,7 +48,7 @@ public class TcpChannel extends AbstractChannel {
             setSocket(_socket);
         } catch (UnknownHostException e) {
             e.printStackTrace();
-            Logger2.logError(0, e.getMessage());
+            Logger.logError(0, e.getMessage());
             // Resolution failure is rethrown as IOException so callers handle a single exception
             // type.
             throw new IOException(e);

@@ -3,7 +3,7 @@ package app.transport;
 import android.os.Build.VERSION;
 import android.os.Build.VERSION_CODES;
 
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -66,7 +66,7 @@ public class TlsChannel extends TcpChannel {
         } catch (UnknownHostException | NoSuchAlgorithmException | KeyStoreException
                 | KeyManagementException | IllegalStateException e) {
             e.printStackTrace();
-            Logger2.logError(0, e.getMessage());
+            Logger.logError(0, e.getMessage());
             throw new IOException(e);
         }
     }

@@ -1,6 +1,6 @@
 package d.h.a.tlv;
 
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,7 +50,7 @@ public class Tlv {
 				buffer.write((byte) (0x80 | tmp.length));
 				buffer.write(tmp);
 			} catch (final IOException ex) {
-				Logger2.logError(Logger2.MPI_CHANNEL, ex.getMessage());
+				Logger.logError(Logger.MPI_CHANNEL, ex.getMessage());
 			}
 
 			bytes = buffer.toByteArray();
@@ -117,7 +117,7 @@ public class Tlv {
 			ms.write(length);
 			ms.write(value);
 		} catch (final IOException e) {
-			Logger2.logError(Logger2.MPI_CHANNEL, e.getMessage());
+			Logger.logError(Logger.MPI_CHANNEL, e.getMessage());
 		}
 		return ms.toByteArray();
 	}
@@ -162,7 +162,7 @@ public class Tlv {
 	public Tlv(int tag, byte[] value) {
 		setTag(tag);
 		setValue(value == null ? new byte[0] : value);
-		Logger2.logVerbose(Logger2.MPI_CHANNEL, "TLV: " + toString()); //$NON-NLS-1$
+		Logger.logVerbose(Logger.MPI_CHANNEL, "TLV: " + toString()); //$NON-NLS-1$
 	}
 
 	public Tlv findChild(int tag) {
@@ -188,7 +188,7 @@ public class Tlv {
 				ms.write(current);
 				ms.write(array);
 			} catch (final IOException ex) {
-				Logger2.logError(Logger2.MPI_CHANNEL, ex.getMessage());
+				Logger.logError(Logger.MPI_CHANNEL, ex.getMessage());
 			}
 
 			// store the new value
@@ -197,7 +197,7 @@ public class Tlv {
 			// The cached list no longer matches the value, so the next getChildren call re-parses
 			// it.
 			children = null; // force re-parse
-			Logger2.logVerbose(Logger2.MPI_CHANNEL, "TLV (updated): " + toString()); //$NON-NLS-1$
+			Logger.logVerbose(Logger.MPI_CHANNEL, "TLV (updated): " + toString()); //$NON-NLS-1$
 		}
 	}
 

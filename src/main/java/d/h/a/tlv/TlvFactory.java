@@ -1,6 +1,6 @@
 package d.h.a.tlv;
 
-import d.h.a.util.Logger2;
+import d.h.a.util.Logger;
 
 import java.io.ByteArrayInputStream;
 
@@ -24,7 +24,7 @@ public class TlvFactory {
 		if (b == -1) {
 			return -1;
 		}
-		Logger2.logVerbose(Logger2.MPI_CHANNEL, "TLVFactory: Parsing length byte: " + String.format("%02X",b) + " (" + b + ")");
+		Logger.logVerbose(Logger.MPI_CHANNEL, "TLVFactory: Parsing length byte: " + String.format("%02X",b) + " (" + b + ")");
 		length = 0;
 
 		final boolean isMultiByte = (b & 0x80) == 0x80;
@@ -32,14 +32,14 @@ public class TlvFactory {
 		if (isMultiByte) {
 			// low seven bits give the number of following length bytes
 			final int numberOfBytes = b & 0x7F;
-			Logger2.logVerbose(Logger2.MPI_CHANNEL, "TLVFactory: Length is multi-byte: " + numberOfBytes + " bytes");
+			Logger.logVerbose(Logger.MPI_CHANNEL, "TLVFactory: Length is multi-byte: " + numberOfBytes + " bytes");
 
 			for (int i = 0; i < numberOfBytes; i++) {
 				b = stream.read();
 				if (b == -1) {
 					return -1;
 				} else {
-					Logger2.logVerbose(Logger2.MPI_CHANNEL, "TLVFactory: Parsing length byte: " + String.format("%02X",b) + " (" + b + ") (subsequent)");
+					Logger.logVerbose(Logger.MPI_CHANNEL, "TLVFactory: Parsing length byte: " + String.format("%02X",b) + " (" + b + ") (subsequent)");
 					length = (length << 8) | b;
 				}
 			}
@@ -61,7 +61,7 @@ public class TlvFactory {
 		if (b == -1) {
 			return -1;
 		}
-		Logger2.logVerbose(Logger2.MPI_CHANNEL, "TLVFactory: Parsing tag byte: " + String.format("%02X",b));
+		Logger.logVerbose(Logger.MPI_CHANNEL, "TLVFactory: Parsing tag byte: " + String.format("%02X",b));
 
 		tag = b & 0xFF;
 		tmp = b;
@@ -94,19 +94,19 @@ public class TlvFactory {
 
 		int tag = readTag(stream);
 		if (tag == -1) {
-			Logger2.logError(Logger2.MPI_CHANNEL, "TLVFactory: Tag is -1. Giving up...");
+			Logger.logError(Logger.MPI_CHANNEL, "TLVFactory: Tag is -1. Giving up...");
 			return null;
 		}
 		
 		int length = readLength(stream);
 		if (length == -1) {
-			Logger2.logError(Logger2.MPI_CHANNEL, "TLVFactory: Length is -1. Giving up...");
+			Logger.logError(Logger.MPI_CHANNEL, "TLVFactory: Length is -1. Giving up...");
 			return null;
 		}
 
 		byte[] value = readValue(stream, length);
 		if (value == null) {
-			Logger2.logError(Logger2.MPI_CHANNEL, "TLVFactory: Value is null. Giving up...");
+			Logger.logError(Logger.MPI_CHANNEL, "TLVFactory: Value is null. Giving up...");
 			return null;
 		}
 		
@@ -122,7 +122,7 @@ public class TlvFactory {
 		byte[] value;
 
 		if (length > stream.available()) {
-			Logger2.logError(Logger2.MPI_CHANNEL, String.format("TLVFactory: Length (%d) is bigger than the array remainder length (%d). Giving up...", length, stream.available()));
+			Logger.logError(Logger.MPI_CHANNEL, String.format("TLVFactory: Length (%d) is bigger than the array remainder length (%d). Giving up...", length, stream.available()));
 			return null;
 		}
 
@@ -145,7 +145,7 @@ public class TlvFactory {
 		}
 
 		tag = (tag << 8) | b;
-		Logger2.logVerbose(Logger2.MPI_CHANNEL, "TLVFactory: Parsing tag byte: " + String.format("%02X",b) + " (subsequent)");
+		Logger.logVerbose(Logger.MPI_CHANNEL, "TLVFactory: Parsing tag byte: " + String.format("%02X",b) + " (subsequent)");
 
 		final boolean isMultiByte = (b & 0x80) == 0x80;
 		if (isMultiByte) {

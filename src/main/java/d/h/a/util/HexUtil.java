@@ -23,7 +23,7 @@ public abstract class HexUtil {
 
 	private static String[] getHexTable() {
 		if (hexCache == null) {
-			Logger2.logVerbose(Logger2.MPI_CHANNEL, "SystemUtils: Creating hex values...");
+			Logger.logVerbose(Logger.MPI_CHANNEL, "SystemUtils: Creating hex values...");
 			hexCache = new String[256];
 			for (int i = 0; i < 256; i++) {
 				hexCache[i] = String.format("%02X", i);

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Static logger whose messages go to logcat and, after startCapture, to an in-memory buffer.
  */
-public final class Logger2 {
+public final class Logger {
 
 	public static final int ITP_CHANNEL = 1;
 	public static final int MPI_CHANNEL = 0;
