@@ -885,14 +885,14 @@ public class PaymentSdk
         }
     }
 
-    public static void setMerchantKey(String key)
+    public static void setCurrency(String currency)
     {
 
         synchronized (lock)
         {
             checkInitialized();
 
-            instance.settings.setCurrency(key);
+            instance.settings.setCurrency(currency);
         }
     }
 
