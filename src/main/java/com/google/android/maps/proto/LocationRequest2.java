@@ -147,7 +147,7 @@ public final class LocationRequest2 extends q<LocationRequest2, LocationRequest2
 
         public final Builder setFlagA(boolean value) {
             b();
-            ((LocationRequest2) this.b).setFlagA(true);
+            ((LocationRequest2) this.b).setFlagA(value);
             return this;
         }
 
@@ -179,7 +179,7 @@ public final class LocationRequest2 extends q<LocationRequest2, LocationRequest2
 
         public final Builder setFlagC(boolean value) {
             b();
-            ((LocationRequest2) this.b).setFlagC(true);
+            ((LocationRequest2) this.b).setFlagC(value);
             return this;
         }
 
