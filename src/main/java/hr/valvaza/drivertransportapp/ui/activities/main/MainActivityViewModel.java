@@ -323,7 +323,7 @@ public class MainActivityViewModel extends BaseViewModel  {
      * RECEIVER_NOT_EXPORTED exists from API 33 (TIRAMISU). With it, these receivers accept only
      * broadcasts from this app. Older versions use the plain registration.
      */
-    private static void registerAppReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+    public static void registerAppReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {

@@ -37,6 +37,7 @@ import hr.valvaza.drivertransportapp.services.pos.PosPaymentService;
 import hr.valvaza.drivertransportapp.services.pos.PosServiceRequest;
 import hr.valvaza.drivertransportapp.services.pos.PosServiceRes;
 import hr.valvaza.drivertransportapp.templates.ChunkTemplateBuilder;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.drivertransportapp.utils.AppUtils;
@@ -160,7 +161,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
         super(dataManager, schedulerProvider);
         // Registered at construction and unregistered in onCleared; onCleared tolerates a failed
         // unregister.
-        dataManager.getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        MainActivityViewModel.registerAppReceiver(dataManager.getContext(), printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
     }
 
     private void doBindService() {

@@ -16,6 +16,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
 import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.templates.ChunkTemplateBuilder;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.model.WebPrintReport;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.utils.AppLog;
@@ -84,7 +85,7 @@ public class DriverWebActivityViewModel extends BaseViewModel {
     DriverWebActivityViewModel(final DataManager dataManager, final SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
 
-        getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        MainActivityViewModel.registerAppReceiver(getContext(), printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
     }
 
     void errorHandled(){

@@ -43,6 +43,7 @@ import hr.valvaza.drivertransportapp.data.model.shared.TripTariffMaxPriceType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 import hr.valvaza.drivertransportapp.templates.ChunkTemplateBuilder;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.ExtraStatus;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
@@ -148,7 +149,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
         // Registers on the DataManager context rather than a view context, so the receiver
         // outlives fragment views until onCleared.
-        dataManager.getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        MainActivityViewModel.registerAppReceiver(dataManager.getContext(), printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
     }
 
     /**

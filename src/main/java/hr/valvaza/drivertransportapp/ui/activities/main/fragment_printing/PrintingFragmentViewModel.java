@@ -39,6 +39,7 @@ import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterCommand;
 import hr.valvaza.drivertransportapp.templates.ChunkTemplateBuilder;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
 import hr.valvaza.drivertransportapp.utils.AppLog;
@@ -218,7 +219,7 @@ public class PrintingFragmentViewModel extends BaseViewModel {
         super(dataManager, schedulerProvider);
         mMessenger = new Messenger(new TaximeterMessageHandler(PrintingFragmentViewModel.this));
         dataManager.getContext().registerReceiver(inFiskalReceiver, new IntentFilter("hr.valvaza.infiskal.InFiskalReceiver"));
-        dataManager.getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        MainActivityViewModel.registerAppReceiver(dataManager.getContext(), printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
     }
 
     @Override

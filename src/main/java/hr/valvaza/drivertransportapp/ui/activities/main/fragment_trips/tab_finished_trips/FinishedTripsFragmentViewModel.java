@@ -27,6 +27,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripTraveledDistance;
 import hr.valvaza.drivertransportapp.data.model.shared.TripPaymentData;
 import hr.valvaza.drivertransportapp.templates.ChunkTemplateBuilder;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.model.WebPrintDriver;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.model.WebPrintPayment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.model.WebPrintReport;
@@ -84,7 +85,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 
         // The receiver is registered here and unregistered only in onCleared, so it lives exactly
         // as long as the view model.
-        getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        MainActivityViewModel.registerAppReceiver(getContext(), printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
     }
 
     @Override
