@@ -25,16 +25,16 @@ public abstract class ACBaseAPI extends ACBaseAPIBase {
 	 */
 	static void parseACResponse(VolleyError error, APIError acError, Gson gson) {
 		try {
+			// Set before the JSON parse, so a body that fails to parse (such as an HTML error page)
+			// still gives HTTP_ERROR and the status code, and keeps the earlier message.
+			acError.setError(APIError.Error.HTTP_ERROR);
+			acError.setHttpStatus(error.networkResponse.statusCode);				
+			
 			String rawJson = new String(error.networkResponse.data, "UTF-8");
 			Logger.e(7, rawJson);
 								
 			// try to parse message
 			BaseResponse response = gson.fromJson(rawJson, BaseResponse.class);
-			
-			// Set after the JSON parse, so a body that fails to parse skips both lines and the
-			// error keeps its earlier type and message.
-			acError.setError(APIError.Error.HTTP_ERROR);
-			acError.setHttpStatus(error.networkResponse.statusCode);				
 
 			if (response != null && response.getStatus() != null) {		
 				acError.setMessage(response.getStatus().getMessage());
