@@ -32,7 +32,8 @@ import javax.net.ssl.SSLContext;
  * makes, for one merchant account and one card whose available funds it keeps:
  * POST oauth2/token (password grant), GET api/v3/user.json, GET api/v3/app_custom_datas.json,
  * POST api/v3/payments.json (approved while the amount fits the funds, else REJECTED with issuer code
- * 51), GET api/v3/payments/{id}/reverse.json (REVERSED, funds given back; 422 when not reversible).
+ * 51), GET api/v3/payments/{id}/reverse.json (REVERSED, funds given back; 422 when not reversible),
+ * PUT api/v3/payments/{id}.json (the stored payment; 404 when unknown).
  * The SDK reaches it through its apiPath setting; its certificate (res/raw/keystore*.bks) is the
  * one in the PKCS12 store it is started with.
  */
@@ -126,6 +127,9 @@ public class AcceptApiStandIn {
                 pay(ex, parseMultipart(ex.getRequestHeaders().getFirst("Content-Type"), body));
             } else if (resource.startsWith("payments/") && resource.endsWith("/reverse.json") && method.equals("GET")) {
                 reverse(ex, resource.substring("payments/".length(), resource.length() - "/reverse.json".length()), query.get("note"));
+            } else if (resource.startsWith("payments/") && resource.endsWith(".json") && method.equals("PUT")) {
+                JSONObject payment = payments.get(resource.substring("payments/".length(), resource.length() - ".json".length()));
+                send(ex, payment == null ? 404 : 200, payment == null ? new JSONObject().put("error", "not found") : payment);
             } else {
                 send(ex, 404, new JSONObject().put("error", "not found"));
             }

@@ -2,6 +2,7 @@ package de.evlabex.accept.sdk;
 
 import android.text.TextUtils;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.evlabex.accept.sdk.backend.PaymentInfo;
@@ -83,6 +84,7 @@ public class PaymentUpdateRequest extends ApiRequest<PaymentInfo> {
             PaymentInfo payment;
 
             ObjectMapper mapper = new ObjectMapper();
+            mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
             try {
                 // Jackson read failures are rethrown as JSONException so callers see a single
                 // parse exception type.

@@ -11,6 +11,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import de.evlabex.accept.sdk.cnp.CnpAdapter;
+import de.evlabex.accept.sdk.cnp.event.ProcessListener;
+import de.evlabex.accept.sdk.cnp.event.ProcessResult;
 import de.evlabex.accept.sdk.model.Payment;
 import de.evlabex.accept.sdk.util.TaxCalculator;
 
@@ -23,9 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
+import java.net.URL;
 import java.security.Security;
+import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import standin.accept.AcceptApiStandIn;
 
@@ -113,6 +122,43 @@ public class PaymentSdkTest {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
         assertNull(thrown.get());
+    }
+
+    @Test
+    public void terminalsSuccessStandsWhenTheQueriedPaymentIsApproved() throws Exception {
+        // a payment the Accept API approved (the SDK posts one only with a card read, which it lacks here)
+        HttpsURLConnection post = (HttpsURLConnection) new URL(server.getApiPath() + "api/v3/payments.json?access_token="
+                + PaymentSdk.getSessionId()).openConnection();
+        post.setSSLSocketFactory(new CustomSSLSocketFactory(ApiClient.loadKeyStores(RuntimeEnvironment.getApplication()))
+                .getSslContext().getSocketFactory());
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "multipart/form-data; boundary=b");
+        post.getOutputStream().write(("--b\r\nContent-Disposition: form-data; name=\"payment[amount]\"\r\n\r\n1250\r\n--b\r\n"
+                + "Content-Disposition: form-data; name=\"payment[currency]\"\r\n\r\nEUR\r\n--b--\r\n").getBytes("UTF-8"));
+        JSONObject approved = new JSONObject(new Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        // as PreAuthRequest leaves the SDK: the payment started, its unique id the transaction id
+        PaymentSdk.startPaymentWithId(null);
+        PaymentSdk.setTransactionId(approved.getString("unique_id"));
+        PaymentSdk.loadExtensions(RuntimeEnvironment.getApplication(), null);
+        PaymentSdk.attachController("PosMate");
+        CnpAdapter<?> adapter = PaymentSdk.getController();
+        Result<Object> finished = new Result<>();
+        adapter.setCNPListener((ProcessListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ProcessListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onProcessFinished")) {
+                        finished.onRequestFinished(null, args[0]);
+                    }
+                    return null;
+                }));
+        adapter.setSendTC(true);
+
+        // the terminal's approval, which reaches the adapter through transport parts this code lacks
+        Method finish = CnpAdapter.class.getDeclaredMethod("dispatchOnProcessFinished", ProcessResult.class, Exception.class);
+        finish.setAccessible(true);
+        finish.invoke(adapter, ProcessResult.SUCCESS, null);
+        finished.await();
+
+        assertEquals(ProcessResult.SUCCESS, finished.value);
     }
 
     /** Callback that keeps what the SDK reports; await runs the main looper until it arrives. */

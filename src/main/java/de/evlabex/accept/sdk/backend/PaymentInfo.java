@@ -1,8 +1,9 @@
 package de.evlabex.accept.sdk.backend;
 
 /**
- * Only the transaction id is read; other payment fields are ignored.
+ * Only the payment's state is read; other payment fields are ignored.
  */
 public class PaymentInfo {
 	public String transactionId;
+	public String state;
 }

@@ -480,10 +480,10 @@ public abstract class CnpAdapter<T extends CNPDevice<?, ?>> {
                                 return;
                             }
 
-                            // Success requires both a successful request and the transactionId
-                            // field equalling "approved" ignoring case; anything else reports VOID
-                            // with an exception.
-                            if (result.isSuccess() && "approved".equalsIgnoreCase(paymentInfo.transactionId) ) {
+                            // Success requires both a successful request and the payment's state
+                            // equalling "approved" ignoring case; anything else reports VOID with
+                            // an exception.
+                            if (result.isSuccess() && "approved".equalsIgnoreCase(paymentInfo.state) ) {
                                 listener.onProcessFinished(ProcessResult.SUCCESS, null);
                             } else {
                                 // This outcome is sent straight to the listener and never stored
